@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import bindingcore.DataBindingBase;
+import skins.SkinBindTask;
+
+/**
+ * Base for skin list rows. Subclasses store these variables and mark dirty bits in their setters.
+ */
+public abstract class SkinItemBinding extends DataBindingBase {
+
+    // views
+    public final FrameLayout container;
+    public final FrameLayout actionFrame;
+    public final ImageView iconView;
+    public final View lineView;
+    public final ImageView overlayView;
+    public final TextView titleView;
+    // variables
+    public SkinBindTask clickHandler;
+    public Boolean isPrimary;
+    public SkinBindTask longClickHandler;
+    public Drawable overlay;
+    public Boolean isEnabled;
+    public Drawable icon;
+    public CharSequence text;
+    public Drawable background;
+    public Boolean isSelected;
+
+    /**
+     * DeletableSkinItemBinding casts the listener to SkinBindTask, so any other listener type
+     * throws ClassCastException.
+     */
+    public abstract void setClickListener(View.OnClickListener clickListener);
+    public abstract void setPrimary(Boolean isPrimary);
+    public abstract void setLongClickListener(View.OnLongClickListener longClickListener);
+    public abstract void setOverlay(Drawable overlay);
+
+    public abstract void setIcon(Drawable icon);
+    public abstract void setTitle(CharSequence title);
+    public abstract void setBackground(Drawable background);
+
+    // constructor
+    public SkinItemBinding(View root, FrameLayout container, FrameLayout frame, ImageView iconView, View lineView, ImageView overlayView, TextView textView) {
+        super(root, 0,
+        null
+        );
+        this.container = container;
+        this.actionFrame = frame;
+        this.iconView = iconView;
+        this.lineView = lineView;
+        this.overlayView = overlayView;
+        this.titleView = textView;
+    }
+}

@@ -1,0 +1,54 @@
+package app.branolio.api;
+
+import app.consent.AdInitState;
+
+/**
+ * Process-wide static settings. Volatile fields are read and written from several threads without
+ * locks.
+ */
+public abstract class AppSettings {
+    public static volatile boolean adsEnabled;
+    public static volatile boolean analyticsEnabled = true;
+    public static volatile boolean debugMode;
+    public static rk.d_2 consentForm;
+    /**
+     * Starts as not granted. The request state starts at REQUEST_CONSENT and each state has a
+     * matching flow field.
+     */
+    public static final ok.z0_2 consentGrantedState = ok.q0_2.b(Boolean.FALSE);
+    public static final ok.l0_2 consentGrantedFlow = new ok.l0_2(consentGrantedState);
+    public static final ok.z0_2 consentRequestState = ok.q0_2.b(AdInitState.REQUEST_CONSENT);
+    public static final ok.l0_2 consentRequestFlow = new ok.l0_2(consentRequestState);
+    public static volatile int launchCount;
+    public static volatile int logLevel = 2;
+    public static String lastError = "";
+    public static volatile boolean loaded;
+    public static volatile boolean paused;
+    public static volatile boolean premium;
+    public static volatile int retryDelay = 1;
+    public static volatile boolean rewarded;
+    public static volatile int sessionCount;
+    public static volatile boolean shown;
+    public static volatile boolean trackingEnabled = true;
+    public static volatile boolean initialized;
+
+    public static AdInitState getConsentRequestStatus() {
+        return (AdInitState) consentRequestState.getValue();
+    }
+
+    public static void setConsentRequestStatus(AdInitState adInitState) {
+        ok.z0_2 flow = consentRequestState;
+        // Enum identity comparison. An equal value causes no write.
+        if (flow.getValue() != adInitState) {
+            flow.j(null, adInitState);
+        }
+    }
+
+    public static void setConsentGranted(boolean granted) {
+        ok.z0_2 flow = consentGrantedState;
+        // Compares unboxed values, so writing an equal Boolean is skipped.
+        if (((Boolean) flow.getValue()).booleanValue() != granted) {
+            flow.j(null, Boolean.valueOf(granted));
+        }
+    }
+}

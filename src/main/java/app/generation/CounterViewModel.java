@@ -1,0 +1,42 @@
+package app.generation;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.welrator.branolio.App;
+
+import app.prefs2.UserPreferencesRepository;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import ok.d_2;
+import nk.e_2;
+
+public final class CounterViewModel extends AndroidViewModel {
+    public final UserPreferencesRepository repository;
+    public final MutableLiveData counterLive;
+    public final MutableLiveData counterView;
+    /**
+     * Starts at 0 as an unset int.
+     */
+    public int pageNumber;
+    public final MutableLiveData resultLive;
+    public final e_2 eventChannel;
+    public final d_2 eventFlow;
+
+    public CounterViewModel(@NonNull Application app) {
+        super(app);
+        // The Application must be App, or this cast throws ClassCastException.
+        App maybeApp = (App) app;
+        this.repository = ((App) maybeApp).getDataStoreRepository();
+
+        this.counterLive = new MutableLiveData(0);
+        // Same instance as counterLive, so both always hold the same value, starting at 0.
+        this.counterView = this.counterLive;
+        this.resultLive = new MutableLiveData();
+
+        // channel that is read through eventFlow
+        this.eventChannel = android.support.v4.media.session.a_2.B(-2, 6, null);
+        this.eventFlow = new d_2(this.eventChannel);
+    }
+}

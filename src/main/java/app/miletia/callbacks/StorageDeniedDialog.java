@@ -1,0 +1,45 @@
+package app.miletia.callbacks;
+
+import app.animation.TaggedWrapper;
+
+import app.callbacks.ShowListener;
+
+import selvirio.ActionClickListener;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.welrator.branolio.R;
+
+import j.b_2;
+import j.e_2;
+
+import kotlin.reflect.impl.l_2;
+
+/**
+ * Tells the user that storage access was denied and offers a button that goes to settings.
+ */
+public final class StorageDeniedDialog extends DialogFragment {
+    @Override
+    public final Dialog o() {
+        final FragmentActivity activity = requireActivity();
+        l_2.d(activity, "requireActivity(...)");
+
+        // The title and message go into the builder's params before create(), which builds the
+        // dialog from the builder.
+        TaggedWrapper builder = new TaggedWrapper(activity, R.style.RoundedAlertDialog);
+        b_2 params = (b_2) builder.params;
+        params.e = getString(R.string.storage_denied_title);
+        params.g = getString(R.string.storage_denied_message);
+
+        builder.setPositiveButton(getString(R.string.nav_settings), new ActionClickListener(2, this, activity));
+
+        final e_2 dialogInstance = builder.create();
+        // The show listener needs the built dialog, so it can only be attached after create().
+        dialogInstance.setOnShowListener(new ShowListener(dialogInstance, activity, 3));
+
+        return dialogInstance;
+    }
+}

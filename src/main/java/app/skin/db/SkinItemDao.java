@@ -1,0 +1,100 @@
+package app.skin.db;
+
+import app.background.MultiCaseSuspendLambda;
+import app.support.AppSupport;
+import app.upload.SkinItem;
+
+import context.CoroutineContext;
+import context.EmptyCoroutineContext;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineStart;
+
+import flow.Flow;
+
+import futures.CallbackFuture;
+import futures.FutureCoroutine;
+
+import room.RoomDatabase;
+
+import scope.CoroutineScope;
+
+import java.util.Set;
+
+/**
+ * Skin item access built on one RoomDatabase. Its adapters are created once and shared by every
+ * call.
+ */
+public final class SkinItemDao {
+
+    public final RoomDatabase database;
+    public final SkinItemQueryAdapter loaderAdapter;
+    public final SkinItemAdapter deleteAdapter;
+    public final SkinItemAdapter updateAdapter;
+
+    public SkinItemDao(RoomDatabase database) {
+        this.database = database;
+        // Kind 1 is used for inserts, kind 0 for deletes and kind 1 for updates, matching the
+        // adapter kinds in SkinQueryDispatch.
+        loaderAdapter = new SkinItemQueryAdapter(1);
+        deleteAdapter = new SkinItemAdapter(0);
+        updateAdapter = new SkinItemAdapter(1);
+    }
+
+    /**
+     * Returns a Flow that runs the query again each time the skinItems table is invalidated.
+     */
+    public final Flow observeSkinItem(int id) {
+        String[] tables = new String[]{"skinItems"};
+        SkinQueryTask consumer = new SkinQueryTask(id, 1);
+        return AppSupport.observeTableInvalidation(database, false, tables, consumer);
+    }
+
+    public final SkinItem getSkinItem(int id, String category) {
+        var runnable = new SkinItemQuery(id, category, 2);
+        return (SkinItem) AppSupport.performSuspendingTransaction(database, true, false, runnable);
+    }
+
+    /**
+     * Starts the load at once in the database's coroutine scope with DEFAULT start. It returns a
+     * future that completes with the result.
+     */
+    public final CallbackFuture fetchSkinItem(int id) {
+        SkinQueryTask block = new SkinQueryTask(id, 2);
+        RoomDatabase db = this.database;
+        CoroutineScope coroutineScope = db.coroutineScope;
+        MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(db, block, null, 0);
+        CoroutineStart start = CoroutineStart.DEFAULT;
+        CoroutineStart defaultStart = CoroutineStart.DEFAULT;
+        CoroutineContext context = CoroutineBuilders.newCoroutineContext(coroutineScope, EmptyCoroutineContext.INSTANCE);
+        FutureCoroutine coroutine = new FutureCoroutine(context);
+        coroutine.start(start, coroutine, lambda);
+        return coroutine.future;
+    }
+
+    /**
+     * Sets inFavs and favTime for every id in the set within one write transaction. The IN list is
+     * sized from ids.size(), which must not change before the statement is bound.
+     */
+    public final void updateFavorites(Set ids, boolean flag, long since) {
+        StringBuilder builder = new StringBuilder();
+        var count = ids.size();
+        builder.append("UPDATE skinItems SET inFavs = ?, favTime = ? WHERE id IN (");
+        com.bumptech.glide.d_2.a(count, builder);
+        builder.append(")");
+        String sql = builder.toString();
+        SkinIdsUpdate runnable = new SkinIdsUpdate(sql, flag, since, ids);
+        AppSupport.performSuspendingTransaction(database, false, true, runnable);
+    }
+
+    /**
+     * Runs the full-row update in a write transaction and returns the numeric result as an int.
+     */
+    public final int updateSkinItem(SkinItem skinItem) {
+        SkinQueryDispatch task = new SkinQueryDispatch(this, skinItem, 1);
+        var result = AppSupport.performSuspendingTransaction(database, false, true, task);
+        return ((Number) result).intValue();
+    }
+
+
+}

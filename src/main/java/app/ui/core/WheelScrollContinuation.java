@@ -1,0 +1,41 @@
+package app.ui.core;
+
+/**
+ * Coroutine block that scrolls to the logic's current target over the fling duration.
+ */
+public final class WheelScrollContinuation extends rj.i_2 implements zj.e_2 {
+
+    public Object L$0;
+
+    public final long $durationToFlingInMillis;
+
+    public WheelScrollContinuation(long j, pj.c_2 continuation) {
+        super(2, continuation);
+        this.$durationToFlingInMillis = j;
+    }
+
+    @Override
+    public final pj.c_2 create(Object obj, pj.c_2 continuation) {
+        WheelScrollContinuation wheelScrollContinuation = new WheelScrollContinuation(this.$durationToFlingInMillis, continuation);
+        // The receiver scope is kept in L$0 for invokeSuspend to read.
+        wheelScrollContinuation.L$0 = obj;
+        return wheelScrollContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WheelScrollContinuation) create((ScrollLogicScope) obj, (pj.c_2) obj2)).invokeSuspend(lj.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.M(obj);
+
+        ScrollLogic logic = ((ScrollLogicScope) this.L$0).logic;
+        // Contains no suspension point, so it always returns lj.z_2.a directly.
+        logic.scroll(logic.scrollTarget, this.$durationToFlingInMillis, 1);
+
+        return lj.z_2.a;
+    }
+}

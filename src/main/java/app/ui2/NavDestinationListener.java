@@ -1,0 +1,59 @@
+package app.ui2;
+
+import kotlin.reflect.impl.l_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.welrator.branolio.R;
+import com.welrator.branolio.ui.UiActivity;
+
+import j5.u_2;
+import j5.x_2;
+
+/**
+ * Shows or hides the nav spinner on every destination change.
+ */
+public final class NavDestinationListener implements j5.m_2 {
+    public final UiActivity activity;
+
+    public NavDestinationListener(UiActivity uiActivity) {
+        super();
+        this.activity = uiActivity;
+    }
+
+    @Override
+    public final void a(x_2 controller, u_2 destination, Bundle arguments) {
+        int var6 = UiActivity.sentinel;
+        l_2.e(destination, "destination");
+        int id = destination.b.a;
+        boolean var10000;
+        // Only home, top views and top favorites show the spinner. Every other destination gets
+        // GONE, which also frees its layout space.
+        if (id != R.id.navigation_home && id != R.id.navigation_top_views && id != R.id.navigation_top_favorites) {
+            var10000 = false;
+        } else {
+            var10000 = true;
+        }
+
+        // The spinner is only shown on the top-level list destinations
+        if (var10000) {
+            View var7 = this.activity.navSpinner;
+            // navSpinner must be assigned before the first destination change; null throws.
+            if (var7 == null) {
+                l_2.l("navSpinner");
+                throw null;
+            }
+
+            var7.setVisibility(View.VISIBLE);
+        } else {
+            View var8 = this.activity.navSpinner;
+            if (var8 == null) {
+                l_2.l("navSpinner");
+                throw null;
+            }
+
+            var8.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.welrator.branolio.room;
+
+import app.skin.db.SkinDatabaseHolder;
+import app.skin.db.SkinDbMigration;
+import app.skin.db.SkinItemDao;
+import app.skin.db.NorvaTraDao;
+import app.skin.db.NorvaTraQuery;
+
+import x5.r_2;
+
+/**
+ * Each abstract accessor is implemented in RoomDb_Impl, which casts a DaoFactory-backed field to
+ * the declared return type.
+ */
+public abstract class RoomDb extends r_2 {
+    public static final SkinDbMigration MIGRATION_3_4 = new SkinDbMigration(3, 4, 2);
+
+    public abstract SkinDatabaseHolder skinItemDao();
+
+    public abstract SkinItemDao norvaTraDao();
+
+    public abstract NorvaTraQuery promptDao();
+
+    public abstract NorvaTraDao uploadDao();
+
+    public static final SkinDbMigration MIGRATION_1_2 = new SkinDbMigration(1, 2, 0);
+    public static final SkinDbMigration MIGRATION_2_3 = new SkinDbMigration(2, 3, 1);
+}

@@ -1,0 +1,54 @@
+package com.welrator.branolio.ui.tabs.home;
+
+import kotlin.reflect.impl.l_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.s_2;
+
+import app.menu.MenuActions;
+
+import com.bumptech.glide.f_2;
+
+import e.i_2;
+
+import app.home.BaseSkinFragment;
+
+public final class TopViewsFragment extends BaseSkinFragment {
+    @Override
+    public final String getSkinSource() {
+        return "MapTopViews";
+    }
+
+    @Override
+    public final String getSkinCategory() {
+        return "https://api.skins.example/girls_v4?top_views";
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        f_2.I("TopViewsFragment", "MainActivity");
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // When the fragment is detached, getActivity() returns null and no menu is registered.
+        l_2.e(view, "view");
+        super.onViewCreated(view, bundle);
+        i_2 activity = this.getActivity();
+        if (activity != null) {
+            // Menu id 6 is this tab's id. The home tab passes 4 and the top-favorite tab passes 5.
+            MenuActions menuActions = new MenuActions(6, this);
+            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+            l_2.d(lifecycleOwner, "getViewLifecycleOwner(...)");
+            s_2 lifecycleState = s_2.DESTROYED;
+            // The registration is tied to the view's lifecycle owner, so it follows the view
+            // rather than the fragment.
+            activity.p(menuActions, lifecycleOwner);
+        }
+
+    }
+}

@@ -1,0 +1,266 @@
+package com.welrator.branolio.ui.tabs.my_skins;
+
+import kotlin.reflect.impl.l_2;
+import kotlin.reflect.impl.w_2;
+
+import a1.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.x0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.menu.MenuActions;
+import menu.NavPagerAdapter;
+import app.menu.CallbackDispatcher;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welrator.branolio.R;
+
+import e.i_2;
+
+import java.util.ArrayList;
+
+import app.search.DispatchTask;
+
+import lk.a0_2;
+import lk.f1_2;
+import lk.n1_2;
+import lk.x_2;
+
+import app.generation.ActivityViewModel;
+
+import selection.DeleteAllActions;
+import selection.ItemState;
+import selection.DeleteSelectionActions;
+
+import tabs.TabTitleStrategy;
+
+import app.binding.TabPagerBindingBase;
+
+import app.skins2.MySkinsViewModelSource;
+import app.skins2.MySkinsCollectorCoroutine;
+
+/**
+ * Hosts a two-page ViewPager2 for the my-skins and favorites tabs, and forwards window insets to
+ * the pages that exist.
+ */
+public final class NavFragmentMySkins extends Fragment implements DeleteAllActions {
+    public final d_2 viewModel = new d_2(w_2.a(ActivityViewModel.class), new MySkinsViewModelSource(this, 0), new MySkinsViewModelSource(this, 2), new MySkinsViewModelSource(this, 1));
+    public final int[] tabTitles = new int[]{R.string.nav_my_skins, R.string.nav_my_favorite};
+    public TabPagerBindingBase binding;
+    public TabLayout tabLayout;
+    public ViewPager2 viewPager;
+    public NavPagerAdapter pagerAdapter;
+    /**
+     * Holds left, top, right and bottom in that order. It stays null until the first applyInsets
+     * call, and until then dispatchInsets does nothing.
+     */
+    public int[] insets;
+    /**
+     * getCurrentFragment reads this to build the page tag, so it must match the pager's selected
+     * item.
+     */
+    public int selectedPosition;
+    public a0_2 loadJob;
+    public ItemState state;
+    public boolean selectionMode;
+
+    public NavFragmentMySkins() {
+        super();
+        this.state = ItemState.Empty;
+    }
+
+    /**
+     * Does nothing unless the fragment is added and has a view. A current page that lacks
+     * DeleteSelectionActions, or that does not exist yet, gets a posted task and a menu refresh.
+     * Otherwise a collector is launched for that page.
+     */
+    public static final void refreshCurrentPage(NavFragmentMySkins fragmentOwner) {
+        if (fragmentOwner.isAdded() && fragmentOwner.getView() != null) {
+            final Fragment currentFragment = fragmentOwner.getCurrentFragment();
+            DeleteSelectionActions selectionActions = null;
+            if (currentFragment instanceof DeleteSelectionActions) {
+                selectionActions = (DeleteSelectionActions) currentFragment;
+            }
+
+            if (selectionActions == null) {
+                ViewPager2 pager = fragmentOwner.viewPager;
+                if (pager == null) {
+                    l_2.l("viewPager");
+                    throw null;
+                }
+
+                // The post runs on a later main-loop pass rather than inline, and the options menu
+                // is invalidated right away.
+                pager.post(new DispatchTask(28, fragmentOwner));
+                fragmentOwner.requireActivity().invalidateOptionsMenu();
+            } else {
+                final LifecycleOwner lifecycleOwner = fragmentOwner.getViewLifecycleOwner();
+                l_2.d(lifecycleOwner, "getViewLifecycleOwner(...)");
+                // Each call overwrites loadJob, so only the latest job is reachable from
+                // onDestroyView.
+                fragmentOwner.loadJob = x_2.v(x0_2.g(lifecycleOwner), null, null, new MySkinsCollectorCoroutine(fragmentOwner, selectionActions, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+    }
+
+    @Override
+    public final void applyInsets(int left, int top, int right, int bottom) {
+        this.insets = new int[]{left, top, right, bottom};
+        this.dispatchInsets();
+    }
+
+    // Insets dispatch
+    public final void dispatchInsets() {
+        int[] currentInsets = this.insets;
+        if (currentInsets != null) {
+            int left = currentInsets[0];
+            int top = currentInsets[1];
+            int right = currentInsets[2];
+            int bottom = currentInsets[3];
+            // Throws if this runs before onCreateView has set pagerAdapter.
+            if (this.pagerAdapter == null) {
+                l_2.l("pagerAdapter");
+                throw null;
+            }
+
+            for (int position = 0; position < 2; ++position) {
+                if (this.pagerAdapter == null) {
+                    l_2.l("pagerAdapter");
+                    throw null;
+                }
+
+                // pager pages are tagged "f" + item id
+                Fragment page = this.getChildFragmentManager().findFragmentByTag("f" + (long) position);
+                DeleteAllActions insetsTarget = null;
+                if (page instanceof DeleteAllActions) {
+                    insetsTarget = (DeleteAllActions) page;
+                }
+
+                if (insetsTarget != null) {
+                    insetsTarget.applyInsets(left, top, right, bottom);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Returns null when the fragment is not added or the selected page has not been created yet.
+     * Throws if pagerAdapter is unset.
+     */
+    public final Fragment getCurrentFragment() {
+        if (!this.isAdded()) {
+            return null;
+        } else {
+            if (this.pagerAdapter == null) {
+                l_2.l("pagerAdapter");
+                throw null;
+            }
+
+            long position = (long) this.selectedPosition;
+            return this.getChildFragmentManager().findFragmentByTag("f" + position);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l_2.e(inflater, "inflater");
+        // touches the binding class's static state before inflating
+        int initMarker = TabPagerBindingBase.initMarker;
+        TabPagerBindingBase inflated = (TabPagerBindingBase) l4.f_2.b(inflater, R.layout.fragment_view_pager_box, container, false);
+        l_2.d(inflated, "inflate(...)");
+        this.binding = inflated;
+        ViewPager2 inflatedPager = inflated.viewPager;
+        l_2.d(inflatedPager, "viewPager");
+        this.viewPager = inflatedPager;
+        TabPagerBindingBase currentBinding = this.binding;
+        if (currentBinding == null) {
+            l_2.l("binding");
+            throw null;
+        }
+
+        TabLayout inflatedTabs = currentBinding.tabLayout;
+        l_2.d(inflatedTabs, "tabLayout");
+        this.tabLayout = inflatedTabs;
+        // Adapter variant 1 is this fragment's. The skin packs screen passes 0.
+        NavPagerAdapter adapter = this.pagerAdapter = new NavPagerAdapter(this, 1);
+        ViewPager2 adapterPager = this.viewPager;
+        if (adapterPager == null) {
+            l_2.l("viewPager");
+            throw null;
+        }
+
+        adapterPager.setAdapter(adapter);
+        TabLayout mediatorTabs = this.tabLayout;
+        if (mediatorTabs == null) {
+            l_2.l("tabLayout");
+            throw null;
+        }
+
+        ViewPager2 mediatorPager = this.viewPager;
+        if (mediatorPager != null) {
+            (new a2.z_2(mediatorTabs, mediatorPager, new TabTitleStrategy(7, this))).c();
+            l4.p_2 rootBinding = this.binding;
+            if (rootBinding == null) {
+                l_2.l("binding");
+                throw null;
+            }
+
+            View root = rootBinding.f;
+            l_2.d(root, "getRoot(...)");
+            return root;
+        } else {
+            l_2.l("viewPager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Runs before super.onDestroyView, so the job from refreshCurrentPage is handled while the
+        // view still exists.
+        f1_2 job = this.loadJob;
+        if (job != null) {
+            job.a(null);
+        }
+
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        l_2.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // requireActivity throws if the fragment is detached, unlike the home tabs, which skip on
+        // null.
+        i_2 activity = this.requireActivity();
+        MenuActions menuActions = new MenuActions(7, this);
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        l_2.d(lifecycleOwner, "getViewLifecycleOwner(...)");
+        s_2 lifecycleState = s_2.DESTROYED;
+        activity.p(menuActions, lifecycleOwner);
+        ViewPager2 pager = this.viewPager;
+        if (pager == null) {
+            l_2.l("viewPager");
+            throw null;
+        }
+
+        // Callback id 3 is this screen's. The skin packs screen passes 0.
+        CallbackDispatcher pageCallback = new CallbackDispatcher(3, this);
+        // adds the page change callback straight to the pager's callback list
+        ((ArrayList) pager.c.b).add(pageCallback);
+        b4.a0_2.a(view, new n1_2(20, view, this));
+    }
+}
