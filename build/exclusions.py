@@ -9,7 +9,7 @@ import re
 import subprocess
 
 LIST = "build/excluded.txt"
-HEADER = ("# The first commit's files that do not compile yet (paths under src/main/java).\n"
+HEADER = ("# Files that do not compile yet (paths under src/main/java, or stubs/src/main/java).\n"
           "# build/resources.py leaves them out of the build; build/exclusions.py recomputes this list.\n")
 ERROR = re.compile(r"^\[ERROR\] (?:file://)?/\S*?/target/app-sources/(\S+?\.(?:kt|java))[:\[]")
 

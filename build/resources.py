@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven (exec-maven-plugin, generate-sources): usage resources.py BASEDIR TARGET.
 
-1. Copies src/main/java into TARGET/app-sources, less the files named in build/excluded.txt.
+1. Copies src/main/java and stubs/src/main/java (the stand-ins) into TARGET/app-sources, less
+   the files named in build/excluded.txt.
 2. Unpacks the classes of each AAR (TARGET/aars/main, TARGET/aars/test) into TARGET/classes or
    TARGET/test-classes, and stages its res/ for aapt with the rewrites that aapt v1 needs.
 3. Runs Debian's aapt over src/main/res and the staged library resources, against the API 34
@@ -20,7 +21,7 @@ APP_PACKAGE = "com.welrator.branolio"
 
 
 def sync_sources():
-    src = os.path.join(BASE, "src/main/java")
+    """Copies src/main/java and stubs/src/main/java into one tree, less the excluded files."""
     dst = os.path.join(TARGET, "app-sources")
     excluded = set()
     with open(os.path.join(BASE, "build/excluded.txt")) as f:
@@ -29,17 +30,18 @@ def sync_sources():
             if line:
                 excluded.add(line)
     wanted = set()
-    for root, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(root, name), src)
-            if rel in excluded or not name.endswith((".java", ".kt")):
-                continue
-            wanted.add(rel)
-            out = os.path.join(dst, rel)
-            s = os.path.join(src, rel)
-            if not os.path.exists(out) or os.path.getmtime(out) != os.path.getmtime(s):
-                os.makedirs(os.path.dirname(out), exist_ok=True)
-                shutil.copy2(s, out)
+    for src in (os.path.join(BASE, "src/main/java"), os.path.join(BASE, "stubs/src/main/java")):
+        for root, _, files in os.walk(src):
+            for name in files:
+                rel = os.path.relpath(os.path.join(root, name), src)
+                if rel in excluded or not name.endswith((".java", ".kt")):
+                    continue
+                wanted.add(rel)
+                out = os.path.join(dst, rel)
+                s = os.path.join(src, rel)
+                if not os.path.exists(out) or os.path.getmtime(out) != os.path.getmtime(s):
+                    os.makedirs(os.path.dirname(out), exist_ok=True)
+                    shutil.copy2(s, out)
     for root, _, files in os.walk(dst):
         for name in files:
             rel = os.path.relpath(os.path.join(root, name), dst)

@@ -26,8 +26,8 @@ public final class FooterViewHolder extends RecyclerView.ViewHolder implements V
     }
 
     public final void bind(FooterViewHolder footerViewHolder) {
-        if (footerViewHolder.itemView.getLayoutParams() instanceof f2_2) {
-            ((f2_2) footerViewHolder.itemView.getLayoutParams()).f = true;
+        if (footerViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) footerViewHolder.itemView.getLayoutParams()).setFullSpan(true);
         }
         int status = this.adapter.viewType;
         // Exactly one view is shown per status: 12 retry (the only clickable one), 11 progress, 13

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.lifecycle.x0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
@@ -196,7 +196,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                                 // trackingEnabled
                                 AppSettings.trackingEnabled = true;
 
-                                z_2 viewLifecycleOwner = ((BaseSkinFragment) callbackAdapter3.target).getViewLifecycleOwner();
+                                LifecycleOwner viewLifecycleOwner = ((BaseSkinFragment) callbackAdapter3.target).getViewLifecycleOwner();
                                 x_2.v(x0_2.g(viewLifecycleOwner), null, null, new ProgressCoroutine((BaseSkinFragment) callbackAdapter3.target, null, 0), 3);
                             }
                         }

@@ -83,7 +83,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
         operand = cleanups
     }
 
-    constructor(worker: z6.u_2, workDetails: d7.k, workContext: h7.p_2, completion: pj.c_2) : super(2, completion) {
+    constructor(worker: androidx.work.ListenableWorker, workDetails: d7.k, workContext: h7.p_2, completion: pj.c_2) : super(2, completion) {
         kind = 4
         kept = worker
         target = workDetails
@@ -119,7 +119,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                 return block
             }
             4 -> {
-                val block = CoroutineBlock(kept as z6.u_2, target as d7.k, operand as h7.p_2, completion)
+                val block = CoroutineBlock(kept as androidx.work.ListenableWorker, target as d7.k, operand as h7.p_2, completion)
                 block.pending = value
                 return block
             }
@@ -263,7 +263,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                     com.bumptech.glide.c_2.M(result)
                     // A lifecycle that is already DESTROYED returns at once, without registering
                     // an observer.
-                    if ((lifecycle as androidx.lifecycle.b0_2).d == androidx.lifecycle.s_2.DESTROYED) {
+                    if (lifecycle.currentState == androidx.lifecycle.s_2.DESTROYED) {
                         return unit
                     }
                     launchedJob = ak.v_2()
@@ -299,7 +299,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                         registeredObserver.a = observer
                         // The observer is stored before it is added, so the cleanup below can
                         // remove it even if the wait fails.
-                        lifecycle.a(observer)
+                        lifecycle.addObserver(observer)
                         outcome = continuation.p()
                     } catch (t: Throwable) {
                         failure = t
@@ -327,7 +327,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                 }
                 val observer = registeredObserver.a as androidx.lifecycle.x_2?
                 if (observer != null) {
-                    lifecycle.b(observer)
+                    lifecycle.removeObserver(observer)
                 }
                 if (failure != null) {
                     throw failure
@@ -409,7 +409,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                 if (animationJob != null) {
                     animationJob.a(null)
                 }
-                owner.lifecycle.b(observer)
+                owner.lifecycle.removeObserver(observer)
                 if (failure != null) {
                     throw failure
                 }
@@ -417,7 +417,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
             }
             4 -> {
                 // Starts the delegated worker and awaits its result.
-                val worker = kept as z6.u_2
+                val worker = kept as androidx.work.ListenableWorker
                 val suspended = qj.a_2.COROUTINE_SUSPENDED
                 val job: y0_2
                 val counter: AtomicInteger
@@ -434,7 +434,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                     counter = pending as AtomicInteger
                     try {
                         com.bumptech.glide.c_2.M(result)
-                        workResult = result as z6.t_2
+                        workResult = result as androidx.work.ListenableWorker.Result
                     } catch (c: CancellationException) {
                         cancellation = c
                     } catch (t: Throwable) {
@@ -467,7 +467,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                         if (awaited === suspended) {
                             return suspended
                         }
-                        workResult = awaited as z6.t_2
+                        workResult = awaited as androidx.work.ListenableWorker.Result
                     } catch (c: CancellationException) {
                         cancellation = c
                     } catch (t: Throwable) {

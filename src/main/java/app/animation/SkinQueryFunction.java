@@ -43,7 +43,7 @@ public final class SkinQueryFunction implements zj.c_2 {
      * There is no ORDER BY, so row order is whatever SQLite yields and should not be relied on.
      */
     private Object queryWebSkins(Object _connection) throws Exception {
-        h6.a_2 _connection2 = (h6.a_2) _connection;
+        h6.a_2 _connection2 = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
         ak.l_2.e(_connection2, "_connection");
         h6.c_2 _stmt = _connection2.U("SELECT * FROM skinItems WHERE category = 'Web'");
         try {
@@ -124,7 +124,7 @@ public final class SkinQueryFunction implements zj.c_2 {
      * queryWebSkins.
      */
     private Object queryCustomSkins(Object _connection) throws Exception {
-        h6.a_2 _connection2 = (h6.a_2) _connection;
+        h6.a_2 _connection2 = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
         ak.l_2.e(_connection2, "_connection");
         // The sort is on time, not saveTime, unlike the saved-item queries in kinds 21 and 22.
         h6.c_2 _stmt = _connection2.U("SELECT * FROM skinItems WHERE category = 'Custom' ORDER BY time DESC");
@@ -197,7 +197,7 @@ public final class SkinQueryFunction implements zj.c_2 {
      * Integer, not the current row count.
      */
     private Object queryNorvaTraSequence(Object _connection) throws Exception {
-        h6.a_2 _connection2 = (h6.a_2) _connection;
+        h6.a_2 _connection2 = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
         ak.l_2.e(_connection2, "_connection");
         h6.c_2 _stmt = _connection2.U("SELECT seq FROM sqlite_sequence WHERE name = 'selviRio'");
         try {
@@ -311,7 +311,7 @@ public final class SkinQueryFunction implements zj.c_2 {
                     SkinQueryFunction observer = e1.m_2.a;
                     return lj.z_2.a;
                 case 16:
-                    h6.a_2 _connection = (h6.a_2) obj;
+                    h6.a_2 _connection = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                     ak.l_2.e(_connection, "_connection");
                     h6.c_2 _stmt = _connection.U("SELECT prompt FROM prompts ORDER BY id DESC LIMIT 1");
                     try {
@@ -323,7 +323,7 @@ public final class SkinQueryFunction implements zj.c_2 {
                         _stmt.close();
                     }
                 case 17:
-                    h6.a_2 _connection2 = (h6.a_2) obj;
+                    h6.a_2 _connection2 = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                     ak.l_2.e(_connection2, "_connection");
                     // Returns every prompt, newest id first. Unlike kind 16, there is no NULL
                     // check before reading the column.
@@ -338,7 +338,7 @@ public final class SkinQueryFunction implements zj.c_2 {
                         _stmt2.close();
                     }
                 case 18:
-                    h6.a_2 _connection3 = (h6.a_2) obj;
+                    h6.a_2 _connection3 = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                     ak.l_2.e(_connection3, "_connection");
                     // Keeps only the 40 rows with the highest id and deletes the rest. With 40
                     // rows or fewer, the subquery covers every id and nothing is removed. Raising
@@ -353,7 +353,7 @@ public final class SkinQueryFunction implements zj.c_2 {
                         _stmt3.close();
                     }
                 case 19:
-                    h6.a_2 _connection4 = (h6.a_2) obj;
+                    h6.a_2 _connection4 = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                     ak.l_2.e(_connection4, "_connection");
                     h6.c_2 _stmt4 = _connection4.U("SELECT COUNT(*) FROM prompts");
                     try {
@@ -365,7 +365,7 @@ public final class SkinQueryFunction implements zj.c_2 {
                         _stmt4.close();
                     }
                 case 20:
-                    h6.a_2 _connection5 = (h6.a_2) obj;
+                    h6.a_2 _connection5 = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                     ak.l_2.e(_connection5, "_connection");
                     // Uses the same filter as queryCustomSkins, so it matches the size of that
                     // list when both read the same database state.
@@ -377,7 +377,7 @@ public final class SkinQueryFunction implements zj.c_2 {
                         _stmt5.close();
                     }
                 case 21:
-                    h6.a_2 _connection6 = (h6.a_2) obj;
+                    h6.a_2 _connection6 = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                     ak.l_2.e(_connection6, "_connection");
                     // Only rows with saved = 1 are returned, most recently saved first.
                     h6.c_2 _stmt6 = _connection6.U("SELECT * FROM skinItems WHERE saved = 1 ORDER BY saveTime DESC");
@@ -444,7 +444,7 @@ public final class SkinQueryFunction implements zj.c_2 {
                         _stmt6.close();
                     }
                 case 22:
-                    h6.a_2 _connection7 = (h6.a_2) obj;
+                    h6.a_2 _connection7 = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                     ak.l_2.e(_connection7, "_connection");
                     // Custom rows are included even when saved is not 1, and everything is sorted
                     // together by saveTime. Custom rows that were never saved therefore sort by
@@ -513,7 +513,7 @@ public final class SkinQueryFunction implements zj.c_2 {
                         _stmt7.close();
                     }
                 case 23:
-                    h6.a_2 _connection8 = (h6.a_2) obj;
+                    h6.a_2 _connection8 = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                     ak.l_2.e(_connection8, "_connection");
                     // Only rows with inFavs = 1 are returned, ordered by favTime with the newest
                     // first.
@@ -581,7 +581,7 @@ public final class SkinQueryFunction implements zj.c_2 {
                         _stmt8.close();
                     }
                 case 24:
-                    h6.a_2 _connection9 = (h6.a_2) obj;
+                    h6.a_2 _connection9 = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                     ak.l_2.e(_connection9, "_connection");
                     // Matches the same rows as kind 21 but without ORDER BY, so the order is
                     // unspecified.
@@ -653,7 +653,7 @@ public final class SkinQueryFunction implements zj.c_2 {
                 case 26:
                     return queryCustomSkins(obj);
                 case 27:
-                    h6.a_2 _connection10 = (h6.a_2) obj;
+                    h6.a_2 _connection10 = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                     ak.l_2.e(_connection10, "_connection");
                     // Every pack is returned, with no ORDER BY. An empty table gives an empty
                     // list.

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertController.RecycleListView
 import androidx.recyclerview.widget.l2_2
 import androidx.recyclerview.widget.m2_2
 
-import accessibility.ViewCommand
+import access.ViewCommand
 import adapter.SourceAdapter
 import adsinternal.AdsServices
 import adsutil.AdsLog
@@ -42,7 +42,7 @@ import jsontree.JsonNode
 import jsontree.JsonNullValue
 import jsontree.JsonValue
 import loader.AsyncLoader
-import options.DecodeOptions
+import app.codec.CodecOptions as DecodeOptions
 import resource.HeldResource
 import sizing.Capacity
 import source.Source

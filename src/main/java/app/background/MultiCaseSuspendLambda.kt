@@ -58,7 +58,7 @@ import interaction.InteractionEmitter
 import interaction.StartEvent
 import interaction.StopEvent
 import livedata.BlockRunner
-import logging.Logger
+import androidx.work.Logger
 import model.SavedSkinEntry
 import model.SkinItem
 import platform.CollectTarget

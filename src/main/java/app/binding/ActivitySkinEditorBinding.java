@@ -21,7 +21,7 @@ import com.welrator.branolio.skineditor.SkinEditorGLSurfaceView;
 import com.welrator.branolio.skineditor.helper.HorizontalSlider;
 import com.welrator.branolio.skineditor.helper.VerticalSlider;
 
-import app.binding.base.DataBindingBase;
+import databinding.DataBindingBase;
 import app.binding.base.FlowBindings;
 import app.edit.EditTool;
 import app.flow.ReadonlyFlow;

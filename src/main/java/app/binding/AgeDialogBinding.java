@@ -21,11 +21,11 @@ public final class AgeDialogBinding extends NativeAdBaseBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 
     static {
-        idIndexMap.put(R.ViewIds.textViewAge, 1);
-        idIndexMap.put(R.ViewIds.seekBar, 2);
-        idIndexMap.put(R.ViewIds.textViewPolicy, 3);
-        idIndexMap.put(R.ViewIds.checkbox, 4);
-        idIndexMap.put(R.ViewIds.buttonOk, 5);
+        idIndexMap.put(R.id.textViewAge, 1);
+        idIndexMap.put(R.id.seekBar, 2);
+        idIndexMap.put(R.id.textViewPolicy, 3);
+        idIndexMap.put(R.id.checkbox, 4);
+        idIndexMap.put(R.id.buttonOk, 5);
     }
 
     public long dirtyFlags = -1L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 import com.google.android.material.appbar.AppBarLayout;
 import com.welrator.branolio.utils.ui.FrameBannerLayout;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 import com.google.android.material.appbar.AppBarLayout;
 import com.welrator.branolio.R;
 import com.welrator.branolio.utils.ui.FrameBannerLayout;

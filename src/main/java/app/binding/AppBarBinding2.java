@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**

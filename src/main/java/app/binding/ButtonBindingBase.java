@@ -9,22 +9,23 @@ import androidx.appcompat.widget.AppCompatButton;
 import l4.p_2;
 
 /**
- * Holds a button, a progress bar and two text views, supplied by a subclass.
+ * Holds the list footer's retry button, progress bar and two texts (no results, end of the
+ * list), supplied by a subclass.
  */
 public abstract class ButtonBindingBase extends p_2 {
-    public final AppCompatButton actionButton;
-    public final ProgressBar progressBar;
-    public final TextView messageView;
-    public final TextView titleView;
+    public final AppCompatButton retryView;
+    public final ProgressBar progressView;
+    public final TextView endView;
+    public final TextView emptyView;
 
     /**
-     * Parameter order is button, progress bar, title, then message.
+     * Parameter order is retry button, progress bar, no-results text, then end-of-list text.
      */
     public ButtonBindingBase(View view, AppCompatButton actionButton, ProgressBar progressBar, TextView titleView, TextView messageView) {
         super(view, 0, null);
-        this.actionButton = actionButton;
-        this.progressBar = progressBar;
-        this.titleView = titleView;
-        this.messageView = messageView;
+        this.retryView = actionButton;
+        this.progressView = progressBar;
+        this.emptyView = titleView;
+        this.endView = messageView;
     }
 }

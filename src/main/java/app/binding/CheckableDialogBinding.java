@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Base for dialogs with one button and one checkbox. It holds views only and has no variables.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.generation.SkinDetailViewModel;

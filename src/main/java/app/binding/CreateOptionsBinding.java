@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import com.welrator.branolio.R;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import com.welrator.branolio.R;
 import app.ui.listeners.ItemClickListener;
 import app.ui.listeners.LongClickCallback;

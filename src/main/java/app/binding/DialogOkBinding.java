@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import com.welrator.branolio.R;
 
 /**

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Holds a single FrameLayout. It has no observed fields, so the base count is 0.

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import com.welrator.branolio.skinrenderer.bitmap.BmSurfaceView;
 
 /**

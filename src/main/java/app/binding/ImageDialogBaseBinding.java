@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.generation.SkinPreviewViewModel;
 
 /**

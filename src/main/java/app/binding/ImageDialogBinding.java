@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 import binding.ToggleState;
 import com.welrator.branolio.R;
 import app.generation.SkinPreviewViewModel;

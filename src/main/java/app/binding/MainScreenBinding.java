@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 import com.github.stkent.amplify.prompt.DefaultLayoutPromptView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;

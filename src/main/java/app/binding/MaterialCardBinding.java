@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 import com.google.android.material.card.MaterialCardView;
 
 /**

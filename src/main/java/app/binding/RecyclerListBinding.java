@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import com.welrator.branolio.R;
 
 /**

@@ -19,7 +19,7 @@ import com.welrator.branolio.R;
 import adapters.BindingAdapters;
 import app.generation.SkinDetailViewModel;
 import databinding.DataBindingBase;
-import databinding.ToggleState;
+import binding.ToggleState;
 import databinding.ValueHolder;
 import resources.DrawableResources;
 

@@ -25,7 +25,7 @@ import app.generation.GenerationStatus;
 import app.generation.GenerationViewModel;
 
 /**
- * Binds a GenerationViewModel and a premium flag to the skin screen. Each observed value owns one
+ * Binds a GenerationViewModel and a running flag to the skin screen. Each observed value owns one
  * bit in mDirtyFlags. g() recomputes and applies a group only when that value's bit, the viewModel
  * bit 0x20 or the everything bit 0x40 is set.
  */
@@ -82,21 +82,21 @@ public final class SkinContentBinding extends app.binding.SkinBindingBase {
                 );
         ProgressBar progressBar = (ProgressBar) includes[21];
         ConstraintLayout skinContentLayout = (ConstraintLayout) includes[15];
-        this.btnStopGenerate.setTag(null);
+        this.btnCancel.setTag(null);
         this.btnGenerate.setTag(null);
-        this.btnModelDefault.setTag(null);
-        this.btnAnimation.setTag(null);
-        this.btnEffects.setTag(null);
-        this.btnModelAlex.setTag(null);
-        this.skinSurfaceView.setTag(null);
+        this.btnNormalArms.setTag(null);
+        this.btnRun.setTag(null);
+        this.btnSelect.setTag(null);
+        this.btnSlimArms.setTag(null);
+        this.glSurfaceView.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.containerLayout = (ConstraintLayout) includes[10];
         this.containerLayout.setTag(null);
         this.statusView = (TextView) includes[11];
         this.statusView.setTag(null);
-        this.emptyStateRecycler.setTag(null);
-        this.skinPreviewLayout.setTag(null);
-        this.previewRecycler.setTag(null);
+        this.recyclerView.setTag(null);
+        this.renderContainer.setTag(null);
+        this.rvVariants.setTag(null);
         s(root);
         synchronized (this) {
             // Replaces the initial -1 with only the everything bit 0x40. Every mask in g()
@@ -129,7 +129,7 @@ public final class SkinContentBinding extends app.binding.SkinBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean isPremium = mIsPremium;
+        Boolean isPremium = mRunning;
         GenerationViewModel viewModel = mViewModel;
         Drawable animationDrawable = null;
         String statusTextValue = null;
@@ -154,8 +154,8 @@ public final class SkinContentBinding extends app.binding.SkinBindingBase {
             if (premiumDirty != 0L) {
                 dirtyFlags |= premium ? 4294967296L : 2147483648L;
             }
-            // Premium shows ic_stand_svg on the animation button; otherwise it shows ic_run_svg.
-            animationDrawable = ya.e_2.k(btnAnimation.getContext(), premium
+            // Running shows ic_stand_svg on the animation button; otherwise it shows ic_run_svg.
+            animationDrawable = ya.e_2.k(btnRun.getContext(), premium
                     ? com.welrator.branolio.R.drawable.ic_stand_svg
                     : com.welrator.branolio.R.drawable.ic_run_svg);
         }
@@ -209,15 +209,15 @@ public final class SkinContentBinding extends app.binding.SkinBindingBase {
                 if (toggleDirty != 0L) {
                     dirtyFlags |= loading ? 17825792L : 8912896L;
                 }
-                Context context = btnModelAlex.getContext();
+                Context context = btnSlimArms.getContext();
                 // The two model buttons always take opposite backgrounds. Loading gives Alex the
                 // right background and default the left; not loading swaps them.
                 alexBackground = loading
                         ? ya.e_2.k(context, com.welrator.branolio.R.drawable.bg_toggle_button_right)
                         : ya.e_2.k(context, com.welrator.branolio.R.drawable.bg_toggle_button_left);
                 defaultBackground = loading
-                        ? ya.e_2.k(btnModelDefault.getContext(), com.welrator.branolio.R.drawable.bg_toggle_button_left)
-                        : ya.e_2.k(btnModelDefault.getContext(), com.welrator.branolio.R.drawable.bg_toggle_button_right);
+                        ? ya.e_2.k(btnNormalArms.getContext(), com.welrator.branolio.R.drawable.bg_toggle_button_left)
+                        : ya.e_2.k(btnNormalArms.getContext(), com.welrator.branolio.R.drawable.bg_toggle_button_right);
             }
             long alexDirty = dirtyFlags & 0x68L;
             if (alexDirty != 0L) {
@@ -235,27 +235,27 @@ public final class SkinContentBinding extends app.binding.SkinBindingBase {
         // Each apply block tests the same mask as its compute block, so values still at their
         // defaults are never written.
         if ((dirtyFlags & 0x62L) != 0L) {
-            btnStopGenerate.setVisibility(generatingVisibility);
+            btnCancel.setVisibility(generatingVisibility);
             btnGenerate.setVisibility(generateVisibility);
-            btnModelDefault.setEnabled(notGenerating);
-            btnEffects.setVisibility(effectsVisibility);
-            btnModelAlex.setEnabled(notGenerating);
-            skinSurfaceView.setVisibility(surfaceVisibility);
+            btnNormalArms.setEnabled(notGenerating);
+            btnSelect.setVisibility(effectsVisibility);
+            btnSlimArms.setEnabled(notGenerating);
+            glSurfaceView.setVisibility(surfaceVisibility);
             containerLayout.setVisibility(generatingVisibility);
-            emptyStateRecycler.setVisibility(emptyVisibility);
-            skinPreviewLayout.setVisibility(contentVisibility);
-            previewRecycler.setVisibility(previewVisibility);
+            recyclerView.setVisibility(emptyVisibility);
+            renderContainer.setVisibility(contentVisibility);
+            rvVariants.setVisibility(previewVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            z6.g0_2.P(btnModelDefault, notAlex);
-            z6.g0_2.P(btnModelAlex, isAlex);
+            z6.g0_2.P(btnNormalArms, notAlex);
+            z6.g0_2.P(btnSlimArms, isAlex);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            btnModelDefault.setBackground(defaultBackground);
-            btnModelAlex.setBackground(alexBackground);
+            btnNormalArms.setBackground(defaultBackground);
+            btnSlimArms.setBackground(alexBackground);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
-            btnAnimation.setImageDrawable(animationDrawable);
+            btnRun.setImageDrawable(animationDrawable);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             z8.a_2.Q(statusView, statusTextValue);
@@ -302,9 +302,9 @@ public final class SkinContentBinding extends app.binding.SkinBindingBase {
     }
 
     @Override
-    public final void setIsPremium(Boolean IsPremium) {
+    public final void setRunning(Boolean IsPremium) {
         // The field is stored before the bit is set, so the next g() reads the new value.
-        this.mIsPremium = IsPremium;
+        this.mRunning = IsPremium;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import com.google.android.material.appbar.AppBarLayout;
 import com.welrator.branolio.R;
 import com.welrator.branolio.skinrenderer.SkinGLSurfaceView;

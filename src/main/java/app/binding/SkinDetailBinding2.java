@@ -39,20 +39,20 @@ public final class SkinDetailBinding2 extends SkinDetailBindingBase {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 
     static {
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.appbar, 9);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.toolbar, 10);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.leftLayout, 11);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.glSurfaceView, 12);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.btnRotate, 13);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.tvFps, 14);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.progressBar, 15);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.gradient, 16);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.swipeToRefresh, 17);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.nestedScrollView, 18);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.btnDownload, 19);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.nativeAdHolder, 20);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.fabPreview, 21);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.fabFavorite, 22);
+        idIndexMap.put(com.welrator.branolio.R.id.appbar, 9);
+        idIndexMap.put(com.welrator.branolio.R.id.toolbar, 10);
+        idIndexMap.put(com.welrator.branolio.R.id.leftLayout, 11);
+        idIndexMap.put(com.welrator.branolio.R.id.glSurfaceView, 12);
+        idIndexMap.put(com.welrator.branolio.R.id.btnRotate, 13);
+        idIndexMap.put(com.welrator.branolio.R.id.tvFps, 14);
+        idIndexMap.put(com.welrator.branolio.R.id.progressBar, 15);
+        idIndexMap.put(com.welrator.branolio.R.id.gradient, 16);
+        idIndexMap.put(com.welrator.branolio.R.id.swipeToRefresh, 17);
+        idIndexMap.put(com.welrator.branolio.R.id.nestedScrollView, 18);
+        idIndexMap.put(com.welrator.branolio.R.id.btnDownload, 19);
+        idIndexMap.put(com.welrator.branolio.R.id.nativeAdHolder, 20);
+        idIndexMap.put(com.welrator.branolio.R.id.fabPreview, 21);
+        idIndexMap.put(com.welrator.branolio.R.id.fabFavorite, 22);
     }
 
     public final ImageView badgeImage;

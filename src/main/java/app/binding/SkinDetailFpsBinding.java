@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import adapters.BindingAdapters;
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import com.google.android.material.appbar.AppBarLayout;
 import com.welrator.branolio.R;
 import com.welrator.branolio.skinrenderer.SkinGLSurfaceView;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import skins.SkinBindTask;
 
 /**

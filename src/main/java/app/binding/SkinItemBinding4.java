@@ -34,8 +34,8 @@ public final class SkinItemBinding4 extends ThreeLineItemBinding implements OnLo
     public final ConstraintLayout rootLayout;
 
     static {
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.line, 8);
-        idIndexMap.put(com.welrator.branolio.R.ViewIds.delIcon, 9);
+        idIndexMap.put(com.welrator.branolio.R.id.line, 8);
+        idIndexMap.put(com.welrator.branolio.R.id.delIcon, 9);
     }
 
     public SkinItemBinding4(View view) {

@@ -17,8 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import binding.DataBindingBase;
-import binding.ObservableField;
+import databinding.DataBindingBase;
+import androidx.databinding.ObservableField;
 import binding.ToggleState;
 import com.google.android.material.appbar.AppBarLayout;
 import com.welrator.branolio.R;
@@ -30,9 +30,9 @@ import app.generation.GenerationStatus;
 import app.generation.GenerationViewModel;
 
 /**
- * Binds the skin screen layout to a GenerationViewModel and a standing flag. Each input owns one
+ * Binds the skin screen layout to a GenerationViewModel and a running flag. Each input owns one
  * dirty bit: 0x1 status field (slot 0), 0x2 generationState (slot 1), 0x4 isLoading (slot 2), 0x8
- * isAlex (slot 3), 0x10 standing, 0x20 viewModel, 0x40 the first full pass.
+ * isAlex (slot 3), 0x10 running, 0x20 viewModel, 0x40 the first full pass.
  */
 public final class SkinScreenBinding extends SkinBindingBase {
 
@@ -123,19 +123,19 @@ public final class SkinScreenBinding extends SkinBindingBase {
 
                 );
 
-        generatingView.setTag(null);
+        btnCancel.setTag(null);
 
-        idleView.setTag(null);
+        btnGenerate.setTag(null);
 
-        leftToggle.setTag(null);
+        btnNormalArms.setTag(null);
 
-        stanceIcon.setTag(null);
+        btnRun.setTag(null);
 
-        previewView.setTag(null);
+        rvVariants.setTag(null);
 
-        rightToggle.setTag(null);
+        btnSlimArms.setTag(null);
 
-        idleIndicator.setTag(null);
+        glSurfaceView.setTag(null);
 
         coordinatorLayout.setTag(null);
 
@@ -147,11 +147,11 @@ public final class SkinScreenBinding extends SkinBindingBase {
 
         statusText.setTag(null);
 
-        emptyView.setTag(null);
+        recyclerView.setTag(null);
 
-        nonEmptyView.setTag(null);
+        renderContainer.setTag(null);
 
-        previewHint.setTag(null);
+        btnSelect.setTag(null);
 
         setRootTag(root);
 
@@ -286,10 +286,10 @@ public final class SkinScreenBinding extends SkinBindingBase {
 
     @Override
 
-    public final void setStanding(Boolean standing) {
+    public final void setRunning(Boolean mRunning) {
 
         // A pending pass recomputes only the stance icon from this (mask 0x50).
-        this.standing = standing;
+        this.mRunning = mRunning;
 
         synchronized(this) {
 
@@ -307,7 +307,7 @@ public final class SkinScreenBinding extends SkinBindingBase {
 
     public final void setViewModel(GenerationViewModel viewModel) {
 
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized(this) {
 
@@ -341,9 +341,9 @@ public final class SkinScreenBinding extends SkinBindingBase {
         }
 
         // Both inputs are read once, so a single pass works from one consistent pair.
-        final Boolean standing = this.standing;
+        final Boolean mRunning = this.mRunning;
 
-        final GenerationViewModel viewModel = this.viewModel;
+        final GenerationViewModel viewModel = this.mViewModel;
 
         String statusValue = null;
 
@@ -392,7 +392,7 @@ public final class SkinScreenBinding extends SkinBindingBase {
                 // field.
                 updateRegistration(0, statusField);
 
-                statusValue = statusField != null ? (String) statusField.value : null;
+                statusValue = statusField != null ? (String) statusField.get() : null;
 
             }
 
@@ -489,7 +489,7 @@ public final class SkinScreenBinding extends SkinBindingBase {
 
             if ((dirtyFlags & 0x64L) != 0) {
 
-                ToggleState loadingState;
+                androidx.databinding.ObservableBoolean loadingState;
 
                 if (viewModel != null) {
 
@@ -505,7 +505,7 @@ public final class SkinScreenBinding extends SkinBindingBase {
                 updateRegistration(2, loadingState);
 
                 // A missing loading state counts as not loading.
-                boolean isLoading = loadingState != null ? loadingState.value : false;
+                boolean isLoading = loadingState != null ? loadingState.get() : false;
 
                 if ((dirtyFlags & 0x64L) != 0) {
 
@@ -524,9 +524,9 @@ public final class SkinScreenBinding extends SkinBindingBase {
 
                 // The two toggles always get opposite drawables, and loading swaps which one each
                 // gets.
-                rightToggleBackground = (isLoading) ? CommonUtils.getDrawable(rightToggle.getContext(), R.drawable.bg_toggle_button_right): CommonUtils.getDrawable(rightToggle.getContext(), R.drawable.bg_toggle_button_left);
+                rightToggleBackground = (isLoading) ? CommonUtils.getDrawable(btnSlimArms.getContext(), R.drawable.bg_toggle_button_right): CommonUtils.getDrawable(btnSlimArms.getContext(), R.drawable.bg_toggle_button_left);
 
-                leftToggleBackground = (isLoading) ? CommonUtils.getDrawable(leftToggle.getContext(), R.drawable.bg_toggle_button_left): CommonUtils.getDrawable(leftToggle.getContext(), R.drawable.bg_toggle_button_right);
+                leftToggleBackground = (isLoading) ? CommonUtils.getDrawable(btnNormalArms.getContext(), R.drawable.bg_toggle_button_left): CommonUtils.getDrawable(btnNormalArms.getContext(), R.drawable.bg_toggle_button_right);
 
             }
 
@@ -574,7 +574,7 @@ public final class SkinScreenBinding extends SkinBindingBase {
 
         if ((dirtyFlags & 0x50L) != 0) {
 
-            boolean booleanStanding = DataBindingBase.safeUnbox(standing);
+            boolean booleanStanding = DataBindingBase.safeUnbox(mRunning);
 
             if ((dirtyFlags & 0x50L) != 0) {
 
@@ -591,7 +591,7 @@ public final class SkinScreenBinding extends SkinBindingBase {
 
             }
 
-            stanceDrawable = (booleanStanding) ? CommonUtils.getDrawable(stanceIcon.getContext(), R.drawable.ic_stand_svg): CommonUtils.getDrawable(stanceIcon.getContext(), R.drawable.ic_run_svg);
+            stanceDrawable = (booleanStanding) ? CommonUtils.getDrawable(btnRun.getContext(), R.drawable.ic_stand_svg): CommonUtils.getDrawable(btnRun.getContext(), R.drawable.ic_run_svg);
 
         }
 
@@ -601,53 +601,53 @@ public final class SkinScreenBinding extends SkinBindingBase {
         if ((dirtyFlags & 0x62L) !=
                 0) {
 
-            generatingView.setVisibility(generatingVisibility);
+            btnCancel.setVisibility(generatingVisibility);
 
-            idleView.setVisibility(idleVisibility);
+            btnGenerate.setVisibility(idleVisibility);
 
             // Both toggles are disabled while generating and enabled for every other state,
             // including null.
-            leftToggle.setEnabled(notGenerating);
+            btnNormalArms.setEnabled(notGenerating);
 
-            previewView.setVisibility(previewVisibility);
+            rvVariants.setVisibility(previewVisibility);
 
-            rightToggle.setEnabled(notGenerating);
+            btnSlimArms.setEnabled(notGenerating);
 
-            idleIndicator.setVisibility(idleIndicatorVisibility);
+            glSurfaceView.setVisibility(idleIndicatorVisibility);
 
             // contentLayout shares generatingVisibility, so it is shown only while generating.
             contentLayout.setVisibility(generatingVisibility);
 
-            emptyView.setVisibility(emptyVisibility);
+            recyclerView.setVisibility(emptyVisibility);
 
-            nonEmptyView.setVisibility(nonEmptyVisibility);
+            renderContainer.setVisibility(nonEmptyVisibility);
 
-            previewHint.setVisibility(previewVisibility);
+            btnSelect.setVisibility(previewVisibility);
 
         }
 
         if ((dirtyFlags & 0x68L) !=
                 0) {
 
-            BindingAdapter.setChecked(leftToggle, notAlex);
+            BindingAdapter.setChecked(btnNormalArms, notAlex);
 
-            BindingAdapter.setChecked(rightToggle, booleanAlex);
+            BindingAdapter.setChecked(btnSlimArms, booleanAlex);
 
         }
 
         if ((dirtyFlags & 0x64L) !=
                 0) {
 
-            leftToggle.setBackground(leftToggleBackground);
+            btnNormalArms.setBackground(leftToggleBackground);
 
-            rightToggle.setBackground(rightToggleBackground);
+            btnSlimArms.setBackground(rightToggleBackground);
 
         }
 
         if ((dirtyFlags & 0x50L) !=
                 0) {
 
-            stanceIcon.setImageDrawable(stanceDrawable);
+            btnRun.setImageDrawable(stanceDrawable);
 
         }
 

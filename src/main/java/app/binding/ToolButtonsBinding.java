@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.binding.base.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Holds one image button and one text button; subclasses pass them in already resolved.

@@ -275,7 +275,7 @@ public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2
                     final FragmentActivity activity = mySkinsFragment.getActivity();
                     if (activity != null) {
                         final int sentinel = SkinEditorActivity.sentinel;
-                        mySkinsFragment.pickImageLauncher.a(SkinEditorMath.createIntent(context, 0L, null, skin, boolean1, true));
+                        mySkinsFragment.pickImageLauncher.launch(SkinEditorMath.createIntent(context, 0L, null, skin, boolean1, true));
                         // adsManager must be set by the time this result arrives. Otherwise this
                         // ends in an exception after the editor has already been launched.
                         final AdLifecycle adsManager = mySkinsFragment.adsManager;

@@ -17,12 +17,10 @@ import com.welrator.branolio.ui.tabs.skinpaks.activity_pick.PickSkinActivity;
 
 import app.outline.b_2;
 
-import j5.u_2;
-import j5.x_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m5.g_2;
 
 import app.ui2.ExitDialogFragment;
 
@@ -80,16 +78,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 break;
             case 6:
                 // Pops the current entry off the owner's back stack.
-                x_2 owner = (x_2) target;
-                g_2 controller = owner.b;
-                // With an empty f nothing happens. b() runs only when k(...) returns true.
-                if (!controller.f.isEmpty()) {
-                    u_2 item = controller.f();
-                    Intrinsics.checkNotNull(item);
-                    if (controller.k(item.b.a, true, false)) {
-                        controller.b();
-                    }
-                }
+                NavController owner = (NavController) target;
+                // With an empty back stack nothing happens; otherwise the current destination is
+                // popped and the destination listeners are told.
+                owner.popBackStack();
                 break;
             case 7:
                 MileTiaActivity mileTiaActivity = (MileTiaActivity) target;
@@ -131,7 +123,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     }
 
     // Starts disabled; used for kind 6.
-    public BackPressCallback(x_2 owner) {
+    public BackPressCallback(NavController owner) {
         // A disabled OnBackPressedCallback is not invoked, so this one does nothing until
         // something enables it.
         super(false);

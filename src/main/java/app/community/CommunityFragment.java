@@ -81,7 +81,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
     public final a1.d_2 skinListViewModel;
     public final Handler mainHandler;
     public int recycledPoolSize;
-    public final g.c_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public final PreviewListener refreshAction;
     public final TaggedDelegate retryAction;
     public final PreviewListener skinItemListener;
@@ -121,7 +121,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
 
         // Activity result launchers must be registered before the fragment is created, which is
         // why this happens in the constructor and not in onCreate.
-        g.c_2 resultLauncher = registerForActivityResult(
+        androidx.activity.result.ActivityResultLauncher resultLauncher = registerForActivityResult(
                 new c1_2(3),
                 new PreviewListener(this)
         );

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.reflect.impl.l_2;
 
@@ -43,14 +43,14 @@ public final class CommunityFragment2 extends CommunityFragment {
         l_2.e(view, "view");
         super.onViewCreated(view, bundle);
         this.binding2 = new CommunityMenuProvider(this, new SearchCallback(13, this));
-        e.i_2 requireActivity = requireActivity();
+        androidx.activity.ComponentActivity requireActivity = requireActivity();
         CommunityMenuProvider communityMenuProvider = this.binding2;
         l_2.b(communityMenuProvider);
-        z_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         l_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        s_2 state = s_2.DESTROYED;
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
         // Registered with the view lifecycle owner rather than the fragment, matching the per-view
         // teardown in onDestroyView.
-        requireActivity.p(communityMenuProvider, viewLifecycleOwner);
+        requireActivity.addMenuProvider(communityMenuProvider, viewLifecycleOwner);
     }
 }

@@ -12,9 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 
 import com.google.android.gms.internal.ads.lw0;
@@ -54,7 +52,7 @@ import lk.y0_2;
 
 import mj.n_2;
 
-import app.flow.states.v0_2;
+import o4.v0_2;
 
 import app.generation.GenerationStatus;
 import app.generation.SelectedModel;
@@ -251,12 +249,12 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 com.bumptech.glide.c_2.M(obj);
                 v_2 coroutineScope2 = (v_2) this.L$0;
                 u_2 lifecycleScope = (u_2) this.this$0;
-                t_2 lifecycle = lifecycleScope.a;
+                Lifecycle lifecycle = lifecycleScope.a;
                 // Only a lifecycle that has already ended ranks below INITIALIZED. In that case
                 // the scope's job is cancelled instead of registering an observer. When the
                 // context has no job, nothing is cancelled.
-                if (((b0_2) lifecycle).d.compareTo(s_2.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleScope);
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(lifecycleScope);
                 } else {
                     y0_2 job = (y0_2) coroutineScope2.o().t(lk.s_2.b);
                     if (job != null) {

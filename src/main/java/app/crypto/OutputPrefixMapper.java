@@ -7,9 +7,9 @@ import app.crypto.curve.KeyPrimitiveManager;
 import app.crypto.curve.KeySerializer;
 import app.crypto.curve.TypeUrlRegistry;
 
-import siv.AesSivKey;
-import siv.AesSivParameters;
-import siv.Variant;
+import com.google.crypto.tink.daead.AesSivKey;
+import com.google.crypto.tink.daead.AesSivParameters;
+import com.google.crypto.tink.daead.AesSivParameters.Variant;
 
 import java.security.GeneralSecurityException;
 import java.util.AbstractMap;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.fragment.app.n0;
+import androidx.fragment.app.FragmentActivity;
 
 import com.welrator.branolio.R;
 
@@ -20,12 +20,12 @@ import java.util.Collection;
  * packs too, so the positions from findPositionById match the adapter's positions.
  */
 public final class PackSpinnerAdapter extends ArrayAdapter {
-    public final n0 activity;
+    public final FragmentActivity activity;
     public final ArrayList packs;
 
     public final LayoutInflater inflater;
 
-    public PackSpinnerAdapter(n0 activity, ArrayList packs) {
+    public PackSpinnerAdapter(FragmentActivity activity, ArrayList packs) {
         super(activity, 0, packs);
         this.activity = activity;
         this.packs = packs;

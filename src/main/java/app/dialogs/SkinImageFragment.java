@@ -18,8 +18,8 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.welrator.branolio.R;
 
@@ -29,7 +29,7 @@ import app.upload.SkinCategory;
 import app.util.HandlerUtils;
 
 import app.binding.PromptDialogBinding;
-import databinding.PromptDialogBindingBase;
+import app.binding.PromptDialogBindingBase;
 
 import app.activityai.coroutine.InputTextWatcher;
 import app.coroutine.FragmentObserver;
@@ -60,8 +60,8 @@ public class SkinImageFragment extends y_2 {
         if (getArguments() != null) {
             skinItem = getArguments().getParcelable("skinItem");
         }
-        h1_2 viewModelStore = getViewModelStore();
-        f1_2 providerFactory = getDefaultViewModelProviderFactory();
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory providerFactory = getDefaultViewModelProviderFactory();
         f5.c_2 creationExtras = getDefaultViewModelCreationExtras();
         ak.l_2.e(viewModelStore, "store");
         ak.l_2.e(providerFactory, "factory");
@@ -92,9 +92,9 @@ public class SkinImageFragment extends y_2 {
         LoadingViewModel model = this.viewModel;
         // Bind the view model: store it, mark it dirty and request a rebind
         PromptDialogBinding bindingImpl = (PromptDialogBinding) binding;
-        bindingImpl.viewModel = model;
+        bindingImpl.mViewModel = model;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.c(27);
         bindingImpl.p();
@@ -103,8 +103,8 @@ public class SkinImageFragment extends y_2 {
         saveButton = binding.saveButton;
         nameField = binding.nameEdit;
         avatarView = binding.skinImage;
-        alexToggle = binding.alexToggle;
-        steveToggle = binding.steveToggle;
+        alexToggle = binding.toggleOn;
+        steveToggle = binding.toggleOff;
         // Initial values are set only on first creation. After recreation the view model and the
         // restored views already hold them.
         if (savedInstanceState == null) {

@@ -105,7 +105,7 @@ class SpinnerSelectionListener(
             (owner as UiActivity).activityViewModel.currentDestinationId = real
             // Navigation runs only when real differs from the id read from navController, so
             // choosing the tab already shown does nothing.
-            if ((owner as UiActivity).navController.b.f()?.b?.a != real) {
+            if ((owner as UiActivity).navController.currentDestination?.id != real) {
                 // Single top, restore state, pop up to home while keeping its state
                 val options = a0_2()
                 options.b = true
@@ -115,8 +115,9 @@ class SpinnerSelectionListener(
                 popUpTo.a = true
                 options.e = popUpTo.a
                 val anim = options.a
-                (owner as UiActivity).navController.b(
+                (owner as UiActivity).navController.navigate(
                     real,
+                    null,
                     z_2(options.b, options.c, options.d, false, options.e, anim.a, anim.b, -1, -1)
                 )
             }

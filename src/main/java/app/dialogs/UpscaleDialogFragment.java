@@ -4,14 +4,15 @@ import app.animation.s0_2;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.y_2;
 
 import com.welrator.branolio.R;
 
 import app.callbacks.ShowListener;
 
-public final class UpscaleDialogFragment extends DialogFragment {
+public final class UpscaleDialogFragment extends y_2 {
 
     /**
      * Builds the upscale prompt; index 0 goes to the "no" button and 1 to "yes".
@@ -29,7 +30,7 @@ public final class UpscaleDialogFragment extends DialogFragment {
         builder.C(getString(R.string.btn_no), new UpscaleDialogClickListener(this, 0));
         builder.D(getString(R.string.btn_yes), new UpscaleDialogClickListener(this, 1));
 
-        j.e_2 dialog = builder.r();
+        AlertDialog dialog = builder.r();
         dialog.setOnShowListener(new ShowListener(dialog, activity, 4));
 
         return dialog;

@@ -79,7 +79,7 @@ public final class DrataNiaCoroutine extends i_2 implements e_2 {
             sheetCoroutine.invokeSuspend(unit);
             return unit;
             case 1:
-            final DrataNiaCoroutine workCoroutine = (DrataNiaCoroutine) this.create((d7.c_2) obj, (pj.c_2) obj2);
+            final DrataNiaCoroutine workCoroutine = (DrataNiaCoroutine) this.create((androidx.work.impl.constraints.ConstraintsState) obj, (pj.c_2) obj2);
             final z_2 unit1 = z_2.a;
             workCoroutine.invokeSuspend(unit1);
             return unit1;

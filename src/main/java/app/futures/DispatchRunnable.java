@@ -36,9 +36,7 @@ import app.runner.SkinTaskRunnable;
 import app.skin.db.SkinSaveCoroutine;
 import app.upload.SkinItem;
 import app.upload.Upload;
-import app.work2.Operation;
-import app.work2.OperationFailure;
-import app.work2.OperationSuccess;
+import androidx.work.Operation;
 import callbacks.ListenerToken;
 import collections.EmptyHistory;
 import concurrent.ResultFuture;
@@ -189,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
         return;
       case 4:
         // Kinds 1 to 4 only forward the five arguments, in order, to a static method.
-        p2_2.a((p2_2) this.firstArg, (androidx.lifecycle.t_2) this.secondArg, (AppLovinAd) this.thirdArg, (ViewGroup) this.fourthArg, (Activity) this.fifthArg);
+        p2_2.a((p2_2) this.firstArg, (androidx.lifecycle.Lifecycle) this.secondArg, (AppLovinAd) this.thirdArg, (ViewGroup) this.fourthArg, (Activity) this.fifthArg);
         return;
       case 3:
         MediationServiceImpl.h((MediationServiceImpl) this.firstArg, (e3_2) this.secondArg, (Map) this.thirdArg, (Map) this.fourthArg, (Activity) this.fifthArg);
@@ -233,11 +231,11 @@ public final class DispatchRunnable implements Runnable {
             try {
                 block.invoke();
                 // Both outcomes are reported to liveData and to listenerToken alike.
-                OperationSuccess success = Operation.SUCCESS;
+                Operation.State.SUCCESS success = Operation.SUCCESS;
                 liveData.j(success);
                 listenerToken.set(success);
             } catch (Throwable th4) {
-                liveData.j(new OperationFailure(th4));
+                liveData.j(new Operation.State.FAILURE(th4));
                 listenerToken.setException(th4);
             }
         } finally {

@@ -30,7 +30,7 @@ import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
 import android.window.BackEvent;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import androidx.datastore.preferences.protobuf.ByteString;
 
 import b3.Registry;
 import b3.RegistryEntry;
@@ -125,11 +125,11 @@ import xk.SerialDecoder;
 
 import y9.ErrorLog;
 
-import app.work2.BackoffPolicy;
-import app.work2.ContentUriTrigger;
-import app.work2.NetworkType;
-import app.work2.OutOfQuotaPolicy;
-import app.work2.WorkState;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints.ContentUriTrigger;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 
 public abstract class AppHelpers implements SkinHolder {
     public static Context appContext;
@@ -447,29 +447,29 @@ public abstract class AppHelpers implements SkinHolder {
         }
     }
 
-    public static WorkState toWorkState(int value) {
+    public static WorkInfo.State toWorkState(int value) {
         switch (value) {
             case 0:
-                return WorkState.ENQUEUED;
+                return WorkInfo.State.ENQUEUED;
             case 1:
-                return WorkState.RUNNING;
+                return WorkInfo.State.RUNNING;
             case 2:
-                return WorkState.SUCCEEDED;
+                return WorkInfo.State.SUCCEEDED;
             case 3:
-                return WorkState.FAILED;
+                return WorkInfo.State.FAILED;
             case 4:
-                return WorkState.BLOCKED;
+                return WorkInfo.State.BLOCKED;
             case 5:
-                return WorkState.CANCELLED;
+                return WorkInfo.State.CANCELLED;
         }
         throw new IllegalArgumentException(Messages.enclose(value, "Could not convert ", " to State"));
     }
 
     /**
-     * The codes equal the enum ordinals and mirror toWorkState. Reordering WorkState constants
+     * The codes equal the enum ordinals and mirror toWorkState. Reordering the State constants
      * would change stored codes, and a new constant reaches the exception.
      */
-    public static final int toWorkStateCode(WorkState receiver) {
+    public static final int toWorkStateCode(WorkInfo.State receiver) {
         switch (receiver.ordinal()) {
             case 0:
                 return 0;
@@ -660,7 +660,7 @@ public abstract class AppHelpers implements SkinHolder {
                     for (int i = 0; i < dataSize; i++) {
                         Uri uri = Uri.parse(ois.readUTF());
                         boolean flag = ois.readBoolean();
-                        set.add(new ContentUriTrigger(flag, uri));
+                        set.add(new ContentUriTrigger(uri, flag));
                     }
                 } catch (Throwable e) {
                     Closer.closeFinally(ois, e);
@@ -789,10 +789,10 @@ public abstract class AppHelpers implements SkinHolder {
         }
     }
 
-    public static String escapeBytes(h_2 receiver) {
+    public static String escapeBytes(ByteString receiver) {
         StringBuilder builder = new StringBuilder(receiver.size());
         for (int i = 0; i < receiver.size(); i++) {
-            byte current = receiver.a(i);
+            byte current = receiver.byteAt(i);
             switch (current) {
                 case 0x07:
                     builder.append("\\a");

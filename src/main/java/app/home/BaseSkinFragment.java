@@ -2,7 +2,7 @@ package app.home;
 
 import actions.DeleteAllActions;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 import android.graphics.PixelFormat;
@@ -43,7 +43,7 @@ import coroutines.ActiveJob;
 import coroutines.CoroutineBuilders;
 import coroutines.Job;
 
-import databinding.FragmentHomeBinding;
+import app.binding.BmSurfaceScrollBase;
 
 import decorations.RecyclerOffsetDecoration;
 
@@ -95,7 +95,7 @@ import viewmodel.SkinsLoadCallback;
  */
 public abstract class BaseSkinFragment extends Fragment implements DeleteAllActions {
 
-    public FragmentHomeBinding binding;
+    public BmSurfaceScrollBase binding;
     public int recycledViewCount;
     public GridScrollListener scrollListener;
     public SkinsAdapter adapter;
@@ -118,7 +118,7 @@ public abstract class BaseSkinFragment extends Fragment implements DeleteAllActi
 
     public final ViewModelLazy skinsViewModelDelegate;
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     @Override
     public final void onInsetsChanged(int left, int top, int right, int bottom) {
@@ -126,7 +126,7 @@ public abstract class BaseSkinFragment extends Fragment implements DeleteAllActi
         // used by the next updateBottomPadding. The top inset is not applied here.
         this.bottomInset = bottom;
         if (!isViewReady()) return;
-        View mainLayout = binding.fragmentMainLayout;
+        View mainLayout = binding.frame;
         mainLayout.setPadding(left, mainLayout.getPaddingTop(), right, mainLayout.getPaddingBottom());
         updateBottomPadding();
     }
@@ -148,7 +148,7 @@ public abstract class BaseSkinFragment extends Fragment implements DeleteAllActi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentHomeBinding) BindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = (BmSurfaceScrollBase) BindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         swipeRefresh = binding.refreshLayout;
         recyclerView = binding.recyclerView;
         scrollBar = binding.scrollBar;
@@ -347,7 +347,7 @@ public abstract class BaseSkinFragment extends Fragment implements DeleteAllActi
         }
         this.loadJob = null;
         if (this.binding != null) {
-            View progressBar = this.binding.progressBar1;
+            View progressBar = this.binding.progressBar;
             // 8 is View.GONE.
             progressBar.setVisibility(8);
         }
@@ -432,7 +432,7 @@ public abstract class BaseSkinFragment extends Fragment implements DeleteAllActi
         if (this.isViewReady()) {
             View recycler = this.recyclerView;
             if (recycler != null) {
-                View mainLayout = binding.fragmentMainLayout;
+                View mainLayout = binding.frame;
                 // Example: header 0, offset 8 and bottom inset 48 give 56. The update is posted
                 // only when the recycler's bottom padding differs, so a repeated equal total does
                 // no work.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import imaging.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import imageengine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 // Pass-through transformation that returns the input unchanged and adds nothing to the disk cache key.
 public final class IdentityTransformation implements Transformation {

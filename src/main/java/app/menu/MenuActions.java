@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import imaging.BitmapCopier;
 
-import alert.AlertControllerParams;
+import app.dialog.AlertControllerParams;
 
 import selection.DeleteAllActions;
 import selection.DeleteSelectionActions;

@@ -217,18 +217,18 @@ public final class SwitchingAction implements zj.a_2 {
                 String workSpecId = (String) secondArg;
                 WorkDatabase workDatabase = scheduler.l;
                 i7.b_2 schedule = new i7.b_2(workDatabase, workSpecId, scheduler, 1);
-                // The work runs through workDatabase.o first, and rescheduling follows only after
-                // it returns.
-                workDatabase.o(new wk.f_2(3, schedule));
+                // The work runs in a workDatabase transaction first, and rescheduling follows only
+                // after it returns.
+                workDatabase.runInTransaction(new wk.f_2(3, schedule));
                 a7.l_2.b(scheduler.k, workDatabase, scheduler.n);
                 return z_2.a;
             }
             case 7: {
                 b0_2 scheduler2 = (b0_2) firstArg;
                 UUID id = (UUID) secondArg;
-                x5.r_2 workDatabase2 = scheduler2.l;
+                WorkDatabase workDatabase2 = scheduler2.l;
                 i1.b_2 runnable = new i1.b_2(1, scheduler2, id);
-                workDatabase2.o(new wk.f_2(3, runnable));
+                workDatabase2.runInTransaction(new wk.f_2(3, runnable));
                 a7.l_2.b(scheduler2.k, scheduler2.l, scheduler2.n);
                 return z_2.a;
             }
@@ -285,14 +285,14 @@ public final class SwitchingAction implements zj.a_2 {
                 return z_2.a;
             }
             case 11: {
-                j5.l_2 navigatorState = (j5.l_2) firstArg;
+                androidx.navigation.NavigatorState navigatorState = (androidx.navigation.NavigatorState) firstArg;
                 Fragment fragment = (Fragment) secondArg;
-                for (j5.h_2 backStackEntry : (Iterable<j5.h_2>) navigatorState.f.a.getValue()) {
+                for (androidx.navigation.NavBackStackEntry backStackEntry : navigatorState.getBackStack().getValue()) {
                     // Logging is gated, but every entry is marked complete either way.
                     if (l5.f_2.n()) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + backStackEntry + " due to fragment " + fragment + " viewmodel being cleared");
                     }
-                    navigatorState.c(backStackEntry);
+                    navigatorState.markTransitionComplete(backStackEntry);
                 }
                 return z_2.a;
             }
@@ -393,7 +393,7 @@ public final class SwitchingAction implements zj.a_2 {
     /**
      * Always builds dispatch 11, capturing only the navigator state and the fragment.
      */
-    public SwitchingAction(j5.h_2 backStackEntry, j5.l_2 navigatorState, l5.f_2 delegate, Fragment fragment) {
+    public SwitchingAction(androidx.navigation.NavBackStackEntry backStackEntry, androidx.navigation.NavigatorState navigatorState, l5.f_2 delegate, Fragment fragment) {
         this.dispatchId = 11;
         this.firstArg = navigatorState;
         this.secondArg = fragment;

@@ -63,7 +63,7 @@ import app.imageutil.HeaderSizeListener;
 import app.imaging.BitmapFileEncoder;
 import app.imaging.BitmapHolder;
 import app.imaging.DrawableResourceWrapper;
-import app.insets.WindowInsetsCompatBuilder;
+import compat.WindowInsetsCompatBuilder;
 import app.insets.WindowInsetsListener;
 import app.json.JsonCodec;
 import app.layout.ConstraintEntry;

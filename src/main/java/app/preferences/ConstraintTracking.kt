@@ -20,5 +20,5 @@ suspend fun k.queryConstraintCount(spec: p_2): Int {
    val filtered = j_2(1, withAction)
    val result = q0_2.j(filtered)
    // The cast needs filtered to yield a d7.b_2. Any other result throws ClassCastException.
-   return (result as d7.b_2).a
+   return (result as d7.b_2).reason
 }

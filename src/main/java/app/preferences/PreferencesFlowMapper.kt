@@ -3,12 +3,12 @@ package app.preferences
 import a8.j0_2
 import com.welrator.branolio.data.local.UserPreferences
 import kotlinx.coroutines.flow.FlowCollector
-import app.flow.states.d_2
-import app.flow.states.l0_2
-import app.flow.states.n0
-import app.flow.states.o0_2
-import app.flow.states.v0_2
-import app.flow.states.y0_2
+import o4.d_2
+import o4.l0_2
+import o4.n0
+import o4.o0_2
+import o4.v0_2
+import o4.y0_2
 
 /**
  * Forwards values to [collector], transformed according to [mode]:

@@ -37,11 +37,11 @@ public final class PrefsTransformer extends rj.i_2 implements zj.e_2 {
         com.bumptech.glide.c_2.M(obj);
         // Edits go to a builder copy, so the incoming prefs object stays unchanged; update still
         // receives it as its second argument.
-        UserPreferences.Builder builder = (UserPreferences.Builder) userPreferences.toBuilder_2();
+        UserPreferences.Builder builder = (UserPreferences.Builder) userPreferences.toBuilder();
         ak.l_2.b(builder);
         // The update's return value is discarded; only its edits to the builder count.
         this.update.invoke(builder, userPreferences);
-        com.google.protobuf.f0_2 updated = builder.build_2();
+        com.google.protobuf.GeneratedMessageLite updated = builder.build();
         ak.l_2.d(updated, "build(...)");
         return updated;
     }

@@ -2,7 +2,7 @@ package app.prefs3;
 
 import android.content.SharedPreferences;
 
-import com.google.protobuf.f0_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.welrator.branolio.data.local.UserPreferences;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class UserPreferencesLoader extends SuspendLambda implements f_2 {
         UserPreferences userPreferences = this.currentData;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.M(obj);
-        UserPreferences.Builder builder = (UserPreferences.Builder) userPreferences.toBuilder_2();
+        UserPreferences.Builder builder = (UserPreferences.Builder) userPreferences.toBuilder();
         SharedPreferences sharedPreferences = view.a;
         // each key is validated before it is read
         view.a("MAX_VIDEOS");
@@ -91,7 +91,7 @@ public final class UserPreferencesLoader extends SuspendLambda implements f_2 {
         builder = builder.setAllowUpload(sharedPreferences.getBoolean("allowUpload", false));
         view.a("upload_rules");
         // The schema version is stamped as 1 only after all fields are copied.
-        f0_2 result = builder.setUploadRulesAccepted(sharedPreferences.getBoolean("upload_rules", false)).setSchemaVersion(1).build_2();
+        GeneratedMessageLite result = builder.setUploadRulesAccepted(sharedPreferences.getBoolean("upload_rules", false)).setSchemaVersion(1).build();
         return result;
     }
 

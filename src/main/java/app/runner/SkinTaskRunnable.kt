@@ -62,7 +62,7 @@ import app.generation.BackgroundTask
 import app.generation.ResultCallback
 import app.generation.SaveStateViewModel
 import app.generation.SkinEditorViewModel
-import work.SuspendStateB
+import app.work.SuspendStateB
 import workutil.SerialExecutor
 import workutil.WorkLauncher
 import java.io.File

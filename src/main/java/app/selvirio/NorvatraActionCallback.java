@@ -5,7 +5,7 @@ import adapters.SkinPacksAdapter;
 import ads2.AdLifecycle;
 import ads2.AdManager;
 
-import alert.AlertBox;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -137,7 +137,7 @@ public final class NorvatraActionCallback implements ResultCallback, DialogListe
         // deletion.
         builder.setPositiveButton(selviRioFragment.getString(R.string.btn_yes), new DialogClickListener(0, selviRioFragment, norvaTra));
         builder.setNegativeButton(selviRioFragment.getString(R.string.btn_no), new NoOpClickListener(0));
-        AlertBox dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new ShowListener(dialog, activity, 1));
         dialog.show();
     }

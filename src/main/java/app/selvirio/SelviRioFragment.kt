@@ -31,7 +31,7 @@ import com.welrator.branolio.App
 import com.welrator.branolio.R
 import com.welrator.branolio.adapters.CustomGridLayoutManager
 import com.welrator.branolio.skinrenderer.bitmap.BmSurfaceView
-import databinding.FragmentSkinPacksListBinding
+import app.binding.SkinRecyclerBindingBase as FragmentSkinPacksListBinding
 import decoration.RecyclerOffsetDecoration
 import kotlinx.coroutines.launch
 import app.render2.ShadowBlurRenderer
@@ -70,7 +70,7 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
         val b = binding ?: return
         // Only the left and right insets are applied here; the existing top and bottom padding are
         // kept.
-        b.fragmentMainLayout.setPadding(left, b.fragmentMainLayout.paddingTop, right, b.fragmentMainLayout.paddingBottom)
+        b.rootLayout.setPadding(left, b.rootLayout.paddingTop, right, b.rootLayout.paddingBottom)
         updateRecyclerPadding()
     }
 
@@ -203,7 +203,7 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
         recyclerViewOffset = resources.getDimensionPixelSize(R.dimen.recycler_view_offset)
         recyclerView.addItemDecoration(RecyclerOffsetDecoration(recyclerViewOffset))
 
-        swipeLayout = tmpBinding.swipeToRefresh
+        swipeLayout = tmpBinding.swipeRefresh
         swipeLayout.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue, R.color.red)
         // Pull-to-refresh opens the clear confirmation; the layout is disabled below, so the
         // gesture stays off until it is enabled.

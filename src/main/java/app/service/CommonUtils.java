@@ -85,7 +85,7 @@ public abstract class CommonUtils {
     public CommonUtils(int i) {}
 
     public abstract String decodeString(byte[] bytes, int index, int size)
-            throws androidx.datastore.preferences.protobuf.c0_2;
+            throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
     public abstract int encodeUtf8Into(byte[] bytes, int offset, int length, String text);
 

@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p1_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.items.RetryListener;
 import app.skins.preset.SkinPickerDialog;
@@ -53,9 +52,9 @@ public final class CreateTypeResultListener implements RetryListener, p1_2 {
                         // Looking up the tag keeps a second picker from being stacked on one
                         // already shown.
                         if (prev == null) {
-                            b0_2 lifecycle = (b0_2) f.getViewLifecycleOwner().getLifecycle();
-                            s_2 state = lifecycle.d;
-                            s_2 gState = s_2.RESUMED;
+                            Lifecycle lifecycle = f.getViewLifecycleOwner().getLifecycle();
+                            Lifecycle.State state = lifecycle.getCurrentState();
+                            Lifecycle.State gState = Lifecycle.State.RESUMED;
                             // The picker opens only when the view lifecycle state is at least
                             // RESUMED. Otherwise the request is dropped, not deferred.
                             if (state.compareTo(gState) >= 0) {
@@ -76,7 +75,7 @@ public final class CreateTypeResultListener implements RetryListener, p1_2 {
                         Intent intent = new Intent();
                         intent.setType("image/png");
                         intent.setAction("android.intent.action.GET_CONTENT");
-                        f.pickDefaultLauncher.a(intent);
+                        f.pickDefaultLauncher.launch(intent);
                         break;
                 }
             }

@@ -1,6 +1,6 @@
 package app.skins2;
 
-import androidx.fragment.app.n0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Supplies activity-scoped ViewModel parts: 0 gives the store, 1 the creation extras, 2 the
@@ -21,13 +21,13 @@ public final class FragmentViewModelSource extends ak.m_2 implements zj.a_2 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                n0 activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity.getViewModelStore();
             case 1:
-                n0 activity2 = this.fragment.requireActivity();
+                FragmentActivity activity2 = this.fragment.requireActivity();
                 return activity2.getDefaultViewModelCreationExtras();
             case 2:
-                n0 activity3 = this.fragment.requireActivity();
+                FragmentActivity activity3 = this.fragment.requireActivity();
                 return activity3.getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;

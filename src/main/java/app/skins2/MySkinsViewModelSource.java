@@ -1,6 +1,6 @@
 package app.skins2;
 
-import androidx.fragment.app.n0;
+import androidx.fragment.app.FragmentActivity;
 
 import com.welrator.branolio.ui.tabs.my_skins.NavFragmentMySkins;
 
@@ -22,13 +22,13 @@ public final class MySkinsViewModelSource extends ak.m_2 implements zj.a_2 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                n0 activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 return activity.getViewModelStore();
             case 1:
-                n0 activity2 = this.fragment.requireActivity();
+                FragmentActivity activity2 = this.fragment.requireActivity();
                 return activity2.getDefaultViewModelCreationExtras();
             default:
-                n0 activity3 = this.fragment.requireActivity();
+                FragmentActivity activity3 = this.fragment.requireActivity();
                 return activity3.getDefaultViewModelProviderFactory();
         }
     }

@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import androidx.fragment.app.n0;
+import androidx.fragment.app.FragmentActivity;
 
 import ads2.AdManagerImpl;
 
@@ -74,7 +74,7 @@ public final class SkinsActionHandler implements g.b_2, ItemListener, RetryListe
                 // Acts only while the fragment reports it is bound, an activity is attached and
                 // the result code is RESULT_OK.
                 if (fragment.isBound()) {
-                    n0 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null && result.a == -1) {
                         ((AdManagerImpl) fragment.adsManager).f(activity, true);
                     }
@@ -141,10 +141,10 @@ public final class SkinsActionHandler implements g.b_2, ItemListener, RetryListe
 
     @Override
     public void onItemAction(int position, SkinItem mileTia, Integer viewId, ItemAction action) {
-        n0 activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         // Every item action is ignored unless an activity is attached and neither finishing nor
         // destroyed.
-        n0 resumedActivity = activity != null ? activity.isFinishing() || activity.isDestroyed() ? null : activity : null;
+        FragmentActivity resumedActivity = activity != null ? activity.isFinishing() || activity.isDestroyed() ? null : activity : null;
         if (resumedActivity != null) {
             // While a.a_2.a is true, every action is replaced by the demo dialog, and the tag
             // check keeps it to one copy.
@@ -173,7 +173,7 @@ public final class SkinsActionHandler implements g.b_2, ItemListener, RetryListe
                 Intent intent = new Intent(resumedActivity, MileTiaActivity.class);
                 intent.putExtra("adapterPos", position);
                 intent.putExtra("mileTia", (Parcelable) mileTia);
-                fragment.pickSkinLauncher.a(intent);
+                fragment.pickSkinLauncher.launch(intent);
                 resumedActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
             }
         }

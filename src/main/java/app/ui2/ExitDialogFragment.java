@@ -6,7 +6,7 @@ import kotlin.reflect.impl.l_2;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.n0;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y_2;
 
 import app.callbacks.ShowListener;
@@ -17,7 +17,7 @@ import com.welrator.branolio.R;
 public final class ExitDialogFragment extends y_2 {
     @Override
     public final Dialog o() {
-        n0 activity = this.requireActivity();
+        FragmentActivity activity = this.requireActivity();
         l_2.d(activity, "requireActivity(...)");
         String packageName = activity.getPackageName();
         s0_2 builder = new s0_2(activity, R.style.RoundedAlertDialog);
@@ -30,7 +30,7 @@ public final class ExitDialogFragment extends y_2 {
         params.l = this.getString(R.string.btn_no);
         params.m = null;
         builder.D(this.getString(R.string.menu_rate), new RateClickListener(this, activity, packageName));
-        j.e_2 var6 = builder.r();
+        androidx.appcompat.app.AlertDialog var6 = builder.r();
         // The show listener is attached to the built dialog before the fragment shows it.
         var6.setOnShowListener(new ShowListener(var6, activity, 5));
         return var6;

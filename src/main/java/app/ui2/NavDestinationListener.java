@@ -8,8 +8,8 @@ import android.view.View;
 import com.welrator.branolio.R;
 import com.welrator.branolio.ui.UiActivity;
 
-import j5.u_2;
-import j5.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Shows or hides the nav spinner on every destination change.
@@ -23,10 +23,10 @@ public final class NavDestinationListener implements j5.m_2 {
     }
 
     @Override
-    public final void a(x_2 controller, u_2 destination, Bundle arguments) {
+    public final void a(NavController controller, NavDestination destination, Bundle arguments) {
         int var6 = UiActivity.sentinel;
         l_2.e(destination, "destination");
-        int id = destination.b.a;
+        int id = destination.getId();
         boolean var10000;
         // Only home, top views and top favorites show the spinner. Every other destination gets
         // GONE, which also frees its layout space.

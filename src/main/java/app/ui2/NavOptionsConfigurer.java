@@ -9,7 +9,8 @@ import com.welrator.branolio.ui.UiActivity;
 import j5.a0_2;
 import j5.l0_2;
 import j5.v_2;
-import j5.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import lj.z_2;
 
@@ -38,7 +39,7 @@ public final class NavOptionsConfigurer implements zj.c_2 {
                 options.b = true;
                 options.c = true;
                 int var4 = v_2.h;
-                x_2 var10000 = this.activity.navController;
+                NavController var10000 = this.activity.navController;
 
                 // navController must be assigned before this runs; a null value ends in an
                 // exception.
@@ -47,7 +48,7 @@ public final class NavOptionsConfigurer implements zj.c_2 {
                     throw null;
                 }
 
-                options.d = android.support.v4.media.session.a_2.X(var10000.b.g()).b.a;
+                options.d = NavGraph.findStartDestination(var10000.getGraph()).getId();
 
                 l0_2 builder = new l0_2();
                 var3 = UiActivity.sentinel;

@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.n0;
+import androidx.fragment.app.FragmentActivity;
 
 public final class RateClickListener implements DialogInterface.OnClickListener {
     public final ExitDialogFragment dialog;
-    public final n0 activity;
+    public final FragmentActivity activity;
     public final String packageName;
 
-    public RateClickListener(ExitDialogFragment dialog, n0 activity, String packageName) {
+    public RateClickListener(ExitDialogFragment dialog, FragmentActivity activity, String packageName) {
         super();
         this.dialog = dialog;
         this.activity = activity;
@@ -22,7 +22,7 @@ public final class RateClickListener implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ExitDialogFragment dialog = this.dialog;
-        n0 var4 = this.activity;
+        FragmentActivity var4 = this.activity;
         String var5 = this.packageName;
         // Feedback is recorded first, so it counts even when no store can be opened.
         u8.a_2.b().a(u8.c_2.USER_GAVE_POSITIVE_FEEDBACK);

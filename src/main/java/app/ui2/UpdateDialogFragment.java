@@ -7,7 +7,7 @@ import kotlin.reflect.impl.l_2;
 import android.app.Activity;
 import android.app.Dialog;
 
-import androidx.fragment.app.n0;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y_2;
 
 import app.callbacks.ClickListener;
@@ -20,7 +20,7 @@ import com.welrator.branolio.R;
 public final class UpdateDialogFragment extends y_2 {
    @Override
    public final Dialog o() {
-      n0 activity = this.requireActivity();
+      FragmentActivity activity = this.requireActivity();
       l_2.d(activity, "requireActivity(...)");
       String packageName = activity.getPackageName();
       s0_2 builder = new s0_2(activity, R.style.RoundedAlertDialog);
@@ -35,7 +35,7 @@ public final class UpdateDialogFragment extends y_2 {
 
       params.l = var4;
       params.m = var5;
-      j.e_2 var6 = builder.r();
+      androidx.appcompat.app.AlertDialog var6 = builder.r();
       // Touches outside the dialog do not cancel it; q(false) is applied to the fragment as well.
       var6.setCanceledOnTouchOutside(false);
       this.q(false);

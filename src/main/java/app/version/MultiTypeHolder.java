@@ -78,9 +78,9 @@ import menu.Pipe;
 
 import menuview.MenuHost;
 
-import nav.NavBackStackEntry;
-import nav.NavController;
-import nav.NavOptions;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import navigation.NavItemListener;
 
@@ -331,10 +331,10 @@ public final class MultiTypeHolder
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            NavBackStackEntry navBackStackEntry = navController.backStack.last();
+            NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
             boolean navigated;
             // Reselecting the current destination counts as navigated, so nothing is done.
-            if (navBackStackEntry != null && navBackStackEntry.destination.id == destId) {
+            if (navBackStackEntry != null && navBackStackEntry.getDestination().getId() == destId) {
                 navigated = true;
             } else {
                 NavOptions navOptions = com.bumptech.glide.c_2.u(new NavOptionsConfigurer(activity, 0));
@@ -347,7 +347,7 @@ public final class MultiTypeHolder
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
-                    controller.navigate(destId, navOptions);
+                    controller.navigate(destId, null, navOptions);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = com.bumptech.glide.c_2.m(e);

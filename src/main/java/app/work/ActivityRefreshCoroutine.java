@@ -52,10 +52,10 @@ public final class ActivityRefreshCoroutine implements kotlin.jvm.functions.Func
                             c7.c_2.a(systemService, ((JobInfo) job).getId());
                         }
                     }
-                    ((Number) a.a_2.S(database.w().a_4, false, true, new h7.g_2(8))).intValue();
+                    ((Number) a.a_2.S(database, false, true, new h7.g_2(8))).intValue();
                     // Scheduling comes after the cancellations, so jobs created here are never in
                     // the list cancelled above.
-                    SchedulerUtils.scheduleWork(state.configuration, database, state.schedulers);
+                    SchedulerUtils.schedule(state.configuration, database, state.schedulers);
                     return unit;
                 }
             default:
@@ -63,10 +63,10 @@ public final class ActivityRefreshCoroutine implements kotlin.jvm.functions.Func
                     WorkDatabase database = state.workDatabase;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(database, "getWorkDatabase(...)");
                     i7.b_2 reminderTask = new i7.b_2(database, "daily_reminders_work", state, 0);
-                    // The reminder task runs through database.o before scheduleWork, mirroring
+                    // The reminder task runs in a database transaction before schedule, mirroring
                     // kind 0's order of database work then scheduling.
-                    database.o(new wk.f_2(3, reminderTask));
-                    SchedulerUtils.scheduleWork(state.configuration, database, state.schedulers);
+                    database.runInTransaction(new wk.f_2(3, reminderTask));
+                    SchedulerUtils.schedule(state.configuration, database, state.schedulers);
                     return unit;
                 }
         }

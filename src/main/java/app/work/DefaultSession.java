@@ -1,12 +1,11 @@
 package app.work;
 
-import app.workcore.FailureResult;
-import app.workcore.WorkResult;
+import androidx.work.ListenableWorker;
 
 /**
- * An outcome that always carries a FailureResult.
+ * An outcome that always carries a failure result.
  */
 public final class DefaultSession extends WorkOutcome {
 
-    public final WorkResult result = new FailureResult();
+    public final ListenableWorker.Result result = new ListenableWorker.Result.Failure();
 }

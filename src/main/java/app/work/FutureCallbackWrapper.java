@@ -47,7 +47,7 @@ public final class FutureCallbackWrapper implements kotlin.jvm.functions.Functio
                     // leaves the worker alone and only cancels the future, with false so a running
                     // computation is not interrupted.
                     if (throwable instanceof WorkerStoppedException) {
-                        ((z6.u_2) this.first).stop(((WorkerStoppedException) throwable).stopReason);
+                        ((androidx.work.ListenableWorker) this.first).stop(((WorkerStoppedException) throwable).stopReason);
                     }
                     ((ListenableFuture) this.second).cancel(false);
                     return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public abstract class SchedulerUtils {
      * All specs in one call get the same timestamp, read once. An empty list skips the clock and
      * the dao.
      */
-    public static void invokeMarkScheduled(h7.t_2 dao, z6.x_2 clock, List<h7.p_2> workSpecs) {
+    public static void invokeMarkScheduled(h7.t_2 dao, androidx.work.Clock clock, List<h7.p_2> workSpecs) {
         if (workSpecs.size() > 0) {
             clock.getClass();
             long now = System.currentTimeMillis();
@@ -38,10 +38,10 @@ public abstract class SchedulerUtils {
 
         List<h7.p_2> eligibleWorkForScheduling;
         List<h7.p_2> allEligibleWorkSpecs;
-        h7.t_2 workSpecDao = workDatabase.w();
-        // The queries and marking run between b() and f(). f() sits in finally, so it is reached
-        // even if a query throws.
-        workDatabase.b();
+        h7.t_2 workSpecDao = new h7.t_2(workDatabase);
+        // The queries and marking run between beginTransaction() and endTransaction(), which sits
+        // in finally, so it is reached even if a query throws.
+        workDatabase.beginTransaction();
         try {
             List<h7.p_2> unscheduledWork = null;
             // Only on API 24 and above is this extra list read, marked and later appended.
@@ -62,9 +62,9 @@ public abstract class SchedulerUtils {
             }
 
             allEligibleWorkSpecs = (List<h7.p_2>) a.a_2.S(workSpecDao.a_4, true, false, new h7.g_2(7));
-            workDatabase.p();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.f();
+            workDatabase.endTransaction();
         }
 
         if (eligibleWorkForScheduling.size() > 0) {
@@ -72,9 +72,9 @@ public abstract class SchedulerUtils {
 
             // Delegate to the underlying scheduler.
             for (TaskSink scheduler : schedulers) {
-                // Ready schedulers receive the eligible list and non-ready ones receive the full
-                // list. Each scheduler gets only one of the two.
-                if (scheduler.isReady())
+                // Schedulers with limited capacity receive the eligible list and the others the
+                // full list. Each scheduler gets only one of the two.
+                if (scheduler.hasLimitedCapacity())
                     scheduler.schedule(eligibleArray);
             }
         }
@@ -84,7 +84,7 @@ public abstract class SchedulerUtils {
 
             // Delegate to the underlying scheduler.
             for (TaskSink scheduler : schedulers) {
-                if (!scheduler.isReady())
+                if (!scheduler.hasLimitedCapacity())
                     scheduler.schedule(enqueuedArray);
             }
         }

@@ -1,15 +1,15 @@
 package app.work;
 
-import app.workcore.WorkResult;
+import androidx.work.ListenableWorker;
 
 /**
- * An outcome carrying the WorkResult given at construction.
+ * An outcome carrying the worker result given at construction.
  */
 public final class StoredSession extends WorkOutcome {
 
-    public final WorkResult result;
+    public final ListenableWorker.Result result;
 
-    public StoredSession(WorkResult result) {
+    public StoredSession(ListenableWorker.Result result) {
         this.result = result;
     }
 }

@@ -30,7 +30,7 @@ import app.components.PendingCollector;
 import app.components.PendingSlot;
 import app.concurrent.SettableTask;
 import app.concurrent.ThreadSettings;
-import app.constraints.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 import app.dbutil.DatabaseRunner;
 import app.dispatch.MultiTaskHandler;
 import app.futures.ResultForwarder;
@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 19: {
-                LifecycleHost host = (androidx.fragment.app.n0) owner;
+                LifecycleHost host = (LifecycleHost) owner;
                 BackDispatcher dispatcher = (BackDispatcher) payload;
                 host.registry.register(new HostObserver(1, dispatcher, host));
                 return;

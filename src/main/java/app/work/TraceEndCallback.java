@@ -8,14 +8,14 @@ import app.results.VoidResult;
 import app.traceapi.AsyncTraceApi29;
 import app.tracing.BindingAdapters;
 import app.workcore.WorkTracer;
-import app.workcore.WorkerTask;
+import androidx.work.ListenableWorker;
 
 /**
  * Called with the Throwable that ended a work run, which may be null. It passes on stop reasons
  * and closes the async trace section.
  */
 public final class TraceEndCallback implements DatabaseBlock {
-    public final WorkerTask tracer;
+    public final ListenableWorker tracer;
 
     public final boolean traceEnabled;
 
@@ -23,7 +23,7 @@ public final class TraceEndCallback implements DatabaseBlock {
 
     public final WorkRunner request;
 
-    public TraceEndCallback(WorkerTask tracer, boolean traceEnabled, String traceName, WorkRunner request) {
+    public TraceEndCallback(ListenableWorker tracer, boolean traceEnabled, String traceName, WorkRunner request) {
         this.tracer = tracer;
         this.traceEnabled = traceEnabled;
         this.traceName = traceName;

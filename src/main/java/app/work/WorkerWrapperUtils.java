@@ -17,7 +17,7 @@ public abstract class WorkerWrapperUtils {
      * Returns the future's value directly if it is already done. Otherwise returns
      * COROUTINE_SUSPENDED, and the registered listener supplies the value later.
      */
-    public static final Object awaitFuture(ListenableFuture future, z6.u_2 worker, rj.i_2 continuation) {
+    public static final Object awaitFuture(ListenableFuture future, androidx.work.ListenableWorker worker, rj.i_2 continuation) {
         try {
             try {
                 boolean done = future.isDone();

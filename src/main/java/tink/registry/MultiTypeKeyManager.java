@@ -40,7 +40,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 import binding.EditorSnapshot;
 import binding.WeakListenerFactory;
 
@@ -95,12 +95,10 @@ import subtle.EciesEncryptor;
 import subtle.EllipticCurveSpecs;
 import subtle.PointFormat;
 
-import work.Backoff;
-import work.Periodicity;
+import androidx.work.BackoffPolicy;
+import androidx.work.WorkInfo;
 import work.WorkConstraints;
-import work.WorkData;
-import work.WorkState;
-import work.WorkStatus;
+import androidx.work.Data;
 
 import components.ComponentFactory;
 import components.LazyExecutor;
@@ -130,7 +128,7 @@ import hybrid.EciesCurves;
 import hybrid.EciesParams;
 import hybrid.EciesPrivate;
 import hybrid.EciesPublic;
-import hybrid.HpkeKem;
+import com.google.crypto.tink.proto.HpkeKem;
 import hybrid.HpkeParams;
 import hybrid.HpkePrivate;
 import hybrid.HpkeProtoConverter;
@@ -429,34 +427,34 @@ public final class MultiTypeKeyManager implements ComponentFactory,
                     statuses = new ArrayList<>(capacity);
                     for (SnapshotFilter spec : (Iterable<SnapshotFilter>) iterable) {
                         List progress = spec.progress;
-                        WorkState state = spec.state;
+                        WorkInfo.State state = spec.state;
                         // Only the first progress entry is used. An empty list maps to
-                        // WorkData.EMPTY.
-                        WorkData progressData = !((Collection) progress).isEmpty()
-                                ? (WorkData) progress.get(0)
-                                : WorkData.EMPTY;
+                        // Data.EMPTY.
+                        Data progressData = !((Collection) progress).isEmpty()
+                                ? (Data) progress.get(0)
+                                : Data.EMPTY;
                         // UUID.fromString throws IllegalArgumentException when the id is
                         // malformed, which aborts the whole conversion.
                         UUID uuid = UUID.fromString(spec.id);
                         NullChecks.checkExpressionNotNull(uuid, "fromString(...)");
                         Collection tags = (Collection) spec.tags;
                         HashSet tagSet = new HashSet<>(tags);
-                        WorkData output = spec.output;
+                        Data output = spec.output;
                         int runAttemptCount = spec.runAttemptCount;
                         int generation = spec.generation;
                         WorkConstraints constraints = spec.constraints;
                         long initialDelay = spec.initialDelay;
                         long interval = spec.intervalDuration;
-                        Periodicity periodicity;
+                        WorkInfo.PeriodicityInfo periodicity;
                         // An interval of 0 means the work is not periodic, so periodicity stays
                         // null. Any non-zero interval pairs with the flex duration.
                         if (interval != 0L) {
                             long flex = spec.flexDuration;
-                            periodicity = new Periodicity(interval, flex);
+                            periodicity = new WorkInfo.PeriodicityInfo(interval, flex);
                         } else {
                             periodicity = null;
                         }
-                        WorkState enqueued = WorkState.ENQUEUED;
+                        WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
                         long nextRunTime;
                         // A next run time is computed only for ENQUEUED work. Every other state
                         // gets Long.MAX_VALUE.
@@ -470,7 +468,7 @@ public final class MultiTypeKeyManager implements ComponentFactory,
                             } else {
                                 retried = false;
                             }
-                            Backoff backoffPolicy = spec.backoffPolicy;
+                            BackoffPolicy backoffPolicy = spec.backoffPolicy;
                             long backoffDelay = spec.backoffDelayDuration;
                             long lastEnqueueTime = spec.lastEnqueueTime;
                             int periodCount = spec.periodCount;
@@ -482,7 +480,7 @@ public final class MultiTypeKeyManager implements ComponentFactory,
                             nextRunTime = Long.MAX_VALUE;
                         }
                         int stopReason = spec.stopReason;
-                        statuses.add(new WorkStatus(uuid, state, tagSet, output, progressData, runAttemptCount,
+                        statuses.add(new WorkInfo(uuid, state, tagSet, output, progressData, runAttemptCount,
                                 generation, constraints, initialDelay, periodicity, nextRunTime, stopReason));
                     }
                 } else {

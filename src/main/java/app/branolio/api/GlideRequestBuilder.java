@@ -27,7 +27,7 @@ public final class GlideRequestBuilder extends com.bumptech.glide.m_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final GlideRequestBuilder clone() {
         return (GlideRequestBuilder) super.v_4();
     }
 

@@ -21,7 +21,7 @@ public final class GlideRequestOptions extends j8.g_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final GlideRequestOptions clone() {
         // clone uses the same super call as c_5, so both return a copy of this type.
         return (GlideRequestOptions) super.c_5();
     }

@@ -8,6 +8,6 @@ public interface KeyFactory2 {
     /**
      * Builds a result from keyFormat and may throw GeneralSecurityException.
      */
-    NorvaTraViewModel create(KeyFormat keyFormat) throws GeneralSecurityException;
+    serialization.SkinPackViewModel create(core.KeyParameters keyFormat) throws GeneralSecurityException;
 
 }

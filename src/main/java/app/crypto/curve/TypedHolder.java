@@ -24,7 +24,7 @@ import app.cancel.CancelAction;
 import app.cancel.CancelFlag;
 import app.checks.Preconditions;
 import app.collections.CollectionsExt;
-import app.crypto.core.StreamingAead;
+import com.google.crypto.tink.StreamingAead;
 import app.crypto.signature.CurveType;
 import app.crypto.signature.EcdsaPrivateKey;
 import app.crypto.signature.EcdsaPublicKey;
@@ -38,7 +38,7 @@ import app.helpers.AppHelpers;
 import app.io.Closer;
 import app.items.ItemSource;
 import app.kotlinsupport.NullChecks;
-import app.load.Key;
+import com.bumptech.glide.load.Key;
 import app.load.cache.DigestHolder;
 import app.load.engine.CacheStrategy;
 import app.load.engine.SourceGenerator;
@@ -206,7 +206,7 @@ public final class TypedHolder implements SkinListener, Cancellable, ItemSource,
                 UserPreferences parseFrom = UserPreferences.parseFrom(((StreamingAead) taggedHandler.target).newDecryptingStream(inputStream, new byte[0]));
                 NullChecks.checkNotNull(parseFrom);
                 return parseFrom;
-            } catch (com.google.crypto.tink.shaded.protobuf.b0_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 throw new CorruptionException("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {
@@ -257,7 +257,7 @@ public final class TypedHolder implements SkinListener, Cancellable, ItemSource,
     @Override
     public void writeTo(Object obj, OutputStream outputStream) {
         try {
-            com.google.protobuf.c_2 message = (UserPreferences) obj;
+            com.google.protobuf.MessageLite message = (UserPreferences) obj;
             TaggedHandler taggedHandler = (TaggedHandler) this.first;
             NullChecks.checkNotNullParameter(outputStream, "outputStream");
             // Uses the same associated data as readFrom, so readFrom can decrypt what this writes.

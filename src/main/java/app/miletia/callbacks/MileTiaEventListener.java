@@ -250,7 +250,7 @@ public final class MileTiaEventListener implements DialogListener, p1_2, Transit
             intent.putExtra("isRun", isRun);
             intent.putExtra("isRotate", isRotate);
             intent.putExtra("bgColor", bgColor);
-            activity.permissionLauncher.a(intent);
+            activity.permissionLauncher.launch(intent);
             // This is called right after the launch so the fade replaces the default window
             // animation.
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

@@ -11,7 +11,7 @@ import app.upload.UploadStep
 import app.upload.UploadCoordinator
 import app.skin.create.SkinCreator
 import app.coroutines.SkinFileNames
-import app.helpers.BitmapCopier
+import imaging.BitmapCopier
 import com.welrator.branolio.App
 import com.welrator.branolio.activity_skin.MileTiaActivity
 import java.util.concurrent.atomic.AtomicInteger

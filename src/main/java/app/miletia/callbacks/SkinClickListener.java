@@ -161,7 +161,7 @@ public final class SkinClickListener implements View.OnClickListener {
                             || p3.c_2.a(applicationContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         // The request is launched and the click ends here, so the save dialog
                         // opens only on a later click.
-                        skinActivity.imagePickerLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                        skinActivity.imagePickerLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         return;
                     }
                 }

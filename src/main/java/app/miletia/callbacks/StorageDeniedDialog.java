@@ -8,20 +8,20 @@ import selvirio.ActionClickListener;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.y_2;
 
 import com.welrator.branolio.R;
 
 import j.b_2;
-import j.e_2;
 
 import kotlin.reflect.impl.l_2;
 
 /**
  * Tells the user that storage access was denied and offers a button that goes to settings.
  */
-public final class StorageDeniedDialog extends DialogFragment {
+public final class StorageDeniedDialog extends y_2 {
     @Override
     public final Dialog o() {
         final FragmentActivity activity = requireActivity();
@@ -36,7 +36,7 @@ public final class StorageDeniedDialog extends DialogFragment {
 
         builder.setPositiveButton(getString(R.string.nav_settings), new ActionClickListener(2, this, activity));
 
-        final e_2 dialogInstance = builder.create();
+        final AlertDialog dialogInstance = builder.create();
         // The show listener needs the built dialog, so it can only be attached after create().
         dialogInstance.setOnShowListener(new ShowListener(dialogInstance, activity, 3));
 

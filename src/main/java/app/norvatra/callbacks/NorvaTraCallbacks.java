@@ -97,7 +97,7 @@ public final class NorvaTraCallbacks implements h_2, g.b_2, ItemListener, j_2 {
             // position must be a valid index into adapter.skins, or get throws.
             intent.putExtra("mileTia", (Parcelable) act.adapter.skins.get(position));
             intent.putExtra("hide_download_btn", true);
-            act.launcher.a(intent);
+            act.launcher.launch(intent);
             act.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
         }
     }

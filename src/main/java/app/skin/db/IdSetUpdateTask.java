@@ -23,7 +23,7 @@ public final class IdSetUpdateTask implements zj.c_2 {
         switch (n) {
             case 0:
                 HashSet ids = this.ids;
-                h6.a_2 _connection = (h6.a_2) obj;
+                h6.a_2 _connection = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                 h6.c_2 _stmt = _connection.U(sql);
                 try {
                     int _argIndex = 1;
@@ -40,7 +40,7 @@ public final class IdSetUpdateTask implements zj.c_2 {
                 }
             default:
                 HashSet ids2 = this.ids;
-                h6.a_2 _connection2 = (h6.a_2) obj;
+                h6.a_2 _connection2 = new h6.a_2((androidx.sqlite.SQLiteConnection) obj);
                 h6.c_2 _stmt2 = _connection2.U(sql);
                 try {
                     int _argIndex = 1;

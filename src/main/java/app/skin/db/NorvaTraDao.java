@@ -1,6 +1,6 @@
 package app.skin.db;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Pack access built on one RoomDatabase, with one adapter of kind 4.

@@ -4,9 +4,9 @@ import app.upload.SkinItem;
 
 import collection.SnapshotFilter;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import util.SkinFileNames;
 

@@ -2,8 +2,8 @@ package app.skin.db;
 
 import functions.Function1;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Removes only the link between one pack and one skin. The skin item row itself is kept.

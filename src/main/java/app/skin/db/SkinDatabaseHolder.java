@@ -1,6 +1,6 @@
 package app.skin.db;
 
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class SkinDatabaseHolder {
     public final SkinItemQueryAdapter cache;

@@ -4,7 +4,7 @@ import com.welrator.branolio.App;
 
 import app.upload.SkinItem;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import sqlite.SqliteDatabase;
 

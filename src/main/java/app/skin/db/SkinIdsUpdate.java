@@ -24,7 +24,7 @@ public final class SkinIdsUpdate implements zj.c_2 {
     @Override
     public final Object invoke(Object _connection) {
         try {
-            h6.a_2 _connection$iv = (h6.a_2) _connection;
+            h6.a_2 _connection$iv = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
             ak.l_2.e(_connection$iv, "_connection");
             h6.c_2 _stmt$iv = _connection$iv.U(sql);
             try {

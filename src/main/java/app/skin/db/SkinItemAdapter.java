@@ -3,7 +3,7 @@ package app.skin.db;
 import app.upload.SkinItem;
 import app.work.EntityDeleteOrUpdateAdapter;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * With kind 0 it deletes a skin item by id. With any other kind it rewrites every column of the

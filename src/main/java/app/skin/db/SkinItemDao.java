@@ -15,7 +15,7 @@ import flow.Flow;
 import futures.CallbackFuture;
 import futures.FutureCoroutine;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import scope.CoroutineScope;
 
@@ -62,7 +62,7 @@ public final class SkinItemDao {
     public final CallbackFuture fetchSkinItem(int id) {
         SkinQueryTask block = new SkinQueryTask(id, 2);
         RoomDatabase db = this.database;
-        CoroutineScope coroutineScope = db.coroutineScope;
+        CoroutineScope coroutineScope = db.getCoroutineScope();
         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(db, block, null, 0);
         CoroutineStart start = CoroutineStart.DEFAULT;
         CoroutineStart defaultStart = CoroutineStart.DEFAULT;

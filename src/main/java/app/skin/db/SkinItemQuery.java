@@ -29,9 +29,9 @@ public final class SkinItemQuery implements zj.c_2 {
     }
 
     /**
-     * The argument is cast to h6.a_2 as the first step, so any other type fails with
-     * ClassCastException. Each branch closes its statement in a finally block after the return
-     * value has been computed.
+     * The argument is cast to SQLiteConnection and wrapped in h6.a_2 as the first step, so any
+     * other type fails with ClassCastException. Each branch closes its statement in a finally
+     * block after the return value has been computed.
      */
     @Override
     public final Object invoke(Object _connection) {
@@ -43,7 +43,7 @@ public final class SkinItemQuery implements zj.c_2 {
                 // is built, and when R() returns false the result is null, so callers must handle
                 // a missing row.
                 case 0:
-                    h6.a_2 _connection$iv = (h6.a_2) _connection;
+                    h6.a_2 _connection$iv = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
                     ak.l_2.e(_connection$iv, "_connection");
                     // The 18 column names looked up below match the column list that
                     // SkinItemWriter inserts into skinItems.
@@ -122,7 +122,7 @@ public final class SkinItemQuery implements zj.c_2 {
                 // Kind 1 is kind 0 plus saved = 1. A row with the same webId and category that is
                 // not saved yields null here.
                 case 1:
-                    h6.a_2 _connection$iv2 = (h6.a_2) _connection;
+                    h6.a_2 _connection$iv2 = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
                     ak.l_2.e(_connection$iv2, "_connection");
                     h6.c_2 _stmt$iv2 = _connection$iv2.U("SELECT * FROM skinItems WHERE webId = ? AND category = ? AND saved = 1");
                     try {
@@ -194,7 +194,7 @@ public final class SkinItemQuery implements zj.c_2 {
                 // Kind 2 runs the same query and mapping as kind 0, so both kinds give identical
                 // results for the same key and value.
                 case 2:
-                    h6.a_2 _connection$iv3 = (h6.a_2) _connection;
+                    h6.a_2 _connection$iv3 = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
                     ak.l_2.e(_connection$iv3, "_connection");
                     h6.c_2 _stmt$iv3 = _connection$iv3.U("SELECT * FROM skinItems WHERE webId = ? AND category = ?");
                     try {
@@ -265,7 +265,7 @@ public final class SkinItemQuery implements zj.c_2 {
                 // Kind 3 updates selviRio, not skinItems. Here value is the new name and key the
                 // id, the reverse of the order in kinds 0 to 2.
                 case 3:
-                    h6.a_2 _connection$iv4 = (h6.a_2) _connection;
+                    h6.a_2 _connection$iv4 = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
                     ak.l_2.e(_connection$iv4, "_connection");
                     h6.c_2 _stmt$iv4 = _connection$iv4.U("UPDATE selviRio SET name=? WHERE id = ?");
                     try {
@@ -278,11 +278,11 @@ public final class SkinItemQuery implements zj.c_2 {
                     } finally {
                         _stmt$iv4.close();
                     }
-                // Kind 4: value is work_spec_id and key is generation. The result is an h7.f_2
+                // Kind 4: value is work_spec_id and key is generation. The result is a SystemIdInfo
                 // built from work_spec_id, generation and system_id in that order, or null when
                 // R() returns false.
                 case 4:
-                    h6.a_2 _connection$iv5 = (h6.a_2) _connection;
+                    h6.a_2 _connection$iv5 = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
                     ak.l_2.e(_connection$iv5, "_connection");
                     h6.c_2 _stmt$iv5 = _connection$iv5.U("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
                     try {
@@ -291,7 +291,7 @@ public final class SkinItemQuery implements zj.c_2 {
                         int _columnIndexOfWorkSpecId$iv = ck.a_2.y(_stmt$iv5, "work_spec_id");
                         int _columnIndexOfGeneration$iv = ck.a_2.y(_stmt$iv5, "generation");
                         int _columnIndexOfSystemId$iv = ck.a_2.y(_stmt$iv5, "system_id");
-                        h7.f_2 _result$iv5;
+                        androidx.work.impl.model.SystemIdInfo _result$iv5;
                         if (!_stmt$iv5.R()) {
                             _result$iv5 = null;
                         } else {
@@ -299,7 +299,7 @@ public final class SkinItemQuery implements zj.c_2 {
                             // Both values are narrowed from getLong and keep only the low 32 bits.
                             int _tmpGeneration$iv = (int) _stmt$iv5.getLong(_columnIndexOfGeneration$iv);
                             int _tmpSystemId$iv = (int) _stmt$iv5.getLong(_columnIndexOfSystemId$iv);
-                            _result$iv5 = new h7.f_2(_tmpWorkSpecId$iv, _tmpGeneration$iv, _tmpSystemId$iv);
+                            _result$iv5 = new androidx.work.impl.model.SystemIdInfo(_tmpWorkSpecId$iv, _tmpGeneration$iv, _tmpSystemId$iv);
                         }
                         return _result$iv5;
                     } finally {
@@ -308,7 +308,7 @@ public final class SkinItemQuery implements zj.c_2 {
                 // Kind 5: value is the workspec id and key the generation that must match. The
                 // override is set to 9223372036854775807, which is Long.MAX_VALUE.
                 case 5:
-                    h6.a_2 _connection$iv6 = (h6.a_2) _connection;
+                    h6.a_2 _connection$iv6 = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
                     ak.l_2.e(_connection$iv6, "_connection");
                     h6.c_2 _stmt$iv6 = _connection$iv6.U("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
                     try {
@@ -322,7 +322,7 @@ public final class SkinItemQuery implements zj.c_2 {
                     }
                 // Here key is the stop_reason and value the id, the reverse of kinds 4 and 5.
                 default:
-                    h6.a_2 _connection$iv7 = (h6.a_2) _connection;
+                    h6.a_2 _connection$iv7 = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
                     ak.l_2.e(_connection$iv7, "_connection");
                     h6.c_2 _stmt$iv7 = _connection$iv7.U("UPDATE workspec SET stop_reason=? WHERE id=?");
                     try {

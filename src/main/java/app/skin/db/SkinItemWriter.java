@@ -24,7 +24,7 @@ public final class SkinItemWriter implements zj.c_2 {
     public final Object invoke(Object _connection) {
         switch (kind) {
             case 0:
-                h6.a_2 _connection$iv = (h6.a_2) _connection;
+                h6.a_2 _connection$iv = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
                 ak.l_2.e(_connection$iv, "_connection");
                 SkinItemQueryAdapter _typeConverter = owner.loaderAdapter;
                 nj.b_2 _tmpResultBuilder = el.b_2.o();
@@ -61,7 +61,7 @@ public final class SkinItemWriter implements zj.c_2 {
                 return el.b_2.e(_tmpResultBuilder);
 
             default:
-                h6.a_2 _connection$iv2 = (h6.a_2) _connection;
+                h6.a_2 _connection$iv2 = new h6.a_2((androidx.sqlite.SQLiteConnection) _connection);
                 ak.l_2.e(_connection$iv2, "_connection");
                 SkinItemAdapter _updateAdapter$iv = owner.updateAdapter;
                 h6.c_2 _stmt$iv2 = _connection$iv2.U("UPDATE OR ABORT `skinItems` SET `id` = ?,`webId` = ?,`time` = ?,`category` = ?,`name` = ?,`fileName` = ?,`model` = ?,`imgModel` = ?,`imgPreview` = ?,`views` = ?,`uploads` = ?,`favorites` = ?,`inFavs` = ?,`saved` = ?,`saveTime` = ?,`favTime` = ?,`hd` = ?,`block` = ? WHERE `id` = ?");

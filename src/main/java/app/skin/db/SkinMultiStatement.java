@@ -17,8 +17,8 @@ import placement.SuspendStateC;
 
 import snapshot.StateObject;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import ui.compose.layout.AlignedMeasurePolicy;
 

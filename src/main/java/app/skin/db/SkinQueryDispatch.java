@@ -4,7 +4,7 @@ import app.upload.SkinItem;
 
 import functions.Function1;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one skin item write on the given connection. Kind 0 inserts, kind 1 updates, and any other

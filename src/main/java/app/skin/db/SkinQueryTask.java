@@ -3,9 +3,9 @@ package app.skin.db;
 import app.upload.SkinItem;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import app.work2.c0_2;
-import app.work2.e0_2;
-import app.work2.w_2;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.NetworkType;
 
 /**
  * Runs one fixed statement, chosen by mode, on the connection passed to invoke. The single id
@@ -27,7 +27,7 @@ public final class SkinQueryTask implements zj.c_2 {
      * twice to the pack appears twice. A pack with no links gives an empty list, never null.
      */
     private Object querySkinsInPack(Object o) {
-        h6.a_2 _connection = (h6.a_2) o;
+        h6.a_2 _connection = new h6.a_2((androidx.sqlite.SQLiteConnection) o);
         // Only s.* is selected, so every result column belongs to skinitems and names such as id
         // are not shadowed by norvaTraSkins columns.
         String _sql = "SELECT s.* FROM skinitems s JOIN norvaTraSkins sp ON s.id = sp.skinId WHERE sp.norvaTraId = ? ORDER BY sp.addedAt DESC";
@@ -155,7 +155,7 @@ public final class SkinQueryTask implements zj.c_2 {
      * mode 4.
      */
     private Object querySkinsInPackOrdered(Object o) {
-        h6.a_2 _connection = (h6.a_2) o;
+        h6.a_2 _connection = new h6.a_2((androidx.sqlite.SQLiteConnection) o);
         String _sql = "SELECT s.* FROM skinitems s JOIN norvaTraSkins sp ON s.id = sp.skinId WHERE sp.norvaTraId = ? ORDER BY sp.addedAt DESC";
         h6.c_2 _stmt = _connection.U(_sql);
         try {
@@ -266,7 +266,7 @@ public final class SkinQueryTask implements zj.c_2 {
      * 1 must handle null.
      */
     private Object querySkinById(Object o) {
-        h6.a_2 _connection = (h6.a_2) o;
+        h6.a_2 _connection = new h6.a_2((androidx.sqlite.SQLiteConnection) o);
         // Written as skinItems here but skinitems in the join queries. SQLite table names are
         // case-insensitive, so both refer to the same table.
         String _sql = "SELECT * FROM skinItems WHERE id = ?";
@@ -383,7 +383,7 @@ public final class SkinQueryTask implements zj.c_2 {
      * the first returned is mapped. With no ORDER BY, which row that is has no defined order.
      */
     private Object querySkinByWebId(Object o) {
-        h6.a_2 _connection = (h6.a_2) o;
+        h6.a_2 _connection = new h6.a_2((androidx.sqlite.SQLiteConnection) o);
         String _sql = "SELECT * FROM skinItems WHERE webId = ?";
         h6.c_2 _stmt = _connection.U(_sql);
         try {
@@ -495,7 +495,7 @@ public final class SkinQueryTask implements zj.c_2 {
      * deletes those.
      */
     private Object deleteNorvaTra(Object o) {
-        h6.a_2 _connection = (h6.a_2) o;
+        h6.a_2 _connection = new h6.a_2((androidx.sqlite.SQLiteConnection) o);
         String _sql = "DELETE FROM selviRio WHERE id = ?";
         h6.c_2 _stmt = _connection.U(_sql);
         try {
@@ -514,7 +514,7 @@ public final class SkinQueryTask implements zj.c_2 {
      * read by id after their pack links are gone.
      */
     private Object deleteNorvaTraSkins(Object o) {
-        h6.a_2 _connection = (h6.a_2) o;
+        h6.a_2 _connection = new h6.a_2((androidx.sqlite.SQLiteConnection) o);
         String _sql = "DELETE FROM norvaTraSkins WHERE norvaTraId = ?";
         h6.c_2 _stmt = _connection.U(_sql);
         try {
@@ -529,7 +529,7 @@ public final class SkinQueryTask implements zj.c_2 {
 
     // Enqueued work specs not yet scheduled, limited by the bound count minus those already scheduled
     private Object queryWorkSpecsToSchedule(Object o) {
-        h6.a_2 _connection = (h6.a_2) o;
+        h6.a_2 _connection = new h6.a_2((androidx.sqlite.SQLiteConnection) o);
         // The LIMIT is the bound in id minus the count of already scheduled specs, floored at 0.
         // For example, a bound of 20 with 15 scheduled gives LIMIT 5. With 25 scheduled, MAX(-5,
         // 0) gives 0 and no rows come back. A bound of 0 or less therefore always yields an empty
@@ -577,7 +577,7 @@ public final class SkinQueryTask implements zj.c_2 {
             while (_stmt.R()) {
                 final String _tmpId;
                 _tmpId = _stmt.M(_columnIndexOfId);
-                final e0_2 _tmpState;
+                final WorkInfo.State _tmpState;
                 final int _tmp;
                 _tmp = (int) (_stmt.getLong(_columnIndexOfState));
                 _tmpState = wa.a_2.H(_tmp);
@@ -585,11 +585,11 @@ public final class SkinQueryTask implements zj.c_2 {
                 _tmpWorkerClassName = _stmt.M(_columnIndexOfWorkerClassName);
                 final String _tmpInputMergerClassName;
                 _tmpInputMergerClassName = _stmt.M(_columnIndexOfInputMergerClassName);
-                final z6.h_2 _tmpInput;
+                final androidx.work.Data _tmpInput;
                 final byte[] _tmp_1;
                 _tmp_1 = _stmt.getBlob(_columnIndexOfInput);
                 _tmpInput = android.support.v4.media.session.a_2.Y(_tmp_1);
-                final z6.h_2 _tmpOutput;
+                final androidx.work.Data _tmpOutput;
                 final byte[] _tmp_2;
                 _tmp_2 = _stmt.getBlob(_columnIndexOfOutput);
                 _tmpOutput = android.support.v4.media.session.a_2.Y(_tmp_2);
@@ -601,7 +601,7 @@ public final class SkinQueryTask implements zj.c_2 {
                 _tmpFlexDuration = _stmt.getLong(_columnIndexOfFlexDuration);
                 final int _tmpRunAttemptCount;
                 _tmpRunAttemptCount = (int) (_stmt.getLong(_columnIndexOfRunAttemptCount));
-                final z6.a_2 _tmpBackoffPolicy;
+                final androidx.work.BackoffPolicy _tmpBackoffPolicy;
                 final int _tmp_3;
                 _tmp_3 = (int) (_stmt.getLong(_columnIndexOfBackoffPolicy));
                 _tmpBackoffPolicy = wa.a_2.E(_tmp_3);
@@ -619,7 +619,7 @@ public final class SkinQueryTask implements zj.c_2 {
                 final int _tmp_4;
                 _tmp_4 = (int) (_stmt.getLong(_columnIndexOfRunInForeground));
                 _tmpRunInForeground = _tmp_4 != 0;
-                final c0_2 _tmpOutOfQuotaPolicy;
+                final OutOfQuotaPolicy _tmpOutOfQuotaPolicy;
                 final int _tmp_5;
                 _tmp_5 = (int) (_stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
                 _tmpOutOfQuotaPolicy = wa.a_2.G(_tmp_5);
@@ -657,11 +657,11 @@ public final class SkinQueryTask implements zj.c_2 {
                     _tmp_7 = _tmp_6 != 0;
                 }
                 _tmpBackoffOnSystemInterruptions = _tmp_7;
-                final w_2 _tmpRequiredNetworkType;
+                final NetworkType _tmpRequiredNetworkType;
                 final int _tmp_8;
                 _tmp_8 = (int) (_stmt.getLong(_columnIndexOfRequiredNetworkType));
                 _tmpRequiredNetworkType = wa.a_2.F(_tmp_8);
-                final i7.f_2 _tmpRequiredNetworkRequest;
+                final i7.IdSet _tmpRequiredNetworkRequest;
                 final byte[] _tmp_9;
                 _tmp_9 = _stmt.getBlob(_columnIndexOfRequiredNetworkRequest);
                 _tmpRequiredNetworkRequest = wa.a_2.T(_tmp_9);

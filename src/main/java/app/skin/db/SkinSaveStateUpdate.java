@@ -2,8 +2,8 @@ package app.skin.db;
 
 import functions.Function1;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Sets the saved flag, save time and file name of the skin rows that match both webId and

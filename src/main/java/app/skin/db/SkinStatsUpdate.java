@@ -4,8 +4,8 @@ import functions.Function1;
 
 import lang.Unit;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes the three display counters of the rows that match both webId and category. The counters

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.n0;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.x0_2;
@@ -65,7 +65,7 @@ public final class SkinViewHolder extends ClickHandler {
                 this.binding = binding;
                 binding.setClickListener(this);
                 binding.setLongClickListener(this);
-                n0 context = ((ContentBindingBase) host.target).context;
+                FragmentActivity context = ((ContentBindingBase) host.target).context;
                 l_2.d(context, "context");
                 ContentBindingBase content = (ContentBindingBase) host.target;
                 BitmapUtils glideTransform = content.glideTransform;

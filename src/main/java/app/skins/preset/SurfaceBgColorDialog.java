@@ -24,7 +24,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.x0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,7 +85,7 @@ public final class SurfaceBgColorDialog extends y_2 {
         dialogListBaseBinding3.surfaceList.setHasFixedSize(true);
         DialogListBaseBinding dialogListBaseBinding4 = this.binding;
         dialogListBaseBinding4.closeButton.setOnClickListener(new ViewClickHandler(19, this));
-        z_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle, so the collector stops when the view is destroyed and cannot
         // touch a cleared binding.
         x_2.v(x0_2.g(viewLifecycleOwner), null, null, new SwatchDialogCoroutine(this, swatchAdapter, null, 1), 3);

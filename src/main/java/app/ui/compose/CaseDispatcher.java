@@ -7,7 +7,7 @@ import base.HistoryPair;
 import base.Unit;
 import channels.BufferedChannel;
 import channels.SendChannel;
-import convert.WorkTypeConverters;
+import androidx.work.impl.model.WorkTypeConverters;
 import coroutines.Deferred;
 import coroutines.Job;
 import dbutil.ImageBindingAdapter;
@@ -60,8 +60,8 @@ import app.skin.db.SkinDatabaseHolder;
 import app.skin.db.SkinItemDao;
 import app.skin.db.NorvaTraDao;
 import app.skin.db.NorvaTraQuery;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import state.ItemList;
 import support.Dimensions;
 import app.animation.MultiCaseFunction;
@@ -78,22 +78,22 @@ import textlinks.StyleScope;
 import textlinks.TextLinkLayout;
 import textlinks.TextLinkScope;
 import app.work2.Logger2;
-import work.WorkData;
-import work.WorkState;
-import workdb.Dependency;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.Dependency;
 import workdb.DependencyDaoImpl;
 import workdb.IndexedFunction;
-import workdb.Preference;
+import androidx.work.impl.model.Preference;
 import workdb.PreferenceDaoImpl;
-import workdb.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfo;
 import workdb.SystemIdInfoDaoImpl;
-import workdb.WorkEntry;
+import androidx.work.impl.model.WorkSpec;
 import workdb.WorkEntryDaoImpl;
-import workdb.WorkName;
+import androidx.work.impl.model.WorkName;
 import workdb.WorkNameDaoImpl;
-import workdb.WorkProgress;
+import androidx.work.impl.model.WorkProgress;
 import workdb.WorkProgressDaoImpl;
-import workdb.WorkTag;
+import androidx.work.impl.model.WorkTag;
 import workdb.WorkTagDaoImpl;
 
 import java.util.ArrayList;
@@ -327,7 +327,7 @@ public final class CaseDispatcher implements DatabaseBlock {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    WorkState workState = (WorkState) firstValue;
+                    WorkInfo.State workState = (WorkInfo.State) firstValue;
                     String id = (String) secondValue;
                     SQLiteConnection connection = (SQLiteConnection) arg;
                     // Only the state column of the row with this id changes. The state is stored
@@ -351,7 +351,7 @@ public final class CaseDispatcher implements DatabaseBlock {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    WorkData workData = (WorkData) firstValue;
+                    Data workData = (Data) firstValue;
                     String id = (String) secondValue;
                     SQLiteConnection connection = (SQLiteConnection) arg;
                     // The output is stored as a blob.
@@ -367,7 +367,7 @@ public final class CaseDispatcher implements DatabaseBlock {
                 }
                 case 24: {
                     WorkEntryDaoImpl dao = (WorkEntryDaoImpl) firstValue;
-                    dao.insertAdapter.insert((SQLiteConnection) arg, (WorkEntry) secondValue);
+                    dao.insertAdapter.insert((SQLiteConnection) arg, (WorkSpec) secondValue);
                     return Unit.INSTANCE;
                 }
                 case 25: {

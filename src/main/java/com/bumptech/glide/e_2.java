@@ -14,13 +14,13 @@ import app.upload.NorvaTraSkinCrossRef;
 
 import closing.HandlerUtils;
 import binding.ImageBindingAdapter;
-import schema.ColumnInfo;
-import schema.ForeignKey;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
 import schema.ForeignKeyRaw;
-import schema.IndexInfo;
-import schema.TableInfo;
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import holders.DatabaseHolder;
 import checks.Checks;
 import bitmaps.BitmapUtils;
@@ -567,11 +567,11 @@ public abstract class e_2 {
      * Runs one statement for its effect, ignoring rows. The statement is closed on both paths, and
      * on failure the same error is rethrown after the close receives it.
      */
-    public static final void l(DbConnection connection, String str) {
+    public static final void l(SQLiteConnection connection, String str) {
         Checks.requireParameter(connection, "<this>");
         Checks.requireParameter(str, "sql");
 
-        DbStatement statement = connection.prepare(str);
+        SQLiteStatement statement = connection.prepare(str);
         try {
             statement.step();
         } catch (Throwable error) {
@@ -586,11 +586,11 @@ public abstract class e_2 {
     }
 
     // Reads columns, foreign keys and indices of a table through PRAGMA queries.
-    public static TableInfo v(DbConnection connection, String tableName) {
+    public static TableInfo v(SQLiteConnection connection, String tableName) {
         Checks.requireParameter(connection, "connection");
 
         Map map;
-        DbStatement raw = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
+        SQLiteStatement raw = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         try {
             if (!raw.step()) {
                 map = EmptyEntryMap.INSTANCE;
@@ -610,7 +610,7 @@ public abstract class e_2 {
                     int primaryKeyPosition = (int) raw.getLong(primaryKeyIndex);
                     // A NULL default stays null and is not read as text.
                     String defaultValue = raw.isNull(defaultValueIndex) ? null : raw.getText(defaultValueIndex);
-                    columns.put(name, new ColumnInfo(primaryKeyPosition, 2, name, type, defaultValue, notNull));
+                    columns.put(name, new Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                 } while (raw.step());
 
                 map = columns.build();
@@ -673,7 +673,7 @@ public abstract class e_2 {
 
 
         ListBuilder indices;
-        DbStatement indexList = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
+        SQLiteStatement indexList = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         try {
             int nameIndex = ImageBindingAdapter.getColumnIndex(indexList, "name");
             int originIndex = ImageBindingAdapter.getColumnIndex(indexList, "origin");
@@ -691,7 +691,7 @@ public abstract class e_2 {
                     if (!"c".equals(indexList.getText(originIndex))) {
                         continue;
                     }
-                    IndexInfo info = c_2.z(connection, indexList.getText(nameIndex), indexList.getLong(uniqueIndex) == 1L);
+                    Index info = c_2.z(connection, indexList.getText(nameIndex), indexList.getLong(uniqueIndex) == 1L);
                     if (info == null) {
                         // One unreadable index leaves the whole index list unknown.
                         indicesBuilder = null;

@@ -11,7 +11,7 @@ import android.os.Build
 import android.util.Log
 import android.util.SparseBooleanArray
 import androidx.lifecycle.h_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ProcessLifecycleOwner as p0_2
 import androidx.lifecycle.z_2
 import androidx.multidex.MultiDex
 import app.callbacks.ActionRunnable
@@ -82,7 +82,7 @@ class App : Application(), h_2 {
     override fun onCreate() {
         super.onCreate()
 
-        p0_2.i.f.a(this)
+        p0_2.get().lifecycle.addObserver(this)
         // A GeneralSecurityException is rethrown unchecked, so startup stops instead of going on
         // without these providers.
         try {

@@ -44,7 +44,7 @@ import app.binding.FragmentContainerBinding;
 import app.binding.NativeAdBinding2;
 import app.binding.PrivacyPolicyBinding;
 import app.binding.SkinListBinding;
-import app.binding.SkinItemBinding;
+import app.binding.DeletableSkinItemBinding;
 import app.binding.SkinItemBinding2;
 import app.binding.PromptViewBinding;
 import app.binding.FeedbackDialogBinding;
@@ -54,7 +54,7 @@ import app.binding.MainBinding;
 import app.binding.AddPackDialogBinding;
 import app.binding.SettingsBinding;
 import app.binding.SkinItemBinding4;
-import app.binding.SkinItemBinding5;
+import app.binding.DeletableItemBinding;
 import app.binding.AgeDialogBinding;
 import app.binding.LabelBinding;
 import app.binding.SkinDetailBinding2;
@@ -260,8 +260,8 @@ public class DataBinderMapperImpl extends e_2 {
    * sized to 1.
    */
   @Override
-  public final List<e_2> a() {
-    ArrayList<e_2> result = new ArrayList<e_2>(1);
+  public final List<androidx.databinding.DataBinderMapper> a() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -560,13 +560,13 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_RV3DPICKITEM: {
           if ("layout/rv_3d_pick_item_0".equals(tag)) {
-            return new SkinItemBinding(view);
+            return new DeletableSkinItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for rv_3d_pick_item is invalid. Received: " + tag);
         }
         case  LAYOUT_RV3DPICKITEMSTAT: {
           if ("layout/rv_3d_pick_item_stat_0".equals(tag)) {
-            return new SkinItemBinding5(view);
+            return new DeletableItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for rv_3d_pick_item_stat is invalid. Received: " + tag);
         }

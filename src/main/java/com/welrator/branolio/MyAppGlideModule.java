@@ -24,7 +24,7 @@ import q7.c_2;
 
 import u7.f_2;
 
-import v7.d_2;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
 import x5.s_2;
 
@@ -38,7 +38,7 @@ public class MyAppGlideModule extends s_2 {
 
         // define a custom memory/bitmap pool
 
-        d_2 calculator = new d_2(context);
+        MemorySizeCalculator.Builder calculator = new MemorySizeCalculator.Builder(context);
         s0_2 memorySizes = new s0_2(calculator);
 
         int defaultMemoryCacheSize = memorySizes.b;

@@ -7,7 +7,7 @@ import serialization.ExecutionMode;
 import serialization.TypeUrls;
 import app.bytes.ByteArray;
 
-import prfkeys.AesCmacPrfKey;
+import com.google.crypto.tink.prf.AesCmacPrfKey;
 import prfkeys.AesCmacPrfKeyFormat;
 import prfkeys.ProtoFactory;
 

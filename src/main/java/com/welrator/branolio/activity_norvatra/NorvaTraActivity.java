@@ -141,7 +141,7 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
     public SkinEditorViewModel viewModel;
 
     public final LayoutListener layoutListener = new LayoutListener(1, this);
-    public final g.g_2 launcher = (g.g_2) registerForActivityResult(new c1_2(3), new NorvaTraCallbacks(this));
+    public final androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new c1_2(3), new NorvaTraCallbacks(this));
     public final MultiTypeHolder editNameListener = new MultiTypeHolder(24, this);
     public final NorvaTraCallbacks refreshCallback = new NorvaTraCallbacks(this);
     public final TaggedDelegate stateCallback = new TaggedDelegate(17, this);

@@ -131,7 +131,7 @@ public class SearchActivity extends g_2 {
 
     public final LayoutListener globalLayoutListener = new LayoutListener(0, this);
 
-    public final g.g_2 mileTiaLauncher = (g.g_2) s(
+    public final androidx.activity.result.ActivityResultLauncher mileTiaLauncher = s(
             new c1_2(3), new SearchCallbacks(this)
     );
     public final SearchCallbacks resultCallback = new SearchCallbacks(this);
@@ -371,7 +371,7 @@ public class SearchActivity extends g_2 {
         // The cast requires SkinItem to be Parcelable; the launched activity receives the position
         // and skin under these key strings.
         mileTia.putExtra("mileTia", (Parcelable) skin);
-        mileTiaLauncher.a(mileTia);
+        mileTiaLauncher.launch(mileTia);
 
         // Called right after launching so the slide animation applies to this transition.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -1,8 +1,7 @@
 package com.welrator.branolio.adapters;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps GridLayoutManager so scrolling can be switched off and layout exceptions from d0 are
@@ -15,28 +14,28 @@ public class CustomGridLayoutManager extends GridLayoutManager {
     public boolean scrollEnabled;
 
     public CustomGridLayoutManager(int spanCount) {
-        super(spanCount, 0);
+        super(null, spanCount);
         scrollEnabled = true;
     }
 
     @Override
-    public final void d0(r1_2 recycler, w1_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.d0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException ignored) {
             // Layout errors from inconsistent adapter data are ignored.
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollVertically() {
         // When scrollEnabled is false this is always false, whatever the superclass would allow.
-        return scrollEnabled && super.e();
+        return scrollEnabled && super.canScrollVertically();
     }
 
     public final int getVisibleChildCount() {
-        int first = O0();
-        int last = P0();
+        int first = findFirstVisibleItemPosition();
+        int last = findLastVisibleItemPosition();
         // Counts both ends, so first 3 and last 7 give 5.
         return last - first + 1;
     }

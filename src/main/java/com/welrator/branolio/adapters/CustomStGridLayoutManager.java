@@ -1,8 +1,7 @@
 package com.welrator.branolio.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w1_2;
 
 /**
  * Staggered counterpart of CustomGridLayoutManager, with the same scroll switch and swallowed
@@ -15,20 +14,20 @@ public class CustomStGridLayoutManager extends StaggeredGridLayoutManager {
     public boolean scrollEnabled;
 
     public CustomStGridLayoutManager(int spanCount) {
-        super(spanCount);
+        super(spanCount, VERTICAL);
     }
 
     @Override
-    public final void d0(r1_2 recycler, w1_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            U0(recycler, state, true);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException ignored) {
             // Layout errors from inconsistent adapter data are ignored.
         }
     }
 
     @Override
-    public final boolean e() {
-        return scrollEnabled && super.e();
+    public final boolean canScrollVertically() {
+        return scrollEnabled && super.canScrollVertically();
     }
 }

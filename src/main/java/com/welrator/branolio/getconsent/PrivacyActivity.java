@@ -51,8 +51,8 @@ public class PrivacyActivity extends g_2 {
         binding = (WebPageBaseBinding) f_2.c(this, R.layout.activity_privacy);
         x(binding.toolbar);
         if (w() != null) {
-            w().m0(true);
-            w().n0();
+            w().setDisplayHomeAsUpEnabled(true);
+            w().setDisplayShowHomeEnabled(true);
         }
         webView = binding.webView;
         scrollView = binding.scrollView;

@@ -1652,13 +1652,13 @@ public final class SkinEditorActivity extends g_2 {
         Toolbar toolbarView = binding.toolbar;
         toolbar = toolbarView;
         x(toolbarView);
-        el.b_2 actionBar = w();
+        androidx.appcompat.app.ActionBar actionBar = w();
         if (actionBar != null) {
-            actionBar.m0(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        el.b_2 titleActionBar = w();
+        androidx.appcompat.app.ActionBar titleActionBar = w();
         if (titleActionBar != null) {
-            titleActionBar.r0(null);
+            titleActionBar.setTitle(null);
         }
         toolbar.setNavigationIcon(ya.e_2.k(this, com.welrator.branolio.R.drawable.ic_close_white));
         toolbar.setNavigationOnClickListener(new SkinEditorClickListener(this, 0));

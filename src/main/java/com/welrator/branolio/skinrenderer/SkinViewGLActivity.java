@@ -203,7 +203,7 @@ public final class SkinViewGLActivity extends AppActivity {
 			NullChecks.throwUninitialized("renderer");
 			throw null;
 		}
-		skinItemBinding.bindAutoAnimate(cubeRenderer.autoAnimate);
+		skinItemBinding.setAnimationEnabled(cubeRenderer.autoAnimate);
 
 		skinGLSurfaceView = glSurfaceView;
 		if (skinGLSurfaceView == null) {

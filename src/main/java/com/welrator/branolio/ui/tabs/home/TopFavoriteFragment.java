@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.menu.MenuActions;
 
 import com.bumptech.glide.f_2;
 
-import e.i_2;
+import androidx.activity.ComponentActivity;
 
 import app.home.BaseSkinFragment;
 
@@ -38,16 +38,16 @@ public final class TopFavoriteFragment extends BaseSkinFragment {
         // When the fragment is detached, getActivity() returns null and no menu is registered.
         l_2.e(view, "view");
         super.onViewCreated(view, bundle);
-        i_2 activity = this.getActivity();
+        ComponentActivity activity = this.getActivity();
         if (activity != null) {
             // Menu id 5 is this tab's id. The home tab passes 4 and the top-views tab passes 6.
             MenuActions menuActions = new MenuActions(5, this);
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             l_2.d(lifecycleOwner, "getViewLifecycleOwner(...)");
-            s_2 lifecycleState = s_2.DESTROYED;
+            Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
             // The registration is tied to the view's lifecycle owner, so it follows the view
             // rather than the fragment.
-            activity.p(menuActions, lifecycleOwner);
+            activity.addMenuProvider(menuActions, lifecycleOwner);
         }
 
     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.x0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,7 +23,7 @@ import app.menu.CallbackDispatcher;
 import com.google.android.material.tabs.TabLayout;
 import com.welrator.branolio.R;
 
-import e.i_2;
+import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
 
@@ -245,12 +245,12 @@ public final class NavFragmentMySkins extends Fragment implements DeleteAllActio
         super.onViewCreated(view, savedInstanceState);
         // requireActivity throws if the fragment is detached, unlike the home tabs, which skip on
         // null.
-        i_2 activity = this.requireActivity();
+        ComponentActivity activity = this.requireActivity();
         MenuActions menuActions = new MenuActions(7, this);
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         l_2.d(lifecycleOwner, "getViewLifecycleOwner(...)");
-        s_2 lifecycleState = s_2.DESTROYED;
-        activity.p(menuActions, lifecycleOwner);
+        Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
+        activity.addMenuProvider(menuActions, lifecycleOwner);
         ViewPager2 pager = this.viewPager;
         if (pager == null) {
             l_2.l("viewPager");

@@ -18,7 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.welrator.branolio.App
 import com.welrator.branolio.R
 import common.DeleteAllActions
-import databinding.FragmentOtherBinding
+import app.binding.BaseSettingsBinding as FragmentOtherBinding
 import kotlinx.coroutines.launch
 import app.prefs2.UserPreferencesRepository
 import app.branolio.api.AppSettings

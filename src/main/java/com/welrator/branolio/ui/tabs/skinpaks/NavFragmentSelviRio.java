@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.x0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,7 +29,7 @@ import listeners.ViewInsetsListener;
 import com.google.android.material.tabs.TabLayout;
 import com.welrator.branolio.R;
 
-import e.i_2;
+import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
 
@@ -245,12 +245,12 @@ public final class NavFragmentSelviRio extends Fragment implements DeleteAllActi
         l_2.e(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // requireActivity throws if the fragment is detached. Menu id 0 is this screen's.
-        i_2 activity = this.requireActivity();
+        ComponentActivity activity = this.requireActivity();
         MenuActions menuActions = new MenuActions(0, this);
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         l_2.d(lifecycleOwner, "getViewLifecycleOwner(...)");
-        s_2 lifecycleState = s_2.DESTROYED;
-        activity.p(menuActions, lifecycleOwner);
+        Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
+        activity.addMenuProvider(menuActions, lifecycleOwner);
         ViewPager2 pager = this.viewPager;
         if (pager == null) {
             l_2.l("viewPager");

@@ -1,0 +1,25 @@
+package androidx.lifecycle;
+
+/**
+ * A {@link LiveData} under its short name, with the short names of the members the app calls.
+ */
+public class i0_2 extends LiveData<Object> {
+
+    public i0_2() {
+        super();
+    }
+
+    public i0_2(Object value) {
+        super(value);
+    }
+
+    /** The current value. */
+    public final Object d() {
+        return getValue();
+    }
+
+    /** Observes the value while the owner is at least started. */
+    public final void e(LifecycleOwner owner, Observer<Object> observer) {
+        observe(owner, observer);
+    }
+}

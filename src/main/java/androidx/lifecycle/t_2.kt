@@ -1,0 +1,4 @@
+package androidx.lifecycle
+
+/** The name the Kotlin sources use for [Lifecycle], a Lifecycle. */
+typealias t_2 = Lifecycle

@@ -1,0 +1,20 @@
+package app.balloon;
+
+import com.skydoves.balloon.BalloonAlign;
+
+/**
+ * The side of its anchor a balloon is placed on (the Balloon library's BalloonAlign).
+ */
+public enum AlignSide {
+    START,
+    END,
+    TOP,
+    BOTTOM;
+
+    /**
+     * The Balloon library's BalloonAlign of the same name.
+     */
+    public BalloonAlign real() {
+        return BalloonAlign.valueOf(name());
+    }
+}

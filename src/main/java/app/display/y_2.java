@@ -1,0 +1,15 @@
+package app.display;
+
+import com.android.volley.toolbox.HurlStack;
+
+/**
+ * The app's HTTP stacks, chosen by kind; 17 is Volley's URL-connection stack used for image
+ * downloads.
+ */
+public class y_2 extends HurlStack {
+    public final int kind;
+
+    public y_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package app.navhost;
+
+/**
+ * The holder of a navigation host's state.
+ */
+public interface Holder {
+}

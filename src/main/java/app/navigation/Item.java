@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * An entry of a navigation host's back stack.
+ */
+public interface Item {
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * An event of a scrolling navigation surface.
+ */
+public interface ScrollEvent {
+}

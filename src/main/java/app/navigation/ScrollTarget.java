@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * The scroll state a navigation surface restores.
+ */
+public interface ScrollTarget {
+}

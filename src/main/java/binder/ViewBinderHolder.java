@@ -1,0 +1,10 @@
+package binder;
+
+/**
+ * Receives the events of a bound view.
+ */
+public interface ViewBinderHolder {
+
+    /** Handles one event. */
+    void onEvent(Object event);
+}

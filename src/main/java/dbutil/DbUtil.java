@@ -1,0 +1,24 @@
+package dbutil;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Room's DBUtil for the database callers.
+ */
+public final class DbUtil {
+
+    private DbUtil() {
+    }
+
+    /**
+     * Runs block on a connection of db and returns its result, blocking the calling thread. A
+     * read-only call takes a reader connection; inTransaction wraps the block in a transaction.
+     */
+    public static Object performBlocking(RoomDatabase db, boolean isReadOnly, boolean inTransaction,
+            Function1 block) {
+        return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
+}

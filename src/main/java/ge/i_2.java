@@ -1,0 +1,9 @@
+package ge;
+
+import com.android.volley.Response;
+
+/**
+ * Volley's error listener (Response.ErrorListener) under its obfuscated name.
+ */
+public interface i_2 extends Response.ErrorListener {
+}

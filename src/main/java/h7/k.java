@@ -1,0 +1,15 @@
+package h7;
+
+import androidx.room.RoomDatabase;
+
+import workdb.WorkNameDaoImpl;
+
+/**
+ * The WorkName DAO of WorkManager's database under its obfuscated name.
+ */
+public final class k extends WorkNameDaoImpl {
+
+    public k(RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,15 @@
+package h7;
+
+import androidx.room.RoomDatabase;
+
+import workdb.WorkTagDaoImpl;
+
+/**
+ * The WorkTag DAO of WorkManager's database under its obfuscated name.
+ */
+public final class v_2 extends WorkTagDaoImpl {
+
+    public v_2(RoomDatabase database) {
+        super(database);
+    }
+}

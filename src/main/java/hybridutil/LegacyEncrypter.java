@@ -1,0 +1,8 @@
+package hybridutil;
+
+/**
+ * The hybrid encryption primitive that the copied key function hands out for a key kept in proto
+ * form.
+ */
+public final class LegacyEncrypter {
+}

@@ -1,0 +1,9 @@
+package navigation;
+
+/**
+ * The popUpTo part of navigation options: whether the popped state is saved.
+ */
+public class PopUpToOptions {
+
+    public boolean saveState;
+}

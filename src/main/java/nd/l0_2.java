@@ -1,0 +1,10 @@
+package nd;
+
+import com.android.volley.Network;
+
+/**
+ * Volley's {@link Network} under its obfuscated name: performs a request and gives the raw
+ * network response.
+ */
+public interface l0_2 extends Network {
+}

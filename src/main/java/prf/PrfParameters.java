@@ -1,0 +1,21 @@
+package prf;
+
+import java.security.GeneralSecurityException;
+
+import com.google.crypto.tink.prf.AesCmacPrfParameters;
+
+/**
+ * Parameters of an AES-CMAC PRF key (Tink's AesCmacPrfParameters).
+ */
+public final class PrfParameters {
+    public final AesCmacPrfParameters tink;
+
+    private PrfParameters(AesCmacPrfParameters tink) {
+        this.tink = tink;
+    }
+
+    /** Tink accepts 16- and 32-byte keys. */
+    public static PrfParameters create(int keySize) throws GeneralSecurityException {
+        return new PrfParameters(AesCmacPrfParameters.create(keySize));
+    }
+}

@@ -1,0 +1,7 @@
+package q;
+
+/**
+ * A listener of AppCompat's widget internals under its short name.
+ */
+public interface x0_2 {
+}

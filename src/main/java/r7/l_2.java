@@ -1,0 +1,11 @@
+package r7;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Transformation;
+
+/**
+ * Glide's bitmap {@link Transformation} under its obfuscated name.
+ */
+public interface l_2 extends Transformation<Bitmap> {
+}

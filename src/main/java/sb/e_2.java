@@ -1,0 +1,21 @@
+package sb;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * A {@link BottomSheetDialog} under its short name, with its behavior through g.
+ */
+public class e_2 extends BottomSheetDialog {
+
+    public e_2(Context context, int theme) {
+        super(context, theme);
+    }
+
+    /** The behavior of the sheet. */
+    public BottomSheetBehavior<?> g() {
+        return getBehavior();
+    }
+}

@@ -1,0 +1,32 @@
+package sb;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * A {@link BottomSheetDialogFragment} under its short name: subclasses give their theme in n, and
+ * the sheet dialog ({@link e_2}) it shows is in field l.
+ */
+public class f_2 extends BottomSheetDialogFragment {
+
+    /** The dialog shown, once created. */
+    public Dialog l;
+
+    /** The theme of the dialog. */
+    public int n() {
+        return super.getTheme();
+    }
+
+    @Override
+    public int getTheme() {
+        return n();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        l = new e_2(requireContext(), getTheme());
+        return l;
+    }
+}

@@ -1,0 +1,7 @@
+package subtle;
+
+/**
+ * The ECIES decryption primitive that the copied ECIES key function hands out.
+ */
+public final class EciesDecryptor {
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Part of the Firebase measurement stand-in (the served SDK is not available here): the factory of
+ * the test flags; flags answer their declared defaults.
+ */
+public class u4_2 {
+    public static final i3_2 a = new i3_2();
+}
