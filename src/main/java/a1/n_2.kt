@@ -3,8 +3,10 @@ package a1
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalDensity
 import s0.m_2
 
 /**
@@ -33,10 +35,11 @@ object n_2 {
             }
         }
 
+        @OptIn(InternalComposeApi::class)
         override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
             val receiver = when (scope) {
                 is RowScope -> ui.compose.layout.k0_2(scope)
-                is BoxWithConstraintsScope -> g0.m_2(scope)
+                is BoxWithConstraintsScope -> g0.m_2(scope, composer.consume(LocalDensity))
                 else -> scope
             }
             val body = block

@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.community.CommunityFragment;
 

@@ -2,7 +2,7 @@ package adapter;
 
 import android.graphics.Bitmap;
 
-import l4.p_2;
+import databinding.DataBindingBase;
 
 import app.binding.AbstractSkinItemBinding;
 import app.binding.ItemBaseBinding;
@@ -38,11 +38,11 @@ import app.generation.ResultCallback;
  */
 public final class ImageLoadCallback extends BaseTracker {
     public final ClickHandler owner;
-    public final p_2 target;
+    public final DataBindingBase target;
 
     public final int kind;
 
-    public ImageLoadCallback(ClickHandler ownerRef, p_2 targetBinding, int kind) {
+    public ImageLoadCallback(ClickHandler ownerRef, DataBindingBase targetBinding, int kind) {
         this.kind = kind;
         this.owner = ownerRef;
         this.target = targetBinding;

@@ -3,7 +3,7 @@ package adapter;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import l4.p_2;
+import databinding.DataBindingBase;
 
 import app.binding.BaseBindingImpl;
 import app.binding.BaseSkinItemBinding;
@@ -33,11 +33,11 @@ import norvodor.BaseTracker;
  */
 public final class ImageResultHandler extends BaseTracker {
     public final ClickHandler owner;
-    public final p_2 target;
+    public final DataBindingBase target;
 
     public final int mode;
 
-    public ImageResultHandler(ClickHandler ownerRef, p_2 targetBinding, int mode) {
+    public ImageResultHandler(ClickHandler ownerRef, DataBindingBase targetBinding, int mode) {
         this.mode = mode;
         this.owner = ownerRef;
         this.target = targetBinding;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapterstate.AdapterState;
 
-import l4.p_2;
+import databinding.DataBindingBase;
 
 import com.welrator.branolio.App;
 
@@ -29,7 +29,7 @@ import app.version.MultiTypeHolder;
  */
 public final class SkinItemHolder extends ClickHandler {
     public SkinItem currentItem;
-    public final p_2 binding;
+    public final DataBindingBase binding;
     public final LoadListener loader;
     public final MultiTypeHolder owner;
 

@@ -2,19 +2,22 @@ package binding;
 
 import android.view.View;
 
-import l4.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * A generated binding's base under this name: the app's ViewDataBinding ({@link p_2}) with its
- * root view in field root.
+ * A {@link ViewDataBinding} with its root view in fields f and root, the names callers read it
+ * under.
  */
-public abstract class BindingBase extends p_2 {
+public abstract class BindingBase extends ViewDataBinding {
 
+    /** The root view of the bound layout. */
+    public final View f;
     /** The root view of the bound layout. */
     public final View root;
 
     protected BindingBase(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
+        this.f = root;
         this.root = root;
     }
 }

@@ -5,7 +5,8 @@ import com.google.crypto.tink.proto.EllipticCurveType;
 import com.google.crypto.tink.shaded.protobuf.g_2;
 
 /**
- * Tink's EciesAeadHkdfPublicKey proto as read from a private key: version, curve and point coordinates.
+ * Tink's EciesAeadHkdfPublicKey proto as read from a private key: version, curve (from its KEM
+ * parameters) and point coordinates.
  */
 public final class EciesPublicKey extends ProtoWrapper<EciesAeadHkdfPublicKey> {
 
@@ -18,7 +19,7 @@ public final class EciesPublicKey extends ProtoWrapper<EciesAeadHkdfPublicKey> {
     }
 
     public EllipticCurveType getCurve() {
-        return message.getCurve();
+        return message.getParams().getKemParams().getCurveType();
     }
 
     public g_2 getX() {

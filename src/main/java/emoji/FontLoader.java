@@ -27,6 +27,13 @@ public final class FontLoader {
         this.fetcher = fetcher;
     }
 
+    /** Drops the callback, so no result is delivered any more. */
+    public void release() {
+        synchronized (lock) {
+            callback = null;
+        }
+    }
+
     /** Asks the provider for the font; a failed request gives an entry with its error code. */
     public FontEntry fetchFont() {
         try {

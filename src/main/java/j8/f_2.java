@@ -7,8 +7,7 @@ import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide's RequestListener under its obfuscated name. e receives a loaded resource with its data
- * source (as DataSource's ordinal plus one) and model; j receives the failure and the target (each
- * null where Glide's object is not of the app's type).
+ * source (as DataSource's ordinal plus one) and model; j receives the failure and the target.
  */
 public interface f_2 extends RequestListener<Object> {
     boolean e(int dataSource, Object resource, Object model);
@@ -23,9 +22,6 @@ public interface f_2 extends RequestListener<Object> {
 
     @Override
     default boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
-        Object error = e;
-        Object failedTarget = target;
-        return j(error instanceof t7.w_2 ? (t7.w_2) error : null,
-                failedTarget instanceof k8.a_2 ? (k8.a_2) failedTarget : null);
+        return j(e != null ? new t7.w_2(e) : null, new k8.a_2(target));
     }
 }

@@ -10,6 +10,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
+import databinding.DataBindingBase;
+
 /**
  * A module's binder mapper: a {@link DataBinderMapper} whose subclass gives the bindings under the
  * short names a (dependencies), b (one root view) and c (several root views). The layout tags and
@@ -21,10 +23,10 @@ public abstract class e_2 extends DataBinderMapper {
     public abstract List<DataBinderMapper> a();
 
     /** The binding for a layout inflated as one root view, or null for a layout not known here. */
-    public abstract p_2 b(int layoutId, View view);
+    public abstract DataBindingBase b(int layoutId, View view);
 
     /** The binding for a layout merged into several root views, or null. */
-    public abstract p_2 c(View[] views, int layoutId);
+    public abstract DataBindingBase c(View[] views, int layoutId);
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package s0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -71,6 +74,7 @@ object n_2 {
 
     /** The monotonic frame clock of a coroutine context. */
     @JvmStatic
+    @OptIn(ExperimentalComposeApi::class)
     fun p(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
 
     /** Runs a composable that gives a value, in the composition of composer. */

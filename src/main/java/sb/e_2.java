@@ -10,6 +10,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public class e_2 extends BottomSheetDialog {
 
+    /** The callback that keeps the sheet clear of the status bar, once set. */
+    public d_2 n;
+    /** Whether the sheet's background is light. */
+    public boolean j;
+
     public e_2(Context context, int theme) {
         super(context, theme);
     }

@@ -3,11 +3,13 @@ package sb;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * A {@link BottomSheetDialogFragment} under its short name: subclasses give their theme in n, and
- * the sheet dialog ({@link e_2}) it shows is in field l.
+ * the sheet dialog ({@link e_2}) it shows is in field l; s shows it.
  */
 public class f_2 extends BottomSheetDialogFragment {
 
@@ -28,5 +30,10 @@ public class f_2 extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         l = new e_2(requireContext(), getTheme());
         return l;
+    }
+
+    /** Shows the sheet, adding the fragment to the manager under the tag. */
+    public final void s(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

@@ -31,7 +31,7 @@ import coroutines.Scope
 import coroutines.Task
 import dao.DaoQuery
 import db.Database
-import db.DbUtil
+import androidx.room.util.DBUtil as DbUtil
 import dispatch.MainLoader
 import edit.EditTransform
 import editor.BitmapTask

@@ -114,9 +114,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // A new ExitDialogFragment is created only while E(tag) returns null for
                 // "ExitDialog", the same tag it is shown under, so repeated presses do not add a
                 // second one.
-                if (uiActivity.t().E(tag) == null) {
+                if (uiActivity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
                     ExitDialogFragment fragment = new ExitDialogFragment();
-                    fragment.s(uiActivity.t(), tag);
+                    fragment.s(uiActivity.getSupportFragmentManager(), tag);
                 }
                 break;
         }

@@ -16,7 +16,7 @@ import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
 import com.welrator.branolio.ui.UiActivity;
 import com.welrator.branolio.ui.tabs.skinpaks.activity_pick.PickSkinActivity;
 
-import j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BannerAdListener implements MaxAdViewAdListener {
 
-    public final g_2 host;
+    public final AppCompatActivity host;
     public final MaxAdView adView;
     // Host type: 0 pick skin, 1 community, 2 search, 3 skin pack, otherwise the main UI.
     public final int kind;
 
-    public BannerAdListener(g_2 host, MaxAdView adView, int kind) {
+    public BannerAdListener(AppCompatActivity host, MaxAdView adView, int kind) {
         this.kind = kind;
         this.host = host;
         this.adView = adView;

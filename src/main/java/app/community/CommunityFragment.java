@@ -495,10 +495,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
         if (rv != null) {
             if (scrollListener != null) {
                 // remove the scroll listener
-                ArrayList listeners = rv.j0;
-                if (listeners != null) {
-                    listeners.remove(scrollListener);
-                }
+                rv.removeOnScrollListener(scrollListener);
             }
 
             // Detaching the adapter and layout manager drops the list's references to them before

@@ -334,14 +334,14 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 SkinPickerDialog skinPickerDialog = (SkinPickerDialog) this.L$0;
                 Bundle bundle = (Bundle) this.this$0;
                 // Nothing is posted when the dialog is detached, its binding is gone, or the
-                // parent manager's P() is true. In those cases the dialog is also left open.
-                if (!skinPickerDialog.isAdded() || skinPickerDialog.binding == null || skinPickerDialog.getParentFragmentManager().P()) {
+                // parent manager has saved its state. In those cases the dialog is also left open.
+                if (!skinPickerDialog.isAdded() || skinPickerDialog.binding == null || skinPickerDialog.getParentFragmentManager().isStateSaved()) {
                     return z_2.a;
                 }
                 // The result is sent under the "DialogDefaultSkinPicker" key, so listeners must
                 // register with the same key. The dialog is closed only after the result has been
                 // posted.
-                skinPickerDialog.getParentFragmentManager().d0(bundle, "DialogDefaultSkinPicker");
+                skinPickerDialog.getParentFragmentManager().setFragmentResult("DialogDefaultSkinPicker", bundle);
                 skinPickerDialog.l();
                 return z_2.a;
             case 8:

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.y_2;
 
 import app.activityai.coroutine.InputTextWatcher;
 import app.binding.AbstractFeedbackDialogBinding;
@@ -32,7 +32,7 @@ import app.generation.LoadingViewModel;
 /**
  * Expects a "bitmap" argument, since onCreateView reads its height on first creation.
  */
-public class AddSkinDialog extends DialogFragment {
+public class AddSkinDialog extends y_2 {
     public AbstractFeedbackDialogBinding binding;
     public AppCompatButton submitButton;
     public EditText nameInput;

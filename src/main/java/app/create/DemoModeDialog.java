@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.y_2;
 
 import app.binding.ToolButtonsBinding;
 
@@ -19,7 +19,7 @@ import com.welrator.branolio.R;
  * Two-button dialog; the text button sends an "openForm" result only while the network flag is
  * set.
  */
-public class DemoModeDialog extends DialogFragment {
+public class DemoModeDialog extends y_2 {
     public ToolButtonsBinding binding;
 
     public Toast toast;

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.y_2;
 import androidx.lifecycle.ViewModelStore;
 
 import com.welrator.branolio.R;
@@ -41,7 +41,7 @@ import app.share.ShareSkinViewModelFactory;
 import app.upload.SkinItem;
 import app.util.HandlerUtils;
 
-public class ShareSkinDialog extends DialogFragment {
+public class ShareSkinDialog extends y_2 {
 
     public ImageView skinPreview;
     public ImageView loadingImage;
@@ -96,7 +96,7 @@ public class ShareSkinDialog extends DialogFragment {
         ShareSkinViewModelFactory factory =
                 new ShareSkinViewModelFactory(app, skinItem, 1);
         ViewModelStore store = getViewModelStore();
-        f5.c_2 extras = getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
         l_2.e(store, "store");
         l_2.e(extras, "defaultCreationExtras");
         EventBuilder eventBuilder = new EventBuilder(store, factory, extras);

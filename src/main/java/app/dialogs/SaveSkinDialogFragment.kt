@@ -225,13 +225,13 @@ class SaveSkinDialogFragment : f_2() {
         val bottomSheetDialog = this.l as? e_2
         if (bottomSheetDialog != null) {
             bottomSheetDialog.g()?.apply {
-                p(true)
-                o(peekHeight)
-                r(true)
-                s(0)
-                J = true
-                q(0.1f)
-                t(BottomSheetBehavior.STATE_EXPANDED)
+                isFitToContents = true
+                setPeekHeight(peekHeight)
+                isHideable = true
+                expandedOffset = 0
+                skipCollapsed = true
+                halfExpandedRatio = 0.1f
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
         // The collection is launched in the view scope but tied to the fragment's STARTED state.

@@ -62,7 +62,7 @@ public class SkinImageFragment extends y_2 {
         }
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory providerFactory = getDefaultViewModelProviderFactory();
-        f5.c_2 creationExtras = getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = getDefaultViewModelCreationExtras();
         ak.l_2.e(viewModelStore, "store");
         ak.l_2.e(providerFactory, "factory");
         ak.l_2.e(creationExtras, "defaultCreationExtras");

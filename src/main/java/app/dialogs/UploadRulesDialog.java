@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.y_2;
 
 import com.welrator.branolio.R;
 
@@ -25,7 +25,7 @@ import l4.f_2;
  * Dialog for the upload rules; pressing the button or cancelling always closes it with an accept
  * flag.
  */
-public class UploadRulesDialog extends DialogFragment {
+public class UploadRulesDialog extends y_2 {
 
     public CheckableDialogBinding binding;
 

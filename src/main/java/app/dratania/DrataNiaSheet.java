@@ -110,15 +110,15 @@ public final class DrataNiaSheet extends f_2 {
         if(bottomSheetDialog != null) {
             BottomSheetBehavior bs = bottomSheetDialog.g();
             if(bs != null) {
-                bs.p(true);
-                bs.o(peekHeight);
-                bs.r(true);
-                bs.s(0);
-                bs.J = true;
+                bs.setFitToContents(true);
+                bs.setPeekHeight(peekHeight);
+                bs.setHideable(true);
+                bs.setExpandedOffset(0);
+                bs.setSkipCollapsed(true);
                 // Half the screen height, for example 1200 px on a 2400 px screen.
-                bs.l = screenHeight / 2;
-                bs.q(0.1f);
-                bs.t(3);
+                bs.setMaxHeight(screenHeight / 2);
+                bs.setHalfExpandedRatio(0.1f);
+                bs.setState(3);
             }
         }
     }

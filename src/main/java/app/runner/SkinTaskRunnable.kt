@@ -36,7 +36,7 @@ import com.welrator.branolio.activity_norvatra.NorvaTraActivity
 import com.welrator.branolio.skinrenderer.SkinViewGLActivity
 import dao.SkinDaoOperation
 import app.skin.db.NorvaTraSkinDelete
-import db.DbUtil
+import androidx.room.util.DBUtil as DbUtil
 import app.dialogs.SaveSkinDialogFragment
 import app.dialogs.SkinImageFragment
 import events.ViewEvent

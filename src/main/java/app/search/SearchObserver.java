@@ -55,7 +55,7 @@ public final class SearchObserver implements l0_2 {
                 // unchanged.
                 if (!loadState.equals(LoadState.Loading)) {
                     SwipeRefreshLayout swipeRefreshLayout = searchActivity.swipeRefresh;
-                    if (swipeRefreshLayout.c) {
+                    if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                         return;
                     }

@@ -48,7 +48,7 @@ public final class CreateTypeResultListener implements RetryListener, p1_2 {
                         }
                         break;
                     case "Editor":
-                        Fragment prev = f.getChildFragmentManager().E("DialogDefaultSkinPicker");
+                        Fragment prev = f.getChildFragmentManager().findFragmentByTag("DialogDefaultSkinPicker");
                         // Looking up the tag keeps a second picker from being stacked on one
                         // already shown.
                         if (prev == null) {

@@ -149,10 +149,10 @@ public final class SkinsActionHandler implements g.b_2, ItemListener, RetryListe
             // While a.a_2.a is true, every action is replaced by the demo dialog, and the tag
             // check keeps it to one copy.
             if (a.a_2.a) {
-                if (resumedActivity.t().E("DemoDialog") == null) {
+                if (resumedActivity.getSupportFragmentManager().findFragmentByTag("DemoDialog") == null) {
                     DemoModeDialog dialog = new DemoModeDialog();
                     dialog.q(false);
-                    dialog.s(resumedActivity.t(), "DemoDialog");
+                    dialog.s(resumedActivity.getSupportFragmentManager(), "DemoDialog");
                 }
                 return;
             }

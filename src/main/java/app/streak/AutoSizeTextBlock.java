@@ -105,7 +105,7 @@ public final class AutoSizeTextBlock implements f_2 {
             if (invalid || remembered == s0.i_2.a) {
                 k0_2 textStyle = this.$textStyle;
                 // Bisect for the largest font size at which the text still fits.
-                if (!StreakComposablesKt.textFits(str, style, widthPx, heightPx, textStyle, maxLines, fontSize)) {
+                if (!StreakComposablesKt.isTextFitting(str, style, widthPx, heightPx, textStyle, maxLines, fontSize)) {
                     // The search runs from $maxTextSize up to the first-tried size. best starts at
                     // the lower bound, which is never tested, so that bound is the result when no
                     // midpoint fits.
@@ -118,7 +118,7 @@ public final class AutoSizeTextBlock implements f_2 {
                     while (step < 12) {
                         float mid = (low + high) / 2.0f;
                         float previousLow = low;
-                        if (StreakComposablesKt.textFits(str, style, widthPx, heightPx, textStyle, maxLines, wa.a_2.P(4294967296L, mid))) {
+                        if (StreakComposablesKt.isTextFitting(str, style, widthPx, heightPx, textStyle, maxLines, wa.a_2.P(4294967296L, mid))) {
                             best = mid;
                         } else {
                             // On a miss the upper bound drops and low is kept, because mid is

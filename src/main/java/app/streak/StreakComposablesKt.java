@@ -14,7 +14,7 @@ import e2.b0_2;
 
 import ui.compose.layout.j0_2;
 import ui.compose.layout.p_2;
-import ui.compose.layout.s_2;
+import g0.s_2;
 import ui.compose.layout.v_2;
 
 import g1.n_2;

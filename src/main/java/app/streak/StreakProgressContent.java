@@ -1,6 +1,6 @@
 package app.streak;
 
-import app.ui.compose.s_2;
+import c0.s_2;
 
 import com.welrator.branolio.R;
 
@@ -8,11 +8,11 @@ import dd.c0_2;
 
 import e2.b0_2;
 
-import ui.compose.layout.i0_2;
+import g0.i0_2;
 import ui.compose.layout.j0_2;
-import ui.compose.layout.m0_2;
+import g0.m0_2;
 import ui.compose.layout.p_2;
-import ui.compose.layout.y_2;
+import g0.y_2;
 
 import g1.k;
 import g1.n_2;

@@ -1,20 +1,20 @@
 package app.streak;
 
-import app.work.d0_2;
+import a7.d0_2;
 import app.work.x_2;
 
 import kotlin.reflect.impl.Intrinsics;
 
 import android.content.res.Resources;
 
-import app.ui.compose.s_2;
+import c0.s_2;
 import app.ui.compose.u1_2;
 
 import com.welrator.branolio.R;
 
 import e2.b0_2;
 
-import ui.compose.layout.m0_2;
+import g0.m0_2;
 import ui.compose.layout.p_2;
 import ui.compose.layout.v_2;
 
@@ -117,7 +117,7 @@ public final class StreakScreenBlock implements Function2 {
                 ((Integer) obj2).getClass();
                 // s0.n_2.A(0 | 1) forces the low bit on in the flags. The Integer argument is only
                 // cast and null-checked.
-                StreakComposablesKt.StreakContent(this.$streakDays, this.$freeCount, this.$onBack, this.$onSubmit, restartComposer, s0.n_2.A(0 | 1));
+                StreakComposablesKt.StreakDialog(this.$streakDays, this.$freeCount, this.$onBack, this.$onSubmit, restartComposer, s0.n_2.A(0 | 1));
                 return unit;
             default:
                 m_2 contentComposer = (m_2) obj;
@@ -168,7 +168,7 @@ public final class StreakScreenBlock implements Function2 {
                     s0.n_2.q(contentComposer, Integer.valueOf(hashKey2), g2.e_2.f);
                     s0.n_2.u(contentComposer, g2.e_2.g);
                     s0.n_2.y(columnMaterialized, contentComposer, g2.e_2.c);
-                    StreakComposablesKt.StreakTopBar(this.$onBack, contentComposer, 0);
+                    StreakComposablesKt.StreakHeader(this.$onBack, contentComposer, 0);
                     Object[] inputs = new Object[0];
                     // The key is the constant 0. The x_2 initializer is stored in the slot and
                     // reused rather than rebuilt on each pass.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import ads.AdInitState;
+import app.consent.AdInitState;
 
 import lj.z_2;
 

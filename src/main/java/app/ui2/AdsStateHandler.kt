@@ -4,8 +4,9 @@ import android.content.Intent
 import ads2.AdsController
 import app.branolio.api.AppSettings
 import app.support.TaskExecutorHolder
-import app.work.WorkManagerHolder
+import androidx.work.impl.WorkManagerImpl as WorkManagerHolder
 import app.work.WorkerTaskFactory
+import app.workcore.WorkConfiguration
 import com.welrator.branolio.activity_ai.ActivityAi
 import com.welrator.branolio.ui.UiActivity
 import consent.ConsentUtils
@@ -60,9 +61,9 @@ class AdsStateHandler(private val activity: UiActivity, private val kind: Int) :
         // cancel the scheduled daily reminders
         val applicationContext = activity.applicationContext
         val workManager = WorkManagerHolder.getInstance(applicationContext)
-        val tracer = workManager.configuration.tracer
+        val tracer = WorkConfiguration(workManager.configuration).tracer
         val operationName = "CancelWorkByName_" + "daily_reminders_work"
-        val serialExecutor = (workManager.taskExecutor as TaskExecutorHolder).serialTaskExecutor
+        val serialExecutor = TaskExecutorHolder(workManager.workTaskExecutor).serialTaskExecutor
         com.bumptech.glide.d_2.t(tracer, operationName, serialExecutor, WorkerTaskFactory(workManager, 1))
     }
 }

@@ -1,14 +1,14 @@
 package notifications.reminder;
 
-import app.ui.compose.s_2;
+import c0.s_2;
 
 import com.welrator.branolio.R;
 
 import ui.compose.layout.d0_2;
-import ui.compose.layout.i0_2;
+import g0.i0_2;
 import ui.compose.layout.j0_2;
-import ui.compose.layout.k;
-import ui.compose.layout.m0_2;
+import g0.k;
+import g0.m0_2;
 import ui.compose.layout.p_2;
 
 import g1.n_2;

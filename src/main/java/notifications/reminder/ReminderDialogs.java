@@ -5,7 +5,7 @@ import a1.n_2;
 
 import kotlin.reflect.impl.l_2;
 
-import app.outline.o_2;
+import e3.o_2;
 
 import s0.g1_2;
 import s0.m_2;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /**
  * A {@link DialogFragment} under its short name. Subclasses give their theme in n and build
- * their dialog in o.
+ * their dialog in o; l, m, q and s dismiss, set cancelable and show it.
  */
 public class y_2 extends DialogFragment {
 
@@ -27,5 +27,32 @@ public class y_2 extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return o();
+    }
+
+    /** Dismisses the dialog. */
+    public final void l() {
+        dismiss();
+    }
+
+    /**
+     * Dismisses the dialog: allowing the state to be lost (after onSaveInstanceState) or not.
+     * The dialog is dismissed from the fragment, not from its own onDismiss.
+     */
+    public final void m(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** Whether the dialog can be cancelled by back or a touch outside. */
+    public final void q(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
+    /** Shows the dialog, adding the fragment to the manager under the tag. */
+    public final void s(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

@@ -151,7 +151,7 @@ public final class AiClickListener implements View.OnClickListener {
                     AddSkinDialog dialog = new AddSkinDialog();
                     dialog.setArguments(bundle);
                     dialog.q(false);
-                    dialog.s(activity.t(), "AddMySkinDialog");
+                    dialog.s(activity.getSupportFragmentManager(), "AddMySkinDialog");
                 }
                 return;
             }

@@ -82,8 +82,8 @@ public final class MileTiaEventListener implements DialogListener, p1_2, Transit
                // The denied dialog appears only when no rationale is due. The tag lookup stops a
                // second copy being added if this result arrives twice.
                if (!PermissionHelper.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
-                  && activity.t().E("PermissionsDialog") == null) {
-                  new StorageDeniedDialog().s(activity.t(), "PermissionsDialog");
+                  && activity.getSupportFragmentManager().findFragmentByTag("PermissionsDialog") == null) {
+                  new StorageDeniedDialog().s(activity.getSupportFragmentManager(), "PermissionsDialog");
                }
             }
             return;
@@ -405,7 +405,7 @@ public final class MileTiaEventListener implements DialogListener, p1_2, Transit
                ShareSkinDialog dialog = new ShareSkinDialog();
                dialog.setArguments(args);
                dialog.q(false);
-               dialog.s(activity.t(), "ShareSkinDialog");
+               dialog.s(activity.getSupportFragmentManager(), "ShareSkinDialog");
             }
             return;
          }

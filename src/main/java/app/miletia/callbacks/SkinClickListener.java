@@ -103,11 +103,11 @@ public final class SkinClickListener implements View.OnClickListener {
                         ShareSkinDialog shareDialog = new ShareSkinDialog();
                         shareDialog.setArguments(bundle);
                         shareDialog.q(false);
-                        shareDialog.s(skinActivity.t(), "ShareSkinDialog");
+                        shareDialog.s(skinActivity.getSupportFragmentManager(), "ShareSkinDialog");
                     } else {
-                        DialogFragment dialog = new UploadRulesDialog();
+                        UploadRulesDialog dialog = new UploadRulesDialog();
                         dialog.q(true);
-                        dialog.s(skinActivity.t(), "UploadRulesDialog");
+                        dialog.s(skinActivity.getSupportFragmentManager(), "UploadRulesDialog");
                     }
                 }
 
@@ -177,7 +177,7 @@ public final class SkinClickListener implements View.OnClickListener {
 
                 DialogFragment saveSkinDialog = new SaveSkinDialogFragment();
                 saveSkinDialog.setArguments(bundle);
-                saveSkinDialog.s(skinActivity.t(), "BottomDialogSaveSkin");
+                saveSkinDialog.s(skinActivity.getSupportFragmentManager(), "BottomDialogSaveSkin");
                 return;
             }
             default: {

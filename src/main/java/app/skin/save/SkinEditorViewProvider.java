@@ -130,8 +130,8 @@ public final class SkinEditorViewProvider implements Function0 {
                     layoutManager = null;
                 }
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
-                if (linearLayoutManager != null && linearLayoutManager.B() != 0) {
-                    linearLayoutManager.e1(0);
+                if (linearLayoutManager != null && linearLayoutManager.getItemCount() != 0) {
+                    linearLayoutManager.scrollToPosition(0);
                 }
                 // Unit is returned so this branch still yields a non-null result.
                 return Unit.INSTANCE;

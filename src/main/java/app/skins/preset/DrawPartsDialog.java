@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.y_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0_2;
@@ -32,7 +32,7 @@ import skin.model.ModelPart;
  * Lets the user toggle which model parts are selected and switch the overlay, all through the
  * activity-scoped EditorViewModel.
  */
-public final class DrawPartsDialog extends DialogFragment {
+public final class DrawPartsDialog extends y_2 {
     public SettingsBindingBase binding;
 
     // ---- Стан у діалозі (відображення) ----

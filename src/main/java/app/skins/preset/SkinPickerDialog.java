@@ -27,7 +27,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.y_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -52,7 +52,7 @@ import scheduler.IoScheduler;
  * Dialog for picking one of the preset skins, with normal or slim arms and an HD flag, previewed
  * on a GL surface. Selection, arm type and HD survive recreation through the saved state bundle.
  */
-public final class SkinPickerDialog extends DialogFragment {
+public final class SkinPickerDialog extends y_2 {
     public BitmapSettingsBindingBase binding;
 
     public BmSurfaceView bmSurfaceView;

@@ -74,7 +74,7 @@ public final class SurfaceBgColorDialog extends y_2 {
         final SwatchAdapter swatchAdapter = new SwatchAdapter(requireContext, colors, intValue, onSwatchClick);
         DialogListBaseBinding dialogListBaseBinding = this.binding;
         RecyclerView recyclerView = dialogListBaseBinding.surfaceList;
-        Object obj = GridLayoutManager.P;
+        Object obj = GridLayoutManager.DEFAULT_SPAN_COUNT;
         requireContext();
         // Three columns to match the six swatches.
         recyclerView.setLayoutManager(new GridLayoutManager(3));
@@ -89,7 +89,7 @@ public final class SurfaceBgColorDialog extends y_2 {
         // Tied to the view lifecycle, so the collector stops when the view is destroyed and cannot
         // touch a cleared binding.
         x_2.v(x0_2.g(viewLifecycleOwner), null, null, new SwatchDialogCoroutine(this, swatchAdapter, null, 1), 3);
-        p_2 rootBinding = this.binding;
+        databinding.DataBindingBase rootBinding = this.binding;
         View root = rootBinding.f;
         return root;
     }

@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends e_2 {
    * the received tag.
    */
   @Override
-  public final p_2 b(int mappedLayoutId, View view) {
+  public final databinding.DataBindingBase b(int mappedLayoutId, View view) {
     // For an id that was never put, this is 0, which skips straight to the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(mappedLayoutId);
     if(localizedLayoutId > 0) {
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends e_2 {
    * read.
    */
   @Override
-  public final p_2 c(View[] views, int mappedLayoutId) {
+  public final databinding.DataBindingBase c(View[] views, int mappedLayoutId) {
     if(views.length == 0) {
       return null;
     }

@@ -2,7 +2,7 @@ package com.welrator.branolio.activity_community
 
 import ads2.AdLifecycle
 import ads2.AdManager
-import ads.AdInitState
+import app.consent.AdInitState
 import ads.InterstitialHost
 import android.os.Bundle
 import android.view.ViewGroup

@@ -57,7 +57,7 @@ import app.branolio.api.AppSettings;
 
 import ei.EditNameDialog;
 
-import f5.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.skin.db.SkinQueryTask;
 

@@ -385,7 +385,7 @@ public class SearchActivity extends g_2 {
         String query = searchModel.query;
         searchModel.state.j(LoadState.Loading);
         searchModel.searchString = query;
-        g5.a_2 scope = x0_2.i(searchModel);
+        kotlinx.coroutines.CoroutineScope scope = x0_2.i(searchModel);
         e_2 dispatcher = g0_2.a;
         x_2.v(scope, d_2.c, null, new SuspendTask(query, searchModel, null, 18), 2);
     }

@@ -1,6 +1,6 @@
 package com.welrator.branolio.skineditor;
 
-import app.animation.k0_2;
+import app.animation.DispatchLambda;
 import app.animation.p0_2;
 import app.animation.s0_2;
 
@@ -1726,7 +1726,7 @@ public final class SkinEditorActivity extends g_2 {
             this.shadeViews = views;
             highlightShade(((Number) getViewModel().shadeIndex.a.getValue()).intValue());
         }
-        this.historyColorsAdapter = new ColorHistoryAdapter(new k0_2(8, this));
+        this.historyColorsAdapter = new ColorHistoryAdapter(new DispatchLambda(8, this));
         RecyclerView recycler = historyColorsList;
         if (recycler != null) {
             recycler.setLayoutManager(new LinearLayoutManager(0));
@@ -1891,7 +1891,7 @@ public final class SkinEditorActivity extends g_2 {
         binding.settingsButton.setOnClickListener(new SkinEditorClickListener(this, 7));
         b().a(this, new ci.s_2(3, this));
         updateTouchMode();
-        a(new bi.b_2(2, this));
+        a(new app.menu.MenuActions(2, this));
         if (!resumeSession) {
             SharedPreferences preferences = getPreferences(0);
             if (!preferences.getBoolean("skin_editor_ui_tour_done", false)) {

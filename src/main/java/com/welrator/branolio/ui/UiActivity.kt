@@ -4,7 +4,7 @@ import ads2.AdLifecycle
 import ads2.AdManager
 import ads2.AdsController
 import app.ui2.ActivityCallbacks
-import adstate.AdInitState
+import app.consent.AdInitState
 import adstate.InterstitialHost
 import android.content.Intent
 import android.content.SharedPreferences

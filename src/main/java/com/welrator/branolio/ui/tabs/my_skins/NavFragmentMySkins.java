@@ -260,7 +260,7 @@ public final class NavFragmentMySkins extends Fragment implements DeleteAllActio
         // Callback id 3 is this screen's. The skin packs screen passes 0.
         CallbackDispatcher pageCallback = new CallbackDispatcher(3, this);
         // adds the page change callback straight to the pager's callback list
-        ((ArrayList) pager.c.b).add(pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
         b4.a0_2.a(view, new n1_2(20, view, this));
     }
 }

@@ -260,7 +260,7 @@ public final class NavFragmentSelviRio extends Fragment implements DeleteAllActi
         // Callback id 0 is this screen's. The my-skins screen passes 3.
         CallbackDispatcher pageCallback = new CallbackDispatcher(0, this);
         // adds the page change callback straight to the pager's callback list
-        ((ArrayList) pager.c.b).add(pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
         b4.a0_2.a(view, new ViewInsetsListener(5, view, this));
     }
 }

@@ -13,8 +13,6 @@ import com.welrator.branolio.models.NorvaTraResult;
 import com.welrator.branolio.models.norvatra_models.NorvaTraInfo;
 import com.welrator.branolio.models.norvatra_models.SkinsInfo;
 
-import f2.j_2;
-import f2.m_2;
 
 import files.FileUtils;
 
@@ -40,7 +38,7 @@ public class NorvaTraWorker extends Worker {
 	}
 
 	@Override
-	public final m_2 doWork() {
+	public final Result doWork() {
 		String appName = getInputData().b("appName");
 		String packFolderName = getInputData().b("packFolder");
 		String packName = StringUtils.append(appName, " by examplestudio");
@@ -51,7 +49,7 @@ public class NorvaTraWorker extends Worker {
 
 		if (modelNames == null) {
 			postError("Wrong input data", packFolderName);
-			return new j_2();
+			return new Result.Failure();
 		}
 
 		JsonSerializer serializer = new JsonSerializer();
@@ -80,7 +78,7 @@ public class NorvaTraWorker extends Worker {
 		} catch (IOException e) {
 			e.printStackTrace();
 			postError(e.getLocalizedMessage(), packFolderName);
-			return new j_2();
+			return new Result.Failure();
 		}
 
 		// >> Create skins.json
@@ -97,7 +95,7 @@ public class NorvaTraWorker extends Worker {
 		} catch (IOException e) {
 			e.printStackTrace();
 			postError(e.getLocalizedMessage(), packFolderName);
-			return new j_2();
+			return new Result.Failure();
 		}
 
 		// >> Create texts/en_US.lang
@@ -132,7 +130,7 @@ public class NorvaTraWorker extends Worker {
 		} catch (IOException e) {
 			e.printStackTrace();
 			postError(e.getLocalizedMessage(), packFolderName);
-			return new j_2();
+			return new Result.Failure();
 		}
 
 		// The zip sits beside the folder, so it survives the folder's deletion below.
@@ -167,7 +165,7 @@ public class NorvaTraWorker extends Worker {
 
 		// Reached even after a failed zip or uri, so the flag is always cleared.
 		isWorking = false;
-		return m_2.a();
+		return Result.success();
 	}
 
 	/**

@@ -22,7 +22,7 @@ import com.welrator.branolio.App
 import com.welrator.branolio.R
 import com.welrator.branolio.utils.ui.FrameBannerLayout
 import common.AdHost
-import common.AdInitState
+import app.consent.AdInitState
 import common.InterstitialHost
 import common.ItemState
 import app.binding.AppBarBannerBase

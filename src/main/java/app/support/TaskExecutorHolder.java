@@ -1,0 +1,20 @@
+package app.support;
+
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import java.util.concurrent.Executor;
+
+/**
+ * WorkManager's task executor as the app's copy of the WorkManager internals holds it: the
+ * executor of the main thread and the serial executor of the background tasks.
+ */
+public final class TaskExecutorHolder {
+    public final Executor mainThreadExecutor;
+    public final SerialExecutor serialTaskExecutor;
+
+    public TaskExecutorHolder(TaskExecutor taskExecutor) {
+        this.mainThreadExecutor = taskExecutor.getMainThreadExecutor();
+        this.serialTaskExecutor = taskExecutor.getSerialTaskExecutor();
+    }
+}

@@ -1,0 +1,12 @@
+package j0
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Compose's RoundedCornerShapeKt under its obfuscated name. */
+object e_2 {
+
+    /** RoundedCornerShape(size.dp) for all four corners. */
+    @JvmStatic
+    fun a(size: Float): d_2 = d_2(RoundedCornerShape(size.dp))
+}

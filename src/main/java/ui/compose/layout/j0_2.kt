@@ -1,0 +1,6 @@
+package ui.compose.layout
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Compose foundation's RowMeasurePolicy under its obfuscated name. */
+class j0_2(policy: MeasurePolicy) : e2.b0_2(policy)
