@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 public final class a_2 {
 
     /**
-     * True while the app runs in demo mode, in which the skin actions show the demo dialog
-     * instead of running.
+     * True while the app runs in demo mode, in which the skin actions show the demo dialog instead
+     * of running.
      */
     public static boolean a;
 

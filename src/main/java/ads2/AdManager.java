@@ -198,6 +198,31 @@ public final class AdManager implements AdLifecycle {
         this.channel.r(z);
     }
 
+    @Override
+    public final void fetchAdSettingsIfNeeded() {
+        AdsController.fetchAdSettings(this.context);
+    }
+
+    @Override
+    public final int getRewardedCount() {
+        return this.rewardedShownCount;
+    }
+
+    @Override
+    public final void setRewardedCount(int count) {
+        this.rewardedShownCount = count;
+    }
+
+    @Override
+    public final long getRewardedCooldownEnd() {
+        return this.rewardedCooldownEnd;
+    }
+
+    @Override
+    public final UserPreferencesRepository getUserPreferences() {
+        return this.scope;
+    }
+
     public final void showInterstitial(Activity activity, boolean z) {
         // For a finishing or destroyed activity, nothing happens and the counter does not advance.
         if (!activity.isFinishing() && !activity.isDestroyed()) {

@@ -52,7 +52,7 @@ public abstract class AdsController {
         request.m = new l7.d_2(0.2f, 5000, 3);
         request.l = true;
         // This is the same tag that was set on request.o just above.
-        com.bumptech.glide.d_2.p().b("loadAdSettings");
-        com.bumptech.glide.d_2.p().a(request);
+        com.bumptech.glide.d_2.p().cancelAll("loadAdSettings");
+        com.bumptech.glide.d_2.p().add(request);
     }
 }

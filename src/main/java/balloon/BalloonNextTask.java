@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import ui.AppActivity;
+import androidx.activity.ComponentActivity;
 
 import binding.ContentBindingBase;
 
@@ -14,13 +14,13 @@ import binding.ContentBindingBase;
 public final class BalloonNextTask implements Runnable {
     public final BalloonStyle style;
     public final int index;
-    public final AppActivity activity;
+    public final ComponentActivity activity;
     public final List stops;
     public final ContentBindingBase isReady;
     public final ContentBindingBase onFinished;
     public final View view;
 
-    public BalloonNextTask(int index, View view, AppActivity activity, List stops, BalloonStyle style, ContentBindingBase isReady, ContentBindingBase onFinished) {
+    public BalloonNextTask(int index, View view, ComponentActivity activity, List stops, BalloonStyle style, ContentBindingBase isReady, ContentBindingBase onFinished) {
         this.isReady = isReady;
         this.index = index;
         this.activity = activity;

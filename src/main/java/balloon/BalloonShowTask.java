@@ -1,6 +1,6 @@
 package balloon;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -36,7 +36,7 @@ import overlay.DefaultShape;
 import overlay.OverlayAnimation;
 import overlay.RoundedShape;
 
-import ui.AppActivity;
+import androidx.activity.ComponentActivity;
 
 import app.work.SwitchRunnable;
 
@@ -50,13 +50,13 @@ public final class BalloonShowTask implements Runnable {
     public final BalloonTourStop stop;
     public final BalloonStyle style;
     public final int index;
-    public final AppActivity activity;
+    public final ComponentActivity activity;
     public final List stops;
     public final ContentBindingBase isReady;
     public final ContentBindingBase onFinished;
     public final View rootView;
 
-    public BalloonShowTask(ContentBindingBase isReady, AppActivity activity, BalloonTourStop stop, int index, BalloonStyle style, List stops, ContentBindingBase onFinished, View rootView) {
+    public BalloonShowTask(ContentBindingBase isReady, ComponentActivity activity, BalloonTourStop stop, int index, BalloonStyle style, List stops, ContentBindingBase onFinished, View rootView) {
         this.isReady = isReady;
         this.activity = activity;
         this.stop = stop;
@@ -74,11 +74,11 @@ public final class BalloonShowTask implements Runnable {
         AnchorPlacement placement;
         // Conditions are checked again because time has passed since posting. If either fails,
         // nothing further runs, and onFinished is not called.
-        if ((Boolean) this.isReady.invoke() && this.activity.lifecycleRegistry.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if ((Boolean) this.isReady.invoke() && this.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             View view = (View) this.stop.anchor.invoke();
             // Only show on an anchor that is visible and laid out; otherwise move on to the next stop.
             if (view != null && view.isShown() && (view.getWidth() != 0 || view.getHeight() != 0)) {
-                AppActivity appActivity = this.activity;
+                ComponentActivity appActivity = this.activity;
                 BalloonTourStop tourStop = this.stop;
                 String text = appActivity.getString(tourStop.textRes);
                 l_2.d(text, "getString(...)");

@@ -8,7 +8,7 @@ import java.util.List;
 
 import lj.z_2;
 
-import ui.AppActivity;
+import androidx.activity.ComponentActivity;
 
 import binding.ContentBindingBase;
 
@@ -21,11 +21,11 @@ public final class BalloonStartTask implements ContentBindingBase {
     public final BalloonStyle style;
     public final ContentBindingBase isReady;
     public final ContentBindingBase onFinished;
-    public final AppActivity activity;
+    public final ComponentActivity activity;
     public final List stops;
     public final View view;
 
-    public BalloonStartTask(int index, View view, AppActivity activity, List stops, BalloonStyle style, ContentBindingBase isReady, ContentBindingBase onFinished) {
+    public BalloonStartTask(int index, View view, ComponentActivity activity, List stops, BalloonStyle style, ContentBindingBase isReady, ContentBindingBase onFinished) {
         this.activity = activity;
         this.view = view;
         this.isReady = isReady;
@@ -37,10 +37,10 @@ public final class BalloonStartTask implements ContentBindingBase {
 
     @Override
     public final Object invoke() {
-        AppActivity appActivity = this.activity;
+        ComponentActivity appActivity = this.activity;
         // Nothing is scheduled, and the tour ends, once the activity is below STARTED or
         // finishing.
-        if (appActivity.lifecycleRegistry.state.compareTo(Lifecycle.State.STARTED) >= 0 && !appActivity.isFinishing()) {
+        if (appActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && !appActivity.isFinishing()) {
             this.view.post(new BalloonNextTask(this.index, this.view, this.activity, this.stops, this.style, this.isReady, this.onFinished));
         }
         return z_2.a;

@@ -1,6 +1,6 @@
 package balloon;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
-import ui.AppActivity;
+import androidx.activity.ComponentActivity;
 
 import binding.ContentBindingBase;
 
@@ -16,7 +16,7 @@ public final class BalloonTour {
     /**
      * Every tour starts from stop 0 with a new default style.
      */
-    public static void start(AppActivity appActivity, List stops, ContentBindingBase isReady, View view, ContentBindingBase onFinished) {
+    public static void start(ComponentActivity appActivity, List stops, ContentBindingBase isReady, View view, ContentBindingBase onFinished) {
         BalloonStyle style = new BalloonStyle();
         l_2.e(view, "scheduleOnRoot");
         showStop(0, view, appActivity, stops, style, isReady, onFinished);
@@ -26,8 +26,8 @@ public final class BalloonTour {
      * Shows stop index. The tour stops without calling onFinished if it is not ready or the
      * activity is below STARTED.
      */
-    public static final void showStop(int index, View view, AppActivity appActivity, List stops, BalloonStyle style, ContentBindingBase isReady, ContentBindingBase onFinished) {
-        if ((Boolean) isReady.invoke() && appActivity.lifecycleRegistry.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+    public static final void showStop(int index, View view, ComponentActivity appActivity, List stops, BalloonStyle style, ContentBindingBase isReady, ContentBindingBase onFinished) {
+        if ((Boolean) isReady.invoke() && appActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             View anchor;
             // Past the last stop (or an empty list), the tour completes and onFinished runs.
             if (index >= stops.size()) {

@@ -13,8 +13,8 @@ import overlay.RoundedShape;
 
 /**
  * The Balloon library's Balloon.Builder as the tour fills it: every setting is a field, sizes in
- * pixels (Integer.MIN_VALUE where a size is left to the content). toBalloonBuilder hands them to the
- * library's builder, converting pixels to the dp and sp its setters take.
+ * pixels (Integer.MIN_VALUE where a size is left to the content). toBalloonBuilder hands them to
+ * the library's builder, converting pixels to the dp and sp its setters take.
  */
 public final class ExecutionMode {
     public int width;

@@ -3,7 +3,8 @@ package balloon;
 import com.skydoves.balloon.ArrowOrientationRules;
 
 /**
- * Whether a balloon's arrow side follows where the balloon ends up next to its anchor (the Balloon library's ArrowOrientationRules).
+ * Whether a balloon's arrow side follows where the balloon ends up next to its anchor (the Balloon
+ * library's ArrowOrientationRules).
  */
 public enum OrientationRule {
     ALIGN_ANCHOR,

@@ -3,7 +3,8 @@ package balloon;
 import com.skydoves.balloon.ArrowPositionRules;
 
 /**
- * Whether a balloon's arrow position is measured along the balloon or along its anchor (the Balloon library's ArrowPositionRules).
+ * Whether a balloon's arrow position is measured along the balloon or along its anchor (the Balloon
+ * library's ArrowPositionRules).
  */
 public enum PositionRule {
     ALIGN_BALLOON,

@@ -15,7 +15,11 @@ object g_2 {
     @JvmStatic
     fun b(inputs: Array<Any?>, saver: Saver<*, *>, init: Any, composer: s0.m_2, changed: Int): Any? {
         @Suppress("UNCHECKED_CAST")
-        val initial: () -> Any = if (init is Function0<*>) init as () -> Any else { -> (init as zj.a_2).invoke()!! }
+        val initial: () -> Any = if (init is Function0<*>) {
+            { init.invoke()!! }
+        } else {
+            { (init as zj.a_2).invoke()!! }
+        }
         @Suppress("UNCHECKED_CAST")
         return compose(composer) { rememberSaveable<Any>(*inputs, saver = saver as Saver<Any, out Any>, init = initial) }
     }

@@ -1,8 +1,8 @@
 package dd;
 
 /**
- * Static members that R8 merged into one class: string concatenations (j, k, l, w), the error of
- * a failed check (h) and linear interpolation (e).
+ * Static members that R8 merged into one class: string concatenations (j, k, l, w), the error of a
+ * failed check (h) and linear interpolation (e).
  */
 public final class c0_2 {
 

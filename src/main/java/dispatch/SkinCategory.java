@@ -80,8 +80,8 @@ import checks.NullChecks;
 import collections.CollectionUtils;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Deferred;
-import coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import json.EncoderConfig;
 import json.JsonWriter2;
@@ -127,7 +127,7 @@ import scheduling.Scheduler;
 
 import reflection.ReflectionUtil;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import snapshots.SnapshotRegistry;
 

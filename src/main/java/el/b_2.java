@@ -7,9 +7,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * An activity's support action bar, with static members that R8 merged into the same class: Z and
- * Y make immutable lists (Kotlin's listOf). Instances wrap the action bar: m0 shows the home
- * button as up, r0 sets the title.
+ * An activity's support action bar, with static members that R8 merged into the same class: Z and Y
+ * make immutable lists (Kotlin's listOf), o and e build one (createListBuilder and build).
+ * Instances wrap the action bar: m0 shows the home button as up, r0 sets the title.
  */
 public final class b_2 {
     public final ActionBar actionBar;
@@ -30,6 +30,20 @@ public final class b_2 {
      */
     public static List Y(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * Kotlin's createListBuilder: a list to fill and then build.
+     */
+    public static nj.b_2 o() {
+        return new nj.b_2();
+    }
+
+    /**
+     * Kotlin's build: the filled list builder as a read-only list.
+     */
+    public static List e(nj.b_2 builder) {
+        return builder.build();
     }
 
     /**

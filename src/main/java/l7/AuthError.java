@@ -3,8 +3,8 @@ package l7;
 import com.android.volley.VolleyError;
 
 /**
- * Volley's AuthFailureError as the app's error listeners receive it: the server refused the credentials. Made by p_2.of from the error
- * Volley raised.
+ * Volley's AuthFailureError as the app's error listeners receive it: the server refused the
+ * credentials. Made by p_2.of from the error Volley raised.
  */
 public class AuthError extends p_2 {
     public AuthError(VolleyError source) {

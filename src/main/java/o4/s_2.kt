@@ -257,7 +257,7 @@ class s_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Take queued messages one by one until the pending count drops to zero.
             do {
-               lk.x_2.j((actor.b as lk.v_2).o())
+               lk.x_2.j((actor.b as kotlinx.coroutines.CoroutineScope).coroutineContext)
                val consumer = actor.c as s_2
                val queue = actor.d as nk.e_2
                d = consumer
@@ -300,7 +300,7 @@ class s_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                result.getOrThrow()
             } else {
                result.getOrThrow()
-               val scope = d as nk.r_2
+               val scope = d as kotlinx.coroutines.channels.ProducerScope<Any?>
                val flow = e as pk.e_2
                c = 1
                if (flow.d(scope, this) === COROUTINE_SUSPENDED) {
@@ -347,7 +347,7 @@ class s_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
          }
 
          8 -> {
-            val scope = d as lk.v_2
+            val scope = d as kotlinx.coroutines.CoroutineScope
             if (c != 0 && c != 1) {
                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -516,7 +516,7 @@ class s_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
             // The block runs only when the context holds an element under x5.v_2.b. Otherwise this
             // throws before the block is called.
-            if ((d as lk.v_2).o()[x5.v_2.b] == null) {
+            if ((d as kotlinx.coroutines.CoroutineScope).coroutineContext[x5.v_2.b] == null) {
                throw IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.")
             }
             val block = e as Function1<Any?, Any?>

@@ -2,16 +2,14 @@ package p0
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.streak.StreakComposablesKt
 import notifications.reminder.ReminderDialogs
 
 /**
@@ -67,15 +65,15 @@ object f0_2 {
     }
 
     /**
-     * IconButton(onClick) showing the close icon; R8 fixed its other arguments (modifier, colors,
-     * interaction source, enabled) at their defaults.
+     * IconButton(onClick) with the streak header's close icon as its content; R8 fixed its other
+     * arguments (modifier, colors, interaction source, enabled) at their defaults.
      */
     @JvmStatic
     fun c(changed: Int, modifier: Any?, colors: Any?, interactionSource: Any?, composer: s0.m_2, onClick: Any, enabled: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val body = StreakComposablesKt.streakStyle as @Composable () -> Unit
         compose(composer) {
-            IconButton(onClick = click(onClick)) {
-                Icon(Icons.Filled.Close, contentDescription = null)
-            }
+            IconButton(onClick = click(onClick), content = body)
         }
     }
 

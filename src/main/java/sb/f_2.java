@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * A {@link BottomSheetDialogFragment} under its short name: subclasses give their theme in n, and
- * the sheet dialog ({@link e_2}) it shows is in field l; s shows it.
+ * the sheet dialog ({@link e_2}) it shows is in field l; s shows it and k dismisses it.
  */
 public class f_2 extends BottomSheetDialogFragment {
 
@@ -30,6 +30,11 @@ public class f_2 extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         l = new e_2(requireContext(), getTheme());
         return l;
+    }
+
+    /** Dismisses the sheet, even after the state was saved. */
+    public final void k() {
+        dismissAllowingStateLoss();
     }
 
     /** Shows the sheet, adding the fragment to the manager under the tag. */

@@ -81,7 +81,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
 
                             RecyclerView recyclerView = ((BaseSkinFragment) callbackAdapter.target).recyclerView;
                             if (recyclerView != null) {
-                                recyclerView.p0();
+                                recyclerView.stopScroll();
                             }
                             RecyclerView recyclerView2 = ((BaseSkinFragment) callbackAdapter.target).recyclerView;
                             if (recyclerView2 != null) {
@@ -149,7 +149,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                     if (((BaseSkinFragment) callbackAdapter2.target).isViewReady()) {
                         LinearLayoutManager linearLayoutManager = ((BaseSkinFragment) callbackAdapter2.target).layoutManager;
                         if (linearLayoutManager != null) {
-                            linearLayoutManager.e1(scrollerPosition);
+                            linearLayoutManager.scrollToPosition(scrollerPosition);
                         }
                     }
                 } else {
@@ -176,7 +176,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                             ((BaseSkinFragment) callbackAdapter3.target).selectedIndex = scrollerPosition2;
                             LinearLayoutManager linearLayoutManager2 = ((BaseSkinFragment) callbackAdapter3.target).layoutManager;
                             if (linearLayoutManager2 != null) {
-                                linearLayoutManager2.e1(scrollerPosition2);
+                                linearLayoutManager2.scrollToPosition(scrollerPosition2);
                             }
                             int versionCode = App.versionCode;
 

@@ -15,9 +15,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Static members that R8 merged into one class: K materialises a modifier in a composition
- * (Compose), Q sets a text view's text and P a view's background
- * (data binding), A gives the intercepted form of a continuation (Kotlin); f is the device category
- * that the ad measurement SDK reports for a television (CTV, ordinal plus one).
+ * (Compose), Q sets a text view's text and P a view's background (data binding), A gives the
+ * intercepted form of a continuation (Kotlin); f is the device category that the ad measurement SDK
+ * reports for a television (CTV, ordinal plus one).
  */
 public final class a_2 {
 

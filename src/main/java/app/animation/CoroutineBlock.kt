@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
-import lk.y0_2
+import kotlinx.coroutines.Job as y0_2
 
 import s0.k1_2
 import s0.l1_2
@@ -40,7 +40,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
     var kept: Any? = null
     var stored: Any? = null
 
-    constructor(mutex: d0_2, block: zj.c_2, completion: pj.c_2) : super(2, completion) {
+    constructor(mutex: d0_2, block: zj.c_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         kind = 0
         target = mutex
         operand = block
@@ -49,9 +49,9 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
     constructor(
         lifecycle: androidx.lifecycle.t_2,
         state: androidx.lifecycle.s_2,
-        scope: lk.v_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         block: zj.e_2,
-        completion: pj.c_2,
+        completion: kotlin.coroutines.Continuation<Any?>,
     ) : super(2, completion) {
         kind = 1
         held = lifecycle
@@ -66,7 +66,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
         keptValue: Any?,
         targetValue: Any?,
         operandValue: Any?,
-        completion: pj.c_2,
+        completion: kotlin.coroutines.Continuation<Any?>,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -77,13 +77,13 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
         operand = operandValue
     }
 
-    constructor(migrations: List<*>, cleanups: ArrayList<*>, completion: pj.c_2) : super(2, completion) {
+    constructor(migrations: List<*>, cleanups: ArrayList<*>, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         kind = 5
         target = migrations
         operand = cleanups
     }
 
-    constructor(worker: androidx.work.ListenableWorker, workDetails: d7.k, workContext: h7.p_2, completion: pj.c_2) : super(2, completion) {
+    constructor(worker: androidx.work.ListenableWorker, workDetails: d7.k, workContext: h7.p_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         kind = 4
         kept = worker
         target = workDetails
@@ -94,7 +94,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
      * Copies the captured arguments into a fresh block. Kinds 0 and 5 take the call argument in
      * held; kinds 2, 3 and 4 take it in pending.
      */
-    override fun create(value: Any?, completion: pj.c_2): pj.c_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         when (kind) {
             0 -> {
                 val block = CoroutineBlock(target as d0_2, operand as zj.c_2, completion)
@@ -104,7 +104,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
             1 -> return CoroutineBlock(
                 held as androidx.lifecycle.t_2,
                 kept as androidx.lifecycle.s_2,
-                target as lk.v_2,
+                target as kotlinx.coroutines.CoroutineScope,
                 operand as zj.e_2,
                 completion,
             )
@@ -136,7 +136,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
      * fields.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as pj.c_2) as CoroutineBlock).invokeSuspend(lj.z_2.a)
+        (create(value, completion as kotlin.coroutines.Continuation<Any?>) as CoroutineBlock).invokeSuspend(lj.z_2.a)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = lj.z_2.a
@@ -153,8 +153,8 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                     val block: zj.c_2
                     if (label == 0) {
                         com.bumptech.glide.c_2.M(result)
-                        val scope = held as lk.v_2
-                        mutator = b0_2(scope.o().t(lk.s_2.b) as y0_2)
+                        val scope = held as kotlinx.coroutines.CoroutineScope
+                        mutator = b0_2(scope.coroutineContext.get(lk.s_2.b) as y0_2)
                         val current = mutex.a as AtomicReference<Any?>
                         // Retries until this mutator is installed. The inner loop repeats the
                         // compare-and-set only while the slot still holds the same previous value;
@@ -271,7 +271,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                     var outcome: Any? = null
                     try {
                         val state = kept as androidx.lifecycle.s_2
-                        val scope = target as lk.v_2
+                        val scope = target as kotlinx.coroutines.CoroutineScope
                         val block = operand as zj.e_2
                         stored = launchedJob
                         pending = registeredObserver
@@ -344,7 +344,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                     com.bumptech.glide.c_2.M(result)
                 } else {
                     com.bumptech.glide.c_2.M(result)
-                    val scope = pending as lk.v_2
+                    val scope = pending as kotlinx.coroutines.CoroutineScope
                     val handler = a1_2(input)
                     val body = c2(scope, held as c0.i0_2, kept as zj.c_2, target as zj.c_2, operand as k0_2, handler, null)
                     label = 1
@@ -365,7 +365,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                 var failure: Throwable? = null
                 if (label == 0) {
                     com.bumptech.glide.c_2.M(result)
-                    val scope = pending as lk.v_2
+                    val scope = pending as kotlinx.coroutines.CoroutineScope
                     var outcome: Any? = null
                     try {
                         val holder = (stored as ak.v_2).a as p1_2?
@@ -442,7 +442,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                     }
                 } else {
                     com.bumptech.glide.c_2.M(result)
-                    val scope = pending as lk.v_2
+                    val scope = pending as kotlinx.coroutines.CoroutineScope
                     // -256 marks "not yet changed". Any other value read later means the watcher
                     // launched with this counter has written to it.
                     counter = AtomicInteger(-256)

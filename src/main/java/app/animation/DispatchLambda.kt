@@ -351,7 +351,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
       val sheet = target as app.dratania.DrataNiaSheet
             val selectedText = p as String
             val bundle = Bundle().apply { putString("Prompt", selectedText) }
-            sheet.parentFragmentManager.d0(bundle, "PromptsHistorySheet")
+            sheet.parentFragmentManager.setFragmentResult("PromptsHistorySheet", bundle)
             sheet.k()
             kotlin.Unit
     }

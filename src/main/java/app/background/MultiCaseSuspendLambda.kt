@@ -439,7 +439,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // throws.
             while (true) {
                 if (!hasEvent) {
-                    if (!Coroutines.isActive(scope.context())) {
+                    if (!Coroutines.isActive(scope.coroutineContext)) {
                         break
                     }
                     val events = handler.events as MessageQueue

@@ -3,7 +3,8 @@ package app.balloon;
 import com.skydoves.balloon.ArrowOrientationRules;
 
 /**
- * Whether a balloon's arrow side follows where the balloon ends up next to its anchor (the Balloon library's ArrowOrientationRules); ALIGN_FIXED keeps the configured side.
+ * Whether a balloon's arrow side follows where the balloon ends up next to its anchor (the Balloon
+ * library's ArrowOrientationRules); ALIGN_FIXED keeps the configured side.
  */
 public enum AlignMode {
     ALIGN_ANCHOR,

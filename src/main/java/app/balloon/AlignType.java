@@ -3,7 +3,8 @@ package app.balloon;
 import com.skydoves.balloon.PlacementType;
 
 /**
- * How a balloon is placed relative to its anchor: beside one side, as a drop-down, or centred (the Balloon library's PlacementType).
+ * How a balloon is placed relative to its anchor: beside one side, as a drop-down, or centred (the
+ * Balloon library's PlacementType).
  */
 public enum AlignType {
     ALIGNMENT,

@@ -7,9 +7,9 @@ import balloon.PositionRule;
 import overlay.OverlayAnimation;
 
 /**
- * The settings of a shown balloon (the Balloon library's builder values), in pixels, read while
- * the balloon is placed: arrowSide may change when the balloon ends up on the other side of its
- * anchor, unless alignMode is ALIGN_FIXED.
+ * The settings of a shown balloon (the Balloon library's builder values), in pixels, read while the
+ * balloon is placed: arrowSide may change when the balloon ends up on the other side of its anchor,
+ * unless alignMode is ALIGN_FIXED.
  */
 public final class BalloonConfig {
     public AlignMode alignMode;

@@ -3,8 +3,8 @@ package app.balloon;
 import com.skydoves.balloon.OnBalloonInitializedListener;
 
 /**
- * Runs after a balloon's content is laid out: kind 0 tells the balloon's initialized listener
- * (the Balloon library's onBalloonInitializedListener) about its content view.
+ * Runs after a balloon's content is laid out: kind 0 tells the balloon's initialized listener (the
+ * Balloon library's onBalloonInitializedListener) about its content view.
  */
 public final class BalloonUpdater implements Runnable {
     public final BalloonWindow balloon;

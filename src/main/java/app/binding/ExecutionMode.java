@@ -21,8 +21,8 @@ public abstract class ExecutionMode extends DataBindingBase {
     public final NestedScrollView scrollView;
     public final Toolbar toolbar;
 
-    public ExecutionMode(View root, AppBarLayout appBar, CoordinatorLayout coordinator, NestedScrollView scrollView,
-            Toolbar toolbar) {
+    public ExecutionMode(View root, AppBarLayout appBar, CoordinatorLayout coordinator,
+            NestedScrollView scrollView, Toolbar toolbar) {
         super(root, 0, null);
         this.appBar = appBar;
         this.coordinator = coordinator;

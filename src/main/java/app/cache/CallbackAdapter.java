@@ -2,7 +2,7 @@ package app.cache;
 
 import a8.j0_2;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import adapter.SkinAdapter;
 
-import viewstate.ItemState;
+import vh.ItemState;
 
 /**
  * Collects flow values for SkinSelectionFragment. Action 0 takes an Integer display mode; any
@@ -62,7 +62,7 @@ public final class FlowEmitter implements FlowCollector {
                     }
                     RecyclerView savedSkinsItem = owner.recyclerView;
                     if (savedSkinsItem != null) {
-                        savedSkinsItem.p0();
+                        savedSkinsItem.stopScroll();
                         // The pool is resized and the adapter mode updated before applyState, so
                         // the adapter rebinds under the new mode.
                         owner.setPoolSizeForTab(intValue);
@@ -85,7 +85,7 @@ public final class FlowEmitter implements FlowCollector {
                 SkinSelectionFragment owner = this.fragment;
                 RecyclerView savedSkinsItem = owner.recyclerView;
                 if (savedSkinsItem != null) {
-                    savedSkinsItem.p0();
+                    savedSkinsItem.stopScroll();
                     // Delete mode is on only for ItemState.Delete; every other state turns it off.
                     boolean isDeleting = itemState == ItemState.Delete;
                     SkinAdapter adapterSaved = owner.adapterSaved;

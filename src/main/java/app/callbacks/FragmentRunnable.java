@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adapter.SkinAdapter;
 
-import model.AdapterState;
+import state.AdapterState;
 
 /* Finishes the host activity or refreshes the list of a SkinSelectionFragment. */
 public final class FragmentRunnable implements Runnable {

@@ -36,7 +36,7 @@ import app.binding.BitmapListBindingBase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import li.RecyclerOffsetDecoration
-import sg.SkinAdapter
+import adapter.SkinAdapter
 import vh.ButtonValueProvider
 import vh.DeleteAllActions
 import vh.DeleteSelectionActions

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ok.z0_2;
 
-import viewstate.ItemState;
+import vh.ItemState;
 
 import app.work.TaskRunnable;
 

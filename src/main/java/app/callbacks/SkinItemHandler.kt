@@ -19,7 +19,7 @@ import items.ItemAction
 import items.ItemListener
 import results.DialogListener
 import results.DialogResult
-import base.InterstitialHost
+import vh.InterstitialHost
 
 class SkinItemHandler(private val fragment: SkinSelectionFragment) : ItemListener,
     DialogListener<DialogResult> {

@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import kotlin.reflect.impl.m_2;
+import ak.m_2;
 
 public final class ActivityLazySupplier extends m_2 implements zj.a_2 {
     public final int id;

@@ -1,7 +1,7 @@
 package app.colorpicker;
 
-import kotlin.reflect.impl.l_2;
-import kotlin.reflect.impl.w_2;
+import ak.l_2;
+import ak.w_2;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.text.InputFilter;
 import android.text.Spanned;

@@ -237,15 +237,15 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
         );
 
         request.i = false;
-        // This tag string is also passed to imageLoader.b just before the request is queued, so
+        // This tag string is also passed to imageLoader.cancelAll just before the request is queued, so
         // keep the two values in step.
         request.o = "loadCommunitySkins";
         float policyMultiplier = 0.2f;
         request.m = new l7.d_2(policyMultiplier, 7000, 1);
         request.l = true;
 
-        App.imageLoader.b("loadCommunitySkins");
-        App.imageLoader.a(request);
+        App.imageLoader.cancelAll("loadCommunitySkins");
+        App.imageLoader.add(request);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import callbacks.SearchCallback;
 

@@ -4,7 +4,7 @@ import app.coroutines.ResumableSuspendLambda;
 
 import app.work.SuspendTask;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -45,10 +45,10 @@ import java.util.Set;
 import lj.z_2;
 
 import lk.t0_2;
-import lk.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import lk.w_2;
 import lk.x_2;
-import lk.y0_2;
+import kotlinx.coroutines.Job;
 
 import mj.n_2;
 
@@ -80,7 +80,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
     public final int caseId;
     public final Object this$0;
 
-    public TaskCoroutine(Object obj, Object obj2, pj.c_2 continuation, int i) {
+    public TaskCoroutine(Object obj, Object obj2, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.L$0 = obj;
@@ -90,48 +90,48 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
     /**
      * L$0 stays null here, and create fills it with the incoming value.
      */
-    public TaskCoroutine(Object obj, pj.c_2 continuation, int i) {
+    public TaskCoroutine(Object obj, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.this$0 = obj;
     }
 
     @Override
-    public final pj.c_2 create(Object value, pj.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Cases 4 to 10 and 14 copy both captured fields into the new instance and ignore value.
         // The other cases keep this$0 and put value into L$0, so their body reads the argument
         // from there.
         switch (this.caseId) {
             case 0:
-                TaskCoroutine copy = new TaskCoroutine(this.this$0, (pj.c_2) continuation, 0);
+                TaskCoroutine copy = new TaskCoroutine(this.this$0, (kotlin.coroutines.Continuation) continuation, 0);
                 copy.L$0 = value;
                 return copy;
             case 1:
-                TaskCoroutine copy1 = new TaskCoroutine(this.this$0, (pj.c_2) continuation, 1);
+                TaskCoroutine copy1 = new TaskCoroutine(this.this$0, (kotlin.coroutines.Continuation) continuation, 1);
                 copy1.L$0 = value;
                 return copy1;
             case 2:
-                TaskCoroutine copy2 = new TaskCoroutine(this.this$0, (pj.c_2) continuation, 2);
+                TaskCoroutine copy2 = new TaskCoroutine(this.this$0, (kotlin.coroutines.Continuation) continuation, 2);
                 copy2.L$0 = value;
                 return copy2;
             case 3:
-                TaskCoroutine copy3 = new TaskCoroutine(this.this$0, (pj.c_2) continuation, 3);
+                TaskCoroutine copy3 = new TaskCoroutine(this.this$0, (kotlin.coroutines.Continuation) continuation, 3);
                 copy3.L$0 = value;
                 return copy3;
             case 4:
-                return new TaskCoroutine((Object) (ActivityAi) this.L$0, (Object) (ArrayList) this.this$0, (pj.c_2) continuation, 4);
+                return new TaskCoroutine((Object) (ActivityAi) this.L$0, (Object) (ArrayList) this.this$0, (kotlin.coroutines.Continuation) continuation, 4);
             case 5:
-                return new TaskCoroutine((Object) (Set) this.L$0, (Object) (EditorSnapshot) this.this$0, (pj.c_2) continuation, 5);
+                return new TaskCoroutine((Object) (Set) this.L$0, (Object) (EditorSnapshot) this.this$0, (kotlin.coroutines.Continuation) continuation, 5);
             case 6:
-                return new TaskCoroutine((Object) (Long) this.L$0, (Object) (CommunitySkinPreviewActivity) this.this$0, (pj.c_2) continuation, 6);
+                return new TaskCoroutine((Object) (Long) this.L$0, (Object) (CommunitySkinPreviewActivity) this.this$0, (kotlin.coroutines.Continuation) continuation, 6);
             case 7:
-                return new TaskCoroutine((Object) (SkinPickerDialog) this.L$0, (Object) (Bundle) this.this$0, (pj.c_2) continuation, 7);
+                return new TaskCoroutine((Object) (SkinPickerDialog) this.L$0, (Object) (Bundle) this.this$0, (kotlin.coroutines.Continuation) continuation, 7);
             case 8:
-                return new TaskCoroutine((Object) (SkinPickerDialog) this.L$0, (Object) (ArrayList) this.this$0, (pj.c_2) continuation, 8);
+                return new TaskCoroutine((Object) (SkinPickerDialog) this.L$0, (Object) (ArrayList) this.this$0, (kotlin.coroutines.Continuation) continuation, 8);
             case 9:
-                return new TaskCoroutine((Object) (MileTiaActivity) this.L$0, (Object) (String) this.this$0, (pj.c_2) continuation, 9);
+                return new TaskCoroutine((Object) (MileTiaActivity) this.L$0, (Object) (String) this.this$0, (kotlin.coroutines.Continuation) continuation, 9);
             case 10:
-                return new TaskCoroutine((Object) (Context) this.L$0, (Object) (Resources) this.this$0, (pj.c_2) continuation, 10);
+                return new TaskCoroutine((Object) (Context) this.L$0, (Object) (Resources) this.this$0, (kotlin.coroutines.Continuation) continuation, 10);
             case 11:
                 TaskCoroutine copy4 = new TaskCoroutine(this.this$0, continuation, 11);
                 copy4.L$0 = value;
@@ -145,7 +145,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 copy6.L$0 = value;
                 return copy6;
             case 14:
-                return new TaskCoroutine((Object) (SkinItem) this.L$0, (Object) (a1.d_2) this.this$0, (pj.c_2) continuation, 14);
+                return new TaskCoroutine((Object) (SkinItem) this.L$0, (Object) (a1.d_2) this.this$0, (kotlin.coroutines.Continuation) continuation, 14);
             default:
                 TaskCoroutine copy7 = new TaskCoroutine((zj.e_2) (rj.i_2) this.this$0, continuation);
                 copy7.L$0 = value;
@@ -160,74 +160,74 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
         // Drawable.
         switch (this.caseId) {
             case 0:
-                TaskCoroutine task = (TaskCoroutine) create((v_2) value, (pj.c_2) value2);
-                z_2 unit = z_2.a;
+                TaskCoroutine task = (TaskCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
+                kotlin.Unit unit = z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
 
             case 1:
-                TaskCoroutine task4 = (TaskCoroutine) create((v_2) value, (pj.c_2) value2);
-                z_2 unit4 = z_2.a;
+                TaskCoroutine task4 = (TaskCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
+                kotlin.Unit unit4 = z_2.a;
                 task4.invokeSuspend(unit4);
                 return unit4;
 
             case 2:
-                return ((TaskCoroutine) create((Object) (ow0) value, (pj.c_2) value2)).invokeSuspend(z_2.a);
+                return ((TaskCoroutine) create((Object) (ow0) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
             case 3:
-                return ((TaskCoroutine) create((Object) (ow0) value, (pj.c_2) value2)).invokeSuspend(z_2.a);
+                return ((TaskCoroutine) create((Object) (ow0) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
             case 4:
-                TaskCoroutine task2 = (TaskCoroutine) create((v_2) value, (pj.c_2) value2);
-                z_2 unit2 = z_2.a;
+                TaskCoroutine task2 = (TaskCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
+                kotlin.Unit unit2 = z_2.a;
                 task2.invokeSuspend(unit2);
                 return unit2;
 
             case 5:
-                TaskCoroutine task5 = (TaskCoroutine) create((v_2) value, (pj.c_2) value2);
-                z_2 unit5 = z_2.a;
+                TaskCoroutine task5 = (TaskCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
+                kotlin.Unit unit5 = z_2.a;
                 task5.invokeSuspend(unit5);
                 return unit5;
 
             case 6:
-                TaskCoroutine task6 = (TaskCoroutine) create((v_2) value, (pj.c_2) value2);
-                z_2 unit6 = z_2.a;
+                TaskCoroutine task6 = (TaskCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
+                kotlin.Unit unit6 = z_2.a;
                 task6.invokeSuspend(unit6);
                 return unit6;
 
             case 7:
-                TaskCoroutine task7 = (TaskCoroutine) create((v_2) value, (pj.c_2) value2);
-                z_2 unit7 = z_2.a;
+                TaskCoroutine task7 = (TaskCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
+                kotlin.Unit unit7 = z_2.a;
                 task7.invokeSuspend(unit7);
                 return unit7;
 
             case 8:
-                TaskCoroutine task8 = (TaskCoroutine) create((v_2) value, (pj.c_2) value2);
-                z_2 unit8 = z_2.a;
+                TaskCoroutine task8 = (TaskCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
+                kotlin.Unit unit8 = z_2.a;
                 task8.invokeSuspend(unit8);
                 return unit8;
 
             case 9:
-                TaskCoroutine task9 = (TaskCoroutine) create((v_2) value, (pj.c_2) value2);
-                z_2 unit9 = z_2.a;
+                TaskCoroutine task9 = (TaskCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
+                kotlin.Unit unit9 = z_2.a;
                 task9.invokeSuspend(unit9);
                 return unit9;
 
             case 10:
-                TaskCoroutine task10 = (TaskCoroutine) create((v_2) value, (pj.c_2) value2);
-                z_2 unit10 = z_2.a;
+                TaskCoroutine task10 = (TaskCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
+                kotlin.Unit unit10 = z_2.a;
                 task10.invokeSuspend(unit10);
                 return unit10;
 
             case 11:
-                return ((TaskCoroutine) create((Object) (v0_2) value, (pj.c_2) value2)).invokeSuspend(z_2.a);
+                return ((TaskCoroutine) create((Object) (v0_2) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
             case 12:
-                return ((TaskCoroutine) create((Object) (t4.a_2) value, (pj.c_2) value2)).invokeSuspend(z_2.a);
+                return ((TaskCoroutine) create((Object) (t4.a_2) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
             case 13:
-                ((TaskCoroutine) create((Object) (v_2) value, (pj.c_2) value2)).invokeSuspend(z_2.a);
+                ((TaskCoroutine) create((Object) (CoroutineScope) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
                 throw null;
             case 14:
-                return ((TaskCoroutine) create((Object) (v_2) value, (pj.c_2) value2)).invokeSuspend(z_2.a);
+                return ((TaskCoroutine) create((Object) (CoroutineScope) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
             default:
-                return ((TaskCoroutine) create((Object) (v_2) value, (pj.c_2) value2)).invokeSuspend(z_2.a);
+                return ((TaskCoroutine) create((Object) (CoroutineScope) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
         }
     }
 
@@ -235,8 +235,8 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.caseId) {
             case 0:
-                v_2 coroutineScope = (v_2) this.L$0;
-                qj.a_2 coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+                Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 // Three collectors are launched side by side on the caller's scope. This body
                 // returns without waiting for them, and they run until that scope ends.
@@ -245,9 +245,9 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 x_2.v(coroutineScope, null, null, new OtherFlowCollector((OtherFragment) this.this$0, null, 2), 3);
                 return z_2.a;
             case 1:
-                qj.a_2 coroutineSuspended2 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended2 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
-                v_2 coroutineScope2 = (v_2) this.L$0;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                 u_2 lifecycleScope = (u_2) this.this$0;
                 Lifecycle lifecycle = lifecycleScope.a;
                 // Only a lifecycle that has already ended ranks below INITIALIZED. In that case
@@ -256,14 +256,14 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleScope);
                 } else {
-                    y0_2 job = (y0_2) coroutineScope2.o().t(lk.s_2.b);
+                    Job job = coroutineScope2.getCoroutineContext().get(lk.s_2.b);
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                 }
                 return z_2.a;
             case 2:
-                qj.a_2 coroutineSuspended3 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended3 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 ow0 adQualityMap = (ow0) this.L$0;
                 String str = (String) this.this$0;
@@ -278,7 +278,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 ((ow0) builder.b).D().remove((Object) str);
                 return (ow0) builder.e();
             case 3:
-                qj.a_2 coroutineSuspended4 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended4 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 ow0 adQualityMap2 = (ow0) this.L$0;
                 un1 builder2 = (mw0) adQualityMap2.r();
@@ -291,7 +291,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 ((ow0) builder2.b).D().put(queryId, adQualityData);
                 return (ow0) builder2.e();
             case 4:
-                qj.a_2 coroutineSuspended5 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended5 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 ActivityAi ai = (ActivityAi) this.L$0;
                 ArrayList arrayList = (ArrayList) this.this$0;
@@ -302,7 +302,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 ai.getViewModel().generationState.j(GenerationStatus.Preview);
                 return z_2.a;
             case 5:
-                qj.a_2 coroutineSuspended6 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended6 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 SkinItemDao dao = com.bumptech.glide.d_2.q().skinItemDao();
                 Set set = (Set) this.L$0;
@@ -313,7 +313,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 return z_2.a;
             case 6:
                 CommunitySkinPreviewActivity communitySkinPreviewActivity = (CommunitySkinPreviewActivity) this.this$0;
-                qj.a_2 coroutineSuspended7 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended7 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 Long l = (Long) this.L$0;
                 // A null id means the save did not produce a row, and the failure toast is shown
@@ -329,7 +329,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 }
                 return z_2.a;
             case 7:
-                qj.a_2 coroutineSuspended8 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended8 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 SkinPickerDialog skinPickerDialog = (SkinPickerDialog) this.L$0;
                 Bundle bundle = (Bundle) this.this$0;
@@ -345,7 +345,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 skinPickerDialog.l();
                 return z_2.a;
             case 8:
-                qj.a_2 coroutineSuspended9 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended9 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 SkinPickerDialog skinPickerDialog2 = (SkinPickerDialog) this.L$0;
                 ArrayList arrayList2 = (ArrayList) this.this$0;
@@ -385,7 +385,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 }
                 return z_2.a;
             case 9:
-                qj.a_2 coroutineSuspended10 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended10 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 MileTiaActivity mileTiaActivity = (MileTiaActivity) this.L$0;
                 String string3 = mileTiaActivity.getString(R.string.toast_upscale_saved, (String) this.this$0);
@@ -403,13 +403,13 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 }
                 return z_2.a;
             case 10:
-                qj.a_2 coroutineSuspended11 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended11 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 // Duration 0 is the short length.
                 Toast.makeText((Context) this.L$0, ((Resources) this.this$0).getString(R.string.add_err_not_skin), 0).show();
                 return z_2.a;
             case 11:
-                qj.a_2 coroutineSuspended12 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended12 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 v0_2 state = (v0_2) this.L$0;
                 v0_2 latestState = (v0_2) this.this$0;
@@ -421,7 +421,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 }
                 return true;
             case 12:
-                qj.a_2 coroutineSuspended13 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended13 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 Iterable iterable = (Iterable) ((t4.a_2) this.L$0).a().keySet();
                 // The 10 is only a sizing hint used when the key collection's size is unknown.
@@ -457,16 +457,16 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 }
                 return false;
             case 13:
-                qj.a_2 coroutineSuspended14 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended14 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
-                v_2 coroutineScope3 = (v_2) this.L$0;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
                 throw null;
             case 14:
                 SkinItem skinItem = (SkinItem) this.L$0;
                 a1.d_2 holder = (a1.d_2) this.this$0;
                 BitmapUtils requestListener = (BitmapUtils) holder.b;
                 Context context = (Context) holder.a;
-                qj.a_2 coroutineSuspended16 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended16 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 try {
                     // Web skins load from the remote preview with "?" and the model appended. For
@@ -484,13 +484,13 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                     return null;
                 }
             default:
-                qj.a_2 coroutineSuspended17 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended17 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 // The scope's context must contain this element, because the next line fails when
                 // it is absent.
-                pj.f_2 element = ((v_2) this.L$0).o().t(pj.d_2.a);
+                kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope) this.L$0).getCoroutineContext().get(pj.d_2.a);
                 l_2.b((Object) element);
-                pj.e_2 interceptor = (pj.e_2) element;
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) element;
                 Object blockResult = interceptor;
                 lk.n_2 deferred = x_2.a();
                 // UNDISPATCHED starts the task at once in the calling thread and runs it up to its
@@ -524,7 +524,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
      * This constructor fixes caseId to 15, which is handled by the default branches. The block is
      * kept in this$0 and run by SuspendTask.
      */
-    public TaskCoroutine(zj.e_2 block, pj.c_2 continuation) {
+    public TaskCoroutine(zj.e_2 block, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.caseId = 15;
         this.this$0 = (Object) ((rj.i_2) block);

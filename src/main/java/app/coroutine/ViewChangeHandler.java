@@ -11,7 +11,7 @@ import app.flow.states.StateLoader;
 import app.frames.FrameState;
 import app.gallery.SkinFileStorage;
 import app.prefs2.UserPreferencesRepository;
-import app.reflect.Checks;
+import checks.Checks;
 import app.skins.preset.SwatchAdapter;
 import app.skins2.FavoriteFragment;
 import app.upload.SkinCategory;
@@ -41,7 +41,7 @@ import core.EmptyResult;
 import databinding.DataBindingBase;
 import databinding.WeakBindingListener;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.SuspendState;
 
@@ -83,7 +83,7 @@ public final class ViewChangeHandler implements ValueCollector {
     }
 
     @Override
-    public final Object invoke(Object success, Continuation2 completion) {
+    public final Object invoke(Object success, Continuation completion) {
         switch (this.kind) {
             case 0:
                 // Kind 0: true stores the auto flag as on. False also forces the switch off before
@@ -234,7 +234,7 @@ public final class ViewChangeHandler implements ValueCollector {
             case 8:
                 // Kind 8 ignores the value. It starts a reload only when the state is not already
                 // LoadingState, so a value that arrives mid-load starts no second load.
-                EmptyResult unit = (EmptyResult) success;
+                kotlin.Unit unit = (kotlin.Unit) success;
                 StateLoader loader = (StateLoader) this.target;
                 if (!(loader.state.current() instanceof LoadingState)) {
                     Object loadResult = StateLoader.load(loader, true, completion);
@@ -312,7 +312,7 @@ public final class ViewChangeHandler implements ValueCollector {
                     }
                     // The renderer is switched first, then the recycled pool is rebuilt for the
                     // new mode.
-                    recyclerView.p0();
+                    recyclerView.stopScroll();
                     favoriteFragment.updateRecycledPool(intValue);
                     SkinAdapter skinAdapter2 = favoriteFragment.adapter;
                     if (skinAdapter2 != null) {

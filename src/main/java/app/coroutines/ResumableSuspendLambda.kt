@@ -16,9 +16,9 @@ import continuations.Continuation2
 import core.Unit
 import coroutines.CompletableValue
 import coroutines.CoroutineBuilders
-import coroutines.CoroutineScope
-import coroutines.Deferred
-import coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import app.feed.SwitchingSuspendLambda
 import effects.ChannelEffect
 import effects.EffectRunner
@@ -34,7 +34,7 @@ import lambdas.SuspendFunction3
 import observers.SharedObserver
 import app.work.EntityDeleteOrUpdateAdapter
 import preferences.PreferencesRepository
-import prefs.Preferences
+import androidx.datastore.preferences.core.Preferences
 import refs.ObjectRef
 import runtime.MonotonicFrameClocks
 import sync.SyncSession
@@ -166,7 +166,7 @@ class ResumableSuspendLambda : SuspendFunction3, Function2 {
           val secondRef = ObjectRef()
           val thirdRef = ObjectRef()
           val node = captured as InteractionNode
-          val interactions: SharedFlow = node.interactionSource.interactions
+          val interactions = node.interactionSource.interactions
           val collector = InteractionCollector(0, firstRef, secondRef, thirdRef, node)
           label = 1
           // The return value of collect is ignored. The first entry always reports suspension, and
@@ -316,7 +316,7 @@ class ResumableSuspendLambda : SuspendFunction3, Function2 {
           val observer = captured as InteractionObserver
           label = 1
           val accumulator = Accumulator()
-          val interactions: SharedFlow = observer.interactionSource.interactions
+          val interactions = observer.interactionSource.interactions
           // The accumulator is created per run and handed to the collector, so state is not shared
           // between invocations.
           val collector = SwitchingSuspendLambda(2, accumulator, observer)

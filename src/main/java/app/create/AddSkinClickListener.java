@@ -68,14 +68,14 @@ public final class AddSkinClickListener implements View.OnClickListener {
                             Bitmap preview = dialog.previewBitmap;
                             // Checked again because the fragment may have detached since the first
                             // check.
-                            if (!dialog.isAdded() || dialog.getParentFragmentManager().P()) {
+                            if (!dialog.isAdded() || dialog.getParentFragmentManager().isStateSaved()) {
                                 dialog.l();
                             } else {
                                 Bundle result = new Bundle();
                                 result.putString("skinName", value);
                                 result.putString("skinModel", skinModel);
                                 result.putParcelable("bitmap", preview);
-                                dialog.getParentFragmentManager().d0(result, "AddMySkinDialog");
+                                dialog.getParentFragmentManager().setFragmentResult("AddMySkinDialog", result);
                                 dialog.l();
                             }
                         }

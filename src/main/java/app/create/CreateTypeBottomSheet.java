@@ -1,6 +1,6 @@
 package app.create;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -89,7 +89,7 @@ public final class CreateTypeBottomSheet extends BaseBottomSheetDialogFragment {
      */
     public void onTypeSelected(String type) {
         Bundle result = BuilderUtils.bundleOf("CreateType", type);
-        getParentFragmentManager().d0(result, "SmallBottomSheet");
+        getParentFragmentManager().setFragmentResult("SmallBottomSheet", result);
         k();
     }
 }

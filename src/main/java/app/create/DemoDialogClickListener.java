@@ -23,16 +23,16 @@ public final class DemoDialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Reads the cached connectivity flag; it is not refreshed here.
-                boolean networkAvailable = App.imageCache.connected;
+                boolean networkAvailable = App.imageCache.c;
                 DemoModeDialog dialog = this.dialog;
                 if (networkAvailable) {
                     // When the dialog is no longer added, no "openForm" result is sent.
-                    if (!dialog.isAdded() || dialog.getParentFragmentManager().P()) {
+                    if (!dialog.isAdded() || dialog.getParentFragmentManager().isStateSaved()) {
                         dialog.l();
                     } else {
                         Bundle result = new Bundle();
                         result.putBoolean("openForm", true);
-                        dialog.getParentFragmentManager().d0(result, "DemoDialog");
+                        dialog.getParentFragmentManager().setFragmentResult("DemoDialog", result);
                         dialog.l();
                     }
                 } else {

@@ -1,7 +1,7 @@
 package app.create;
 
-import kotlin.reflect.impl.l_2;
-import kotlin.reflect.impl.w_2;
+import ak.l_2;
+import ak.w_2;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -222,14 +222,14 @@ public class ShareSkinDialog extends y_2 {
      * "uploadedSkinId". When not added, or when P() holds, nothing is sent and only l() runs.
      */
     public void onSkinUploaded(int skinId) {
-        if (!isAdded() || getParentFragmentManager().P()) {
+        if (!isAdded() || getParentFragmentManager().isStateSaved()) {
             l();
             return;
         }
 
         Bundle result = new Bundle();
         result.putInt("uploadedSkinId", skinId);
-        getParentFragmentManager().d0(result, "ShareSkinDialog");
+        getParentFragmentManager().setFragmentResult("ShareSkinDialog", result);
 
         l();
     }

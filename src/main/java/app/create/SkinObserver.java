@@ -125,7 +125,7 @@ public final class SkinObserver implements Observer {
                                 if (dialog.getActivity() != null && !dialog.getActivity().isFinishing()) {
                                     Bundle bundle = new Bundle();
                                     bundle.putBoolean("block", true);
-                                    dialog.getParentFragmentManager().d0(bundle, "ShareSkinDialogBlock");
+                                    dialog.getParentFragmentManager().setFragmentResult("ShareSkinDialogBlock", bundle);
                                 }
                                 break;
                             case 4:

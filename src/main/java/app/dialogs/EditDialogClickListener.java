@@ -80,7 +80,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                                     request.i = false;
                                     request.m = new l7.d_2(0.2f, 7000, 1);
                                     request.l = true;
-                                    App.imageLoader.a(request);
+                                    App.imageLoader.add(request);
                                 }
                             }
                         }

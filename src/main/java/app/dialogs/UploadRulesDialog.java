@@ -93,7 +93,7 @@ public class UploadRulesDialog extends y_2 {
         if (isAdded() && !getParentFragmentManager().isStateSaved()) {
             Bundle result = new Bundle();
             result.putBoolean("accepted", accepted);
-            getParentFragmentManager().d0(result, "UploadRulesDialog");
+            getParentFragmentManager().setFragmentResult("UploadRulesDialog", result);
             dismiss();
         } else {
             dismiss();

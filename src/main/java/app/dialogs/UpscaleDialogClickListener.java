@@ -25,7 +25,7 @@ public final class UpscaleDialogClickListener implements DialogInterface.OnClick
             default: {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("Confirmed", true);
-                fragment.getParentFragmentManager().d0(bundle, "ask_upscale_result");
+                fragment.getParentFragmentManager().setFragmentResult("ask_upscale_result", bundle);
                 return;
             }
         }

@@ -75,7 +75,7 @@ public class ResourceProvider implements ColorAdjuster, ih.ContentBindingBase, m
      * Ordinals 0 to 2 all give type 16. Type 16 reads the default branch of getConfigValue. A
      * curve type added after these three throws until it gets a case here.
      */
-    public static ResourceProvider forCurveType(xd.CurveType curveType) throws GeneralSecurityException {
+    public static ResourceProvider forCurveType(com.google.crypto.tink.subtle.EllipticCurves.CurveType curveType) throws GeneralSecurityException {
         switch (curveType.ordinal()) {
             case 0:
                 return new ResourceProvider(16);

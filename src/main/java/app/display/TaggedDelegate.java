@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * follows.
  */
 public final class TaggedDelegate implements h4_2, t0_2, ng.b_2, hh.g_2, p.i_2, f9.b_2,
-                                             m7.c_2, OnCompleteListener, q.d2_2, n1.u_2, c4.t_2, q.n_2 {
+                                             m7.c_2, OnCompleteListener, q.d2_2, n1.u_2, c4.t_2, q.n_2, app.colorpicker.SaturationChangeListener {
   public final int kind;
   public Object target;
 
@@ -283,7 +283,7 @@ public final class TaggedDelegate implements h4_2, t0_2, ng.b_2, hh.g_2, p.i_2, 
       } else {
         state = newState;
       }
-      fa.l_2 src = pk.c_2.b;
+      Object src = pk.c_2.b;
       // Null is swapped for the marker object before the compare-and-set, on both the expected
       // value and the new one.
       if (current == null) {

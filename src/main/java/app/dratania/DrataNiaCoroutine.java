@@ -12,7 +12,7 @@ import app.prefs2.AiJobState;
 import app.prefs2.PreferencesCollector;
 import app.prefs2.UserPreferencesRepository;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import com.bumptech.glide.d_2;
 import com.welrator.branolio.App;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import lj.z_2;
 
-import lk.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import lk.x_2;
 
 import rj.i_2;
@@ -45,14 +45,14 @@ public final class DrataNiaCoroutine extends i_2 implements e_2 {
 
     public final Object receiver;
 
-    public DrataNiaCoroutine(Object obj, pj.c_2 continuation, int index) {
+    public DrataNiaCoroutine(Object obj, kotlin.coroutines.Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.receiver = obj;
     }
 
     @Override
-    public final pj.c_2 create(Object obj, pj.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps the same index so it runs the same branch. Any index above 3 falls to the
         // BaseSkinFragment branch.
         switch(this.index) {
@@ -74,25 +74,25 @@ public final class DrataNiaCoroutine extends i_2 implements e_2 {
         // return whatever invokeSuspend produces.
         switch(this.index) {
             case 0:
-            final DrataNiaCoroutine sheetCoroutine = (DrataNiaCoroutine) this.create((v_2) obj, (pj.c_2) obj2);
-            final z_2 unit = z_2.a;
+            final DrataNiaCoroutine sheetCoroutine = (DrataNiaCoroutine) this.create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+            final kotlin.Unit unit = z_2.a;
             sheetCoroutine.invokeSuspend(unit);
             return unit;
             case 1:
-            final DrataNiaCoroutine workCoroutine = (DrataNiaCoroutine) this.create((androidx.work.impl.constraints.ConstraintsState) obj, (pj.c_2) obj2);
-            final z_2 unit1 = z_2.a;
+            final DrataNiaCoroutine workCoroutine = (DrataNiaCoroutine) this.create((androidx.work.impl.constraints.ConstraintsState) obj, (kotlin.coroutines.Continuation) obj2);
+            final kotlin.Unit unit1 = z_2.a;
             workCoroutine.invokeSuspend(unit1);
             return unit1;
-            case 2: return ((DrataNiaCoroutine)this.create((v_2) obj, (pj.c_2) obj2)).invokeSuspend(z_2.a);
-            case 3: return ((DrataNiaCoroutine)this.create((v_2) obj, (pj.c_2) obj2)).invokeSuspend(z_2.a);
-            default: return ((DrataNiaCoroutine)this.create((v_2) obj, (pj.c_2) obj2)).invokeSuspend(z_2.a);
+            case 2: return ((DrataNiaCoroutine)this.create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+            case 3: return ((DrataNiaCoroutine)this.create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+            default: return ((DrataNiaCoroutine)this.create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         switch(this.index) {
-            case 0: qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+            case 0: Object coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.M(obj);
             int versionCode = App.versionCode;
             List list = (List) a.a_2.S(d_2.q().r().a, true, false, new SkinQueryFunction(17));
@@ -107,17 +107,17 @@ public final class DrataNiaCoroutine extends i_2 implements e_2 {
             variantAdapter.items = list;
             variantAdapter.notifyItemRangeChanged(0, list.size());
             return z_2.a;
-            case 1: qj.a_2 coroutineSingletons1 = qj.a_2.COROUTINE_SUSPENDED;
+            case 1: Object coroutineSingletons1 = qj.a_2.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.M(obj);
             String str = k7.g_2.a;
             p_2 workSpec = (p_2)this.receiver;
             z6.v_2.e().a(str, "Constraints changed for " + workSpec);
             return z_2.a;
-            case 2: qj.a_2 coroutineSingletons2 = qj.a_2.COROUTINE_SUSPENDED;
+            case 2: Object coroutineSingletons2 = qj.a_2.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.M(obj);
             // The result of get() on the fetch is returned as the coroutine's result.
             return SkinApi.fetch(((AiJobState)this.receiver).jobId).get();
-            case 3: qj.a_2 coroutineSingletons3 = qj.a_2.COROUTINE_SUSPENDED;
+            case 3: Object coroutineSingletons3 = qj.a_2.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.M(obj);
             ActivityViewModel activityViewModel = ((UiActivity)this.receiver).activityViewModel;
             if(activityViewModel == null) {
@@ -131,7 +131,7 @@ public final class DrataNiaCoroutine extends i_2 implements e_2 {
             final q_2 editorSnapshot = new q_2();
             x_2.v(userPreferencesRepository.scope, null, null, new PreferencesCollector(userPreferencesRepository, editorSnapshot, null, 1), 3);
             return editorSnapshot.get();
-            default: qj.a_2 coroutineSingletons4 = qj.a_2.COROUTINE_SUSPENDED;
+            default: Object coroutineSingletons4 = qj.a_2.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.M(obj);
             BaseSkinFragment baseSkinFragment = (BaseSkinFragment)this.receiver;
             // Skipped when the view is not ready, so no reload runs against a missing view.

@@ -8,7 +8,7 @@ import app.binding.RecyclerBinding;
 
 import app.decoration.SpacesItemDecoration;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.app.Dialog;
 import android.content.res.Resources;

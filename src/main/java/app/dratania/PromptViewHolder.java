@@ -1,6 +1,6 @@
 package app.dratania;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.view.View;
 import android.widget.TextView;

@@ -42,7 +42,7 @@ import collections.EmptyHistory;
 import concurrent.ResultFuture;
 import coroutines.CoroutineBuilders;
 import font.FontResolver;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import paragraph.ParagraphIntrinsics;
 import scheduling.IoDispatcher;
 import snapshot.MutableSnapshot;

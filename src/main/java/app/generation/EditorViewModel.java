@@ -10,7 +10,7 @@ import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 
 import app.prefs2.UserPreferencesRepository;
-import editor.Tool;
+import tools.SkinEditorTool;
 import app.flow.states.MultiStateSuspendLambda;
 import flows.StateCombineLambda;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class EditorViewModel extends AndroidViewModel {
         // Combines recentColors and selectedColorState into a HistoryColorsUiState. Until a value
         // arrives, it shows an empty list with the same default color as selectedColorState.
         this.recentColorsState = q0_2.n(new ok.h0_2(this.recentColors, this.selectedColorState, new StateCombineLambda(3, null, 2)), x0_2.i(this), new w0_2(5000L), new HistoryColorsUiState(mj.t_2.a, -16777216));
-        this.tool = q0_2.b(Tool.Paint);
+        this.tool = q0_2.b(SkinEditorTool.Paint);
         this.toolState = new ok.l0_2(this.tool);
         this.toolLive = x0_2.a(this.tool);
         // Read before backgroundColor is created, since backgroundColor starts from it.
@@ -142,7 +142,7 @@ public final class EditorViewModel extends AndroidViewModel {
         return copy;
     }
 
-    public final void setTool(Tool tool) {
+    public final void setTool(SkinEditorTool tool) {
         z0_2 flow = this.tool;
         flow.getClass();
         flow.j(null, tool);

@@ -12,8 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.branolio.api.AiGenerateRequest
 import app.branolio.api.ApiRequest
-import app.branolio.api.ErrorHandler
-import app.branolio.api.ResponseHandler
+import app.branolio.api.RequestListener
 import app.branolio.api.SkinApi
 import app.promise.PromiseListener
 import app.promise.ResultPromise
@@ -106,7 +105,7 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
     /**
      * CONFLATED: send never suspends, and only the latest message waits for a collector.
      */
-    private val jobChannel = Channel<StreamMessage<GenerationApiResponse>>(Channel.CONFLATED)
+    val jobChannel = Channel<UiState?>(Channel.CONFLATED)
     val jobFlow = jobChannel.receiveAsFlow()
 
     // Restores a stored job and checks its status once, polling again while it is still running.
@@ -162,7 +161,7 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
                     repository.refreshUserData()
                     // The channel is conflated, so an undelivered earlier result is replaced, not
                     // queued.
-                    jobChannel.send(StreamMessage(restoredStatus.output))
+                    jobChannel.send(ItemsState(restoredStatus.output))
                     stopJobs(clearJobId = true)
                     return
                 }
@@ -210,8 +209,8 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
 
         val promise = ResultPromise<Any?>()
         val request = AiGenerateRequest(
-            ResponseHandler(promise),
-            ErrorHandler(promise),
+            RequestListener(promise, 4),
+            RequestListener(promise, 5),
             prompt,
             skinType,
             alexType,

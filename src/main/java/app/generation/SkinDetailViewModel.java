@@ -11,7 +11,7 @@ import com.welrator.branolio.App;
 import app.prefs2.UserPreferencesRepository;
 import l4.g_2;
 import l4.h_2;
-import skins.SkinCategory;
+import app.upload.SkinCategory;
 import app.upload.SkinItem;
 
 /**

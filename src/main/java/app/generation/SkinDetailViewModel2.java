@@ -123,7 +123,7 @@ public final class SkinDetailViewModel2 extends AndroidViewModel {
                 req.i = false;
 
                 req.m = new l7.d_2(1.0F, 5000, 0);
-                App.imageLoader.a(req);
+                App.imageLoader.add(req);
             }
 
             // The id is marked even when it is 0 or the request later fails, so it is never

@@ -12,9 +12,9 @@ class SkinErrorCoroutine(
         // Kind 0 reports cancellation and kind 1 a failure; any other value sends null. send may
         // suspend until jobChannel accepts.
         when (kind) {
-            0 -> owner.jobChannel.send(GenerationUiState.Error(Error("Skin generation cancelled")))
+            0 -> owner.jobChannel.send(ErrorState(Error("Skin generation cancelled")))
 
-            1 -> owner.jobChannel.send(GenerationUiState.Error(Error("Failed to generate skin")))
+            1 -> owner.jobChannel.send(ErrorState(Error("Failed to generate skin")))
 
             else -> owner.jobChannel.send(null)
         }

@@ -13,8 +13,8 @@ class SkinFailureCoroutine(
         // Both kinds send the same state; a null error throws NullPointerException before anything
         // is sent.
         when (kind) {
-            0 -> owner.jobChannel.send(GenerationUiState.Error(error!!))
-            else -> owner.jobChannel.send(GenerationUiState.Error(error!!))
+            0 -> owner.jobChannel.send(ErrorState(error!!))
+            else -> owner.jobChannel.send(ErrorState(error!!))
         }
     }
 }

@@ -21,8 +21,8 @@ public final class SkinStateCollector implements ok.i_2 {
     }
 
     @Override
-    public final Object c(Object obj, pj.c_2 continuation) {
-        lj.z_2 unit = lj.z_2.a;
+    public final Object c(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = lj.z_2.a;
         switch (this.kind) {
             case 0: {
                 SkinItem skinItem = (SkinItem) obj;

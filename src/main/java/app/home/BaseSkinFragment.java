@@ -41,7 +41,7 @@ import com.welrator.branolio.ui.tabs.home.HomeFragment;
 
 import coroutines.ActiveJob;
 import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.binding.BmSurfaceScrollBase;
 
@@ -55,8 +55,8 @@ import lambdas.LazyOwnerFunction;
 import app.callbacks.ObserverAdapter;
 import lambdas.OwnerProducer;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycle.ViewModelLazy;
 

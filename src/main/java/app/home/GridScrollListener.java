@@ -74,8 +74,8 @@ public final class GridScrollListener extends o1_2 {
                 }
             }
         }
-        // Preloading happens only while the image cache is enabled.
-        if (App.imageCache.enabled) {
+        // Preloading happens only while the device is connected.
+        if (App.imageCache.c) {
             int iPosCheck;
             // Downward scroll, handled once per change of the last visible position.
             if (i2 > 0 && this.lastBottomPos != lastItemPos) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import lk.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restores a saved items snapshot into the skins view model, or reloads from scratch when the
@@ -45,7 +45,7 @@ public final class ItemsUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance, runs it synchronously and always returns Unit.
-        ItemsUpdateCoroutine coroutine = (ItemsUpdateCoroutine) create((v_2) obj, (Continuation) obj2);
+        ItemsUpdateCoroutine coroutine = (ItemsUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -78,7 +78,7 @@ public final class StateUpdateHandler implements i_2 {
                     }
                     RecyclerView recyclerView = this.fragment.recyclerView;
                     if (recyclerView != null) {
-                        recyclerView.p0();
+                        recyclerView.stopScroll();
                     }
                     // The pool size and mode are applied before refresh so the refresh sees the
                     // new mode.
@@ -111,7 +111,7 @@ public final class StateUpdateHandler implements i_2 {
                         view.setVisibility(8);
                     }
                     SwipeRefreshLayout swipeRefreshLayout = fragment.swipeRefresh;
-                    if (swipeRefreshLayout != null && swipeRefreshLayout.c) {
+                    if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                     if (state.getItemsPosMap().size() > 0) {

@@ -2,7 +2,7 @@ package app.multi;
 
 import app.futures.i0_2;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -78,7 +78,7 @@ import app.requests.ResponseListener;
 import app.resources.ImageResource;
 import app.saving.SaveScope;
 import app.saving.StateSaver;
-import app.scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.serial.ValueDecoder;
 import app.solver.SolverCache;
 import app.solver.SolverRow;
@@ -342,7 +342,7 @@ public final class TaggedWrapper
             NorvaTraViewModel holder = (NorvaTraViewModel) this.primary;
             UserPreferencesRepository repository = (UserPreferencesRepository) holder.first;
             if (repository != null) {
-                CoroutineBuilders.launchJob((TaskScope) holder.second, null, null, new MultiCaseSuspendLambda(streakState, repository, null, 15), 3);
+                CoroutineBuilders.launchJob((CoroutineScope) holder.second, null, null, new MultiCaseSuspendLambda(streakState, repository, null, 15), 3);
             }
             continuation.resumeWith(streakState);
         } catch (Exception e) {

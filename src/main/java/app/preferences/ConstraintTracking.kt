@@ -3,7 +3,7 @@ package app.preferences
 import app.feed.j_2
 import app.feed.k
 import h7.p_2
-import ok.q0_2
+import kotlinx.coroutines.flow.first
 import ok.t_2
 import app.work2.v_2
 
@@ -18,7 +18,7 @@ suspend fun k.queryConstraintCount(spec: p_2): Int {
    val action = gg.b_2(spec, null, 1)
    val withAction = t_2(states, action, 1)
    val filtered = j_2(1, withAction)
-   val result = q0_2.j(filtered)
+   val result = filtered.first()
    // The cast needs filtered to yield a d7.b_2. Any other result throws ClassCastException.
    return (result as d7.b_2).reason
 }

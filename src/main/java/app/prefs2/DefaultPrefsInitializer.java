@@ -12,7 +12,7 @@ public final class DefaultPrefsInitializer extends rj.i_2 implements zj.e_2 {
     public Object prefs;
 
     @Override
-    public final pj.c_2 create(Object obj, pj.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DefaultPrefsInitializer initializer = new DefaultPrefsInitializer(2, continuation);
         initializer.prefs = obj;
         return initializer;
@@ -20,14 +20,14 @@ public final class DefaultPrefsInitializer extends rj.i_2 implements zj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DefaultPrefsInitializer initializer = (DefaultPrefsInitializer) create((UserPreferences) obj, (pj.c_2) obj2);
+        DefaultPrefsInitializer initializer = (DefaultPrefsInitializer) create((UserPreferences) obj, (kotlin.coroutines.Continuation) obj2);
         return initializer.invokeSuspend(lj.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UserPreferences userPreferences = (UserPreferences) this.prefs;
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.M(obj);
         // Only a store still equal to the default instance counts as a first run; a store with any
         // field already set skips this block.
@@ -53,7 +53,7 @@ public final class DefaultPrefsInitializer extends rj.i_2 implements zj.e_2 {
         }
     }
 
-    public DefaultPrefsInitializer(int i, pj.c_2 continuation) {
+    public DefaultPrefsInitializer(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

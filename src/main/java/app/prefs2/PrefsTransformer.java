@@ -10,13 +10,13 @@ public final class PrefsTransformer extends rj.i_2 implements zj.e_2 {
     public Object prefs;
     public final zj.e_2 update;
 
-    public PrefsTransformer(zj.e_2 function2, pj.c_2 continuation) {
+    public PrefsTransformer(zj.e_2 function2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.update = function2;
     }
 
     @Override
-    public final pj.c_2 create(Object obj, pj.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PrefsTransformer transformer = new PrefsTransformer(this.update, continuation);
         transformer.prefs = obj;
         return transformer;
@@ -26,14 +26,14 @@ public final class PrefsTransformer extends rj.i_2 implements zj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create, so the prefs field is not shared
         // between invocations.
-        PrefsTransformer transformer = (PrefsTransformer) create((UserPreferences) obj, (pj.c_2) obj2);
+        PrefsTransformer transformer = (PrefsTransformer) create((UserPreferences) obj, (kotlin.coroutines.Continuation) obj2);
         return transformer.invokeSuspend(lj.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UserPreferences userPreferences = (UserPreferences) this.prefs;
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.M(obj);
         // Edits go to a builder copy, so the incoming prefs object stays unchanged; update still
         // receives it as its second argument.

@@ -16,7 +16,7 @@ public final class ResumeFlowContinuation extends rj.c_2 {
     /**
      * Carries the state needed to re-enter the flow mapper's c after a suspended emit resumes.
      */
-    public ResumeFlowContinuation(PreferencesFlowMapper flow, pj.c_2 continuation) {
+    public ResumeFlowContinuation(PreferencesFlowMapper flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -8,7 +8,7 @@ public final class ResumeFlowContinuationB extends rj.c_2 {
     public int label;
     public final PreferencesFlowMapper flow;
 
-    public ResumeFlowContinuationB(PreferencesFlowMapper flow, pj.c_2 continuation) {
+    public ResumeFlowContinuationB(PreferencesFlowMapper flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

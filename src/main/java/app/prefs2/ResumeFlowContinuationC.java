@@ -8,7 +8,7 @@ public final class ResumeFlowContinuationC extends rj.c_2 {
     public int label;
     public final PreferencesFlowMapper flow;
 
-    public ResumeFlowContinuationC(PreferencesFlowMapper flow, pj.c_2 continuation) {
+    public ResumeFlowContinuationC(PreferencesFlowMapper flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -8,7 +8,7 @@ public final class ResumeFlowContinuationD extends rj.c_2 {
     public int label;
     public final PreferencesFlowMapper flow;
 
-    public ResumeFlowContinuationD(PreferencesFlowMapper flow, pj.c_2 continuation) {
+    public ResumeFlowContinuationD(PreferencesFlowMapper flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -8,7 +8,7 @@ public final class ResumeFlowContinuationE extends rj.c_2 {
     public int label;
     public final PreferencesFlowMapper flow;
 
-    public ResumeFlowContinuationE(PreferencesFlowMapper flow, pj.c_2 continuation) {
+    public ResumeFlowContinuationE(PreferencesFlowMapper flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

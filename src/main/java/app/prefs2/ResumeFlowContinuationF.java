@@ -8,7 +8,7 @@ public final class ResumeFlowContinuationF extends rj.c_2 {
     public int label;
     public final PreferencesFlowMapper flow;
 
-    public ResumeFlowContinuationF(PreferencesFlowMapper flow, pj.c_2 continuation) {
+    public ResumeFlowContinuationF(PreferencesFlowMapper flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

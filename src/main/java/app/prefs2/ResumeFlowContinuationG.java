@@ -8,7 +8,7 @@ public final class ResumeFlowContinuationG extends rj.c_2 {
     public int label;
     public final PreferencesFlowMapper flow;
 
-    public ResumeFlowContinuationG(PreferencesFlowMapper flow, pj.c_2 continuation) {
+    public ResumeFlowContinuationG(PreferencesFlowMapper flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -24,7 +24,7 @@ public final class ShiftedFlowCollector implements ok.h_2 {
     }
 
     @Override
-    public final Object b(ok.i_2 flowCollector, pj.c_2 continuation) {
+    public final Object b(ok.i_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         Object b;
         switch (this.variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.prefs2;
 
 import app.preferences.PreferencesFlowMapper;
-import resumables.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationBase;
 
 /**
@@ -12,7 +12,7 @@ public final class SuspendInvokerC extends ContinuationBase {
     public int label;
     public final PreferencesFlowMapper $suspendFunction;
 
-    public SuspendInvokerC(PreferencesFlowMapper suspendFunction, Continuation2 continuation) {
+    public SuspendInvokerC(PreferencesFlowMapper suspendFunction, Continuation continuation) {
         super(continuation);
         $suspendFunction = suspendFunction;
     }

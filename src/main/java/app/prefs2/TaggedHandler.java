@@ -30,7 +30,7 @@ import display.CharKinds;
 import app.display.ResourceProvider;
 import app.display.ScheduledTimer;
 import events.EventBuilder;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import handlers.HandlerUtils;
 import app.version.MultiTypeHolder;
 import inject.InstanceFactory;
@@ -612,7 +612,7 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
     public void onAdDisplayed(MaxAd p02) {
         Checks.paramNotNull(p02, "p0");
         AdManager adManager = (AdManager) this.target;
-        Callback0 callback = adManager.interstitialCallback;
+        Function0 callback = adManager.interstitialCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -626,7 +626,7 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
     public void onAdHidden(MaxAd p02) {
         Checks.paramNotNull(p02, "p0");
         AdManager adManager = (AdManager) this.target;
-        Callback0 action = adManager.pendingAction;
+        Function0 action = adManager.pendingAction;
         if (action != null) {
             action.invoke();
         }

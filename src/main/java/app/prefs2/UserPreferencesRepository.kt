@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class UserPreferencesRepository(
     context: Context,
-    observerProvider: ContentBindingBase
+    observerProvider: TaggedHandler
 ) {
 
     /**
@@ -38,7 +38,7 @@ class UserPreferencesRepository(
      * Built once per repository from observerProvider, with its own IO scope separate from scope.
      */
     private val Context.userPreferencesStore: DataStore<UserPreferences> by run {
-        val binder = TypedHolder(store = observerProvider)
+        val binder = TypedHolder(observerProvider)
         val migrations = app.animation.DispatchLambda(
             26,
             this

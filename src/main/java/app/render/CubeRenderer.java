@@ -6,7 +6,7 @@ import android.opengl.GLSurfaceView;
 import android.opengl.GLUtils;
 import android.opengl.Matrix;
 
-import ui.AppActivity;
+import androidx.activity.ComponentActivity;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -25,7 +25,7 @@ import javax.microedition.khronos.opengles.GL10;
 public class CubeRenderer implements GLSurfaceView.Renderer {
     public final float blurRadius;
     public final float shadowBrightness;
-    public final AppActivity context;
+    public final ComponentActivity context;
     public int bufferHeight;
     public int cubeProgram;
     public int quadProgram;
@@ -89,7 +89,7 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
     public final float[] viewportSize;
     public final float[] view;
 
-    public CubeRenderer(AppActivity ctx, boolean isTablet, float blurRadius, boolean useBlur) {
+    public CubeRenderer(ComponentActivity ctx, boolean isTablet, float blurRadius, boolean useBlur) {
         autoAnimate = false;
         spinning = false;
         slowFrameCount = 0;
@@ -560,7 +560,7 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
         // 2897. For height 1080: ≈ 1304, which is raised to 1500.
         float far = Math.max(1500.0F, (float)height / 2.0F / (float)Math.tan(0.3926991F));
         Matrix.perspectiveM(projection, 0, 45.0F, (float)width / (float)height, 0.5F, far);
-        AppActivity ctx = context;
+        ComponentActivity ctx = context;
         int cubeVertexShader = com.bumptech.glide.e_2.h(ctx, 35633, com.welrator.branolio.R.raw.cube_vertex_shader);
         int cubeFragmentShader = com.bumptech.glide.e_2.h(ctx, 35632, com.welrator.branolio.R.raw.cube_fragment_shader);
         int quadVertexShader = com.bumptech.glide.e_2.h(ctx, 35633, com.welrator.branolio.R.raw.quad_vertex_shader);

@@ -8,7 +8,7 @@ import com.welrator.branolio.skinrenderer.SkinViewGLActivity;
 
 /**
  * One listener class serves several buttons, with action choosing the behaviour. Any action other
- * than 0 or 1 falls through to onActionButtonClick.
+ * than 0 or 1 falls through to finishWithResult.
  */
 public final class SkinViewClickListener implements View.OnClickListener {
 
@@ -25,19 +25,19 @@ public final class SkinViewClickListener implements View.OnClickListener {
         SkinViewGLActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                SkinRenderer renderer = activity.renderer;
-                renderer.setAnimationEnabled(!renderer.animationEnabled);
+                CubeRenderer renderer = activity.renderer;
+                renderer.setAutoAnimate(!renderer.autoAnimate);
                 SkinItemBinding7 binding = activity.binding;
                 // Reads the flag back from the renderer after setting it, so the binding shows the
                 // renderer's actual state.
-                binding.setAnimationEnabled(activity.renderer.animationEnabled);
+                binding.setAnimationEnabled(activity.renderer.autoAnimate);
                 break;
             }
             case 1:
-                activity.renderer.autoRotate ^= true;
+                activity.renderer.spinning ^= true;
                 break;
             default:
-                activity.onActionButtonClick();
+                activity.finishWithResult();
                 break;
         }
     }

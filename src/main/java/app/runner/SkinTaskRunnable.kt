@@ -48,7 +48,7 @@ import helpers.AppHelpers
 import insets.RootInsets
 import app.display.IntentDispatcher
 import app.miletia.callbacks.ImageLoadListener
-import model.SkinCategory
+import app.upload.SkinCategory
 import app.upload.SkinItem
 import app.upload.Upload
 import payload.SkinPackViewModel

@@ -1,6 +1,6 @@
 package app.search;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;

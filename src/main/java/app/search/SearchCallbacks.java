@@ -132,10 +132,10 @@ public final class SearchCallbacks implements BalloonCallback, DialogListener, I
     @Override
     public void onRefresh() {
         int myInitialValue = SearchActivity.initialValue;
-        if (App.imageCache.loaded) {
+        if (App.imageCache.c) {
             this.activity.performSearch();
         } else {
-            // If the image cache is not loaded, the refresh indicator is turned off so it doesn't
+            // While offline, the refresh indicator is turned off so it doesn't
             // keep spinning.
             this.activity.swipeRefresh.setRefreshing(false);
         }

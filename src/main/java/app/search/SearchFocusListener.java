@@ -36,7 +36,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         if (viewModel.lastQuery.equals(viewModel.packName)) {
             return;
         }
-        if (App.imageCache.connected) {
+        if (App.imageCache.c) {
             searchActivity.performSearch();
             return;
         }

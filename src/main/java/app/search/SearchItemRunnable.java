@@ -1,6 +1,6 @@
 package app.search;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import com.welrator.branolio.App;
 import com.welrator.branolio.activity_search.SearchActivity;

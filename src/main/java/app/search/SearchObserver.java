@@ -38,7 +38,7 @@ public final class SearchObserver implements l0_2 {
                         searchActivity.adapter.pausePreviews();
                         searchActivity.surfaceView.onPause();
                     }
-                    searchActivity.recyclerView.p0();
+                    searchActivity.recyclerView.stopScroll();
                     searchActivity.configureRecycledPool(num);
                     // currentType is stored before the resubmit is posted, so the posted task sees
                     // the new type.

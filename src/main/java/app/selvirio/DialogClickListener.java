@@ -15,7 +15,7 @@ import com.bumptech.glide.ServiceLocator;
 import com.welrator.branolio.App;
 import com.welrator.branolio.skineditor.SkinEditorActivity;
 
-import core.HistoryPair;
+import app.history.HistoryPair;
 
 import app.binding.SkinEditorBinding;
 
@@ -32,7 +32,7 @@ import app.miletia.callbacks.StorageDeniedDialog;
 
 import app.branolio.api.AppSettings;
 
-import transform.Rotation;
+import app.skin.save.SkinFace;
 
 /**
  * One listener shared by several dialogs. kind decides how first and second are cast, so callers
@@ -68,11 +68,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 1: {
                 SkinEditorActivity activity = (SkinEditorActivity) this.first;
-                Rotation[] rotations = (Rotation[]) this.second;
+                SkinFace[] rotations = (SkinFace[]) this.second;
                 int stable = SkinEditorActivity.stable;
                 // The clicked index selects from the array, so the dialog items must be listed in
                 // the same order as rotations.
-                Rotation rotation = rotations[i10];
+                SkinFace rotation = rotations[i10];
                 Float ninety = 90.0F;
                 Float zero = 0.0F;
                 // picked rotation -> (x rotation, y rotation)

@@ -20,14 +20,14 @@ import app.callbacks.ShowListener;
 import com.welrator.branolio.R;
 import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
 
-import home.InterstitialHost;
+import vh.InterstitialHost;
 
 import app.upload.NorvaTra;
 
-import packlist.ItemAction;
+import app.items.ItemAction;
 import packlist.ResultCallback;
 
-import payloads.AdapterState;
+import state.AdapterState;
 
 import results.DialogListener;
 import results.DialogResult;

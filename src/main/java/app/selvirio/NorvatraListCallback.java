@@ -10,7 +10,7 @@ import flows.StateHolder;
 
 import functions.DatabaseBlock;
 
-import home.ItemState;
+import vh.ItemState;
 
 import java.util.List;
 

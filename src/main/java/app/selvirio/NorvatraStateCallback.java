@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.UnitValue;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flows.ValueCollector;
 
-import home.ItemState;
+import vh.ItemState;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -34,7 +34,7 @@ public final class NorvatraStateCallback implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 int intValue = ((Number) obj).intValue();

@@ -5,7 +5,7 @@ import actions.ActionHost
 import actions.DeleteAllActions
 import actions.DeleteSelectionActions
 import adapter.SelviRioAdapter
-import ads.AdsManager
+import ads2.AdManager as AdsManager
 import android.graphics.PixelFormat
 import android.opengl.GLSurfaceView
 import android.os.Bundle
@@ -32,7 +32,7 @@ import com.welrator.branolio.R
 import com.welrator.branolio.adapters.CustomGridLayoutManager
 import com.welrator.branolio.skinrenderer.bitmap.BmSurfaceView
 import app.binding.SkinRecyclerBindingBase as FragmentSkinPacksListBinding
-import decoration.RecyclerOffsetDecoration
+import li.RecyclerOffsetDecoration
 import kotlinx.coroutines.launch
 import app.render2.ShadowBlurRenderer
 import app.branolio.api.AppSettings

@@ -12,7 +12,7 @@ import com.welrator.branolio.App;
 import app.skin.db.IdSetUpdateTask;
 import app.skin.db.NorvaTraQuery;
 
-import dbutil.DatabaseRunner;
+import dbutil.DbUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.upload.NorvaTra;
 
-import payloads.AdapterState;
+import state.AdapterState;
 
 import runtime.Checks;
 
@@ -75,7 +75,7 @@ public final class SkinListTask implements Runnable {
                 // same set that is bound to the statement below.
                 ServiceLocator.appendPlaceholders(set.size(), builder);
                 String sql = builder.append(")").toString();
-                ((Number) DatabaseRunner.performBlocking(query.database, false, true,
+                ((Number) DbUtil.performBlocking(query.database, false, true,
                         new IdSetUpdateTask(sql, set, 1))).intValue();
                 return;
             }

@@ -4,7 +4,7 @@ import app.work.h0_2;
 
 import a8.j0_2;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.content.Context;
 import android.graphics.Point;

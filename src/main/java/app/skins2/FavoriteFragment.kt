@@ -1,7 +1,7 @@
 package app.skins2
 
 import app.animation.SkinQueryFunction
-import app.coroutine.ClickListenerRunnable
+import app.coroutine.RunnableTask as ClickListenerRunnable
 import app.coroutine.TaskCoroutine
 import android.os.Bundle
 import android.os.Looper
@@ -36,7 +36,7 @@ import li.RecyclerOffsetDecoration
 import app.render2.ShadowBlurRenderer
 import app.generation.ActivityViewModel
 import app.generation.LoadingHost
-import sg.SkinAdapter
+import adapter.SkinAdapter
 import vh.DeleteAllActions
 import vh.DeleteSelectionActions
 import app.binding.BmSurfaceRecyclerBase
@@ -111,9 +111,9 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
         }
     }
 
-    override fun cancelSelection() {}
+    override fun showClearGalleryDialog() {}
 
-    override fun applyWindowInsets(left: Int, top: Int, right: Int, bottom: Int) {
+    override fun applyInsets(left: Int, top: Int, right: Int, bottom: Int) {
         // Stored even without a view so a later padding update still includes it.
         bottomInset = bottom
         binding?.let {
@@ -124,13 +124,13 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
         }
     }
 
-    override fun reload() {
+    override fun reloadSkins() {
         getViewModel().reload()
     }
 
-    override fun getItemsFlow() = getViewModel().items
+    override fun getSkinsFlow() = getViewModel().items
 
-    override fun onDataChanged() {
+    override fun refreshSkins() {
         getViewModel().onDataChanged()
     }
 
@@ -253,7 +253,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
             val protectedIds = getViewModel().protectedIds.toSet()
             val lambda = SkinCleanupAction()
 
-            CoroutineScope(Dispatchers.IO).launch(block = TaskCoroutine(protectedIds, lambda, 5))
+            CoroutineScope(Dispatchers.IO).launch(block = TaskCoroutine(protectedIds, lambda, null, 5))
         }
         super.onDestroy()
     }

@@ -1,6 +1,6 @@
 package app.skins2;
 
-import app.state.ItemState;
+import vh.ItemState;
 
 import lj.z_2;
 
@@ -21,7 +21,7 @@ public final class ModeCollector implements ok.i_2 {
     }
 
     @Override
-    public Object c(Object value, pj.c_2 continuation) {
+    public Object c(Object value, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0:
                 int state = ((Number) value).intValue();
@@ -37,7 +37,7 @@ public final class ModeCollector implements ok.i_2 {
                         fragment.getAdapter().pausePreviews();
                         fragment.getBmSurfaceView().onPause();
                     }
-                    fragment.getRecyclerView().p0();
+                    fragment.getRecyclerView().stopScroll();
                     fragment.updateRecycledPool(state);
 
                     // The new mode is stored before refreshAll so the rebind uses it.
@@ -47,7 +47,7 @@ public final class ModeCollector implements ok.i_2 {
                 break;
             default:
                 ItemState changesMode = (ItemState) value;
-                fragment.getRecyclerView().p0();
+                fragment.getRecyclerView().stopScroll();
                 boolean onHold = changesMode == ItemState.Delete;
                 fragment.getAdapter().deleteMode = onHold;
                 // Actions stay enabled unless delete mode is on and keepActionsOnDelete is false.

@@ -41,17 +41,17 @@ import com.welrator.branolio.skinrenderer.bitmap.BmSurfaceView
 
 import app.binding.AbstractSkinListBinding
 
-import decorations.RecyclerOffsetDecoration
+import li.RecyclerOffsetDecoration
 
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.launch
 
-import listeners.ClickListener
+import app.callbacks.ClickListener
 import app.callbacks.LayoutListener
 import app.callbacks.ShowListener
 
-import pickers.PickerResultHandler
+import app.cache.CallbackAdapter as PickerResultHandler
 
 import queries.SkinItemsQuery
 
@@ -63,7 +63,7 @@ import results.ResultHandler
 
 import app.branolio.api.AppSettings
 
-import skinadapter.SkinAdapter
+import adapter.SkinAdapter
 
 import app.coroutine.RunnableTask
 
@@ -110,7 +110,7 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     val addSkinDialogListener = ResultHandler(19, this)
     val skinPickedListener = SkinsActionHandler(this, 3)
     val defaultSkinPickedListener = SkinsActionHandler(this, 4)
-    val smallBottomSheetListener = BottomSheetResultListener(this)
+    val smallBottomSheetListener = CreateTypeResultListener(this)
     val defaultSkinPickerListener = PickerResultHandler(25, this)
 
     override fun showClearSkinsDialog() {
@@ -298,7 +298,7 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
             // A 16dp margin at density 2.625 is 42px. Adding an inset of 48 gives 90px.
             addLp.bottomMargin = (16 * addSkinBtn.getContext().getResources().getDisplayMetrics().density).roundToInt() + extraOffset + bottomInset
             addSkinBtn.setLayoutParams(addLp)
-            addSkinBtn.post(ViewChangeHandler(this, 0))
+            addSkinBtn.post(SkinsTask(this, 0))
         }
     }
 

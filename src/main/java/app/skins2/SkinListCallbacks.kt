@@ -15,9 +15,9 @@ import app.upload.SkinItem
 import ads2.AdLifecycle
 import app.livedata.EditorSnapshot
 import app.coroutine.TaskCoroutine
-import app.listener.ItemAction
-import app.listener.ItemListener
-import app.payload.AdapterState
+import app.items.ItemAction
+import app.items.ItemListener
+import state.AdapterState
 import app.observer.ObserverAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

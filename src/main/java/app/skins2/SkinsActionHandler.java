@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ads2.AdManagerImpl;
+import ads2.AdManager;
 
 import app.create.AddSkinDialog;
 import app.create.DemoModeDialog;
@@ -65,7 +65,7 @@ public final class SkinsActionHandler implements g.b_2, ItemListener, RetryListe
                     boolean activityResumed = activity != null && !activity.isFinishing() && !activity.isDestroyed();
                     if (activityResumed) {
                         ((ActivityViewModel) fragment.mainViewModel.getValue()).resultEvent.r(z_2.a);
-                        ((AdManagerImpl) fragment.adsManager).b();
+                        ((AdManager) fragment.adsManager).reloadNativeAd();
                     }
                 }
                 break;
@@ -76,7 +76,7 @@ public final class SkinsActionHandler implements g.b_2, ItemListener, RetryListe
                 if (fragment.isBound()) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null && result.a == -1) {
-                        ((AdManagerImpl) fragment.adsManager).f(activity, true);
+                        ((AdManager) fragment.adsManager).showInterstitial(activity, true);
                     }
                 }
                 break;

@@ -2,7 +2,7 @@ package app.skins2;
 
 import app.runner.SkinTaskRunnable;
 import app.search.DispatchTask;
-import app.state.ItemState;
+import vh.ItemState;
 import app.upload.SkinItem;
 
 import java.util.List;

@@ -1,10 +1,10 @@
 package app.skins2;
 
-import kotlin.reflect.impl.r_2;
+import ak.r_2;
 
 import androidx.lifecycle.l0_2;
 
-import app.state.ItemState;
+import vh.ItemState;
 import app.upload.SkinItem;
 
 import com.applovin.impl.pa_2;

@@ -2,7 +2,7 @@ package app.skins2;
 
 import app.gallery.SkinFileStorage;
 import app.helpers.AppHelpers;
-import app.payload.AdapterState;
+import state.AdapterState;
 import app.skin.db.IdSetUpdateTask;
 import app.skin.db.SkinItemDao;
 import app.upload.SkinItem;

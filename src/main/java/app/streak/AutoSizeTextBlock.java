@@ -8,7 +8,7 @@ import b3.c_2;
 
 import b3.l_2;
 
-import lj.Unit;
+import kotlin.Unit;
 
 import n1.m0_2;
 import n1.q_2;

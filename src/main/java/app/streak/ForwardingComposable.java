@@ -2,13 +2,13 @@ package app.streak;
 
 import g1.n_2;
 
-import lj.Unit;
+import kotlin.Unit;
 
 import s0.m_2;
 
 import t2.k;
 
-import zj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that calls StreakLabel again with the arguments captured at construction. The

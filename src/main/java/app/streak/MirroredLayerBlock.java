@@ -2,11 +2,11 @@ package app.streak;
 
 import kotlin.reflect.impl.Intrinsics;
 
-import lj.Unit;
+import kotlin.Unit;
 
 import n1.k0_2;
 
-import zj.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes -1 to the layer scope's g when $mirrored is set and 1 otherwise; the argument is checked

@@ -1,6 +1,6 @@
 package app.streak;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.graphics.ColorMatrixColorFilter;
 

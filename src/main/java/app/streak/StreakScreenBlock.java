@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lj.Unit;
+import kotlin.Unit;
 
 import n1.i0_2;
 import n1.q_2;
@@ -47,8 +47,8 @@ import s0.c1_2;
 import s0.e2_2;
 import s0.m_2;
 
-import zj.Function0;
-import zj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The behaviour is fixed by $mode at construction. Mode 0 builds the container with a mode-2

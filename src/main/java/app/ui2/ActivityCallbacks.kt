@@ -40,7 +40,7 @@ class ActivityCallbacks(private val activity: UiActivity, private val kind: Int)
         val horizontalRight = max(left, right)
         val appBar = activity.appBarLayout
         appBar.setPadding(horizontalLeft, top, horizontalRight, appBar.paddingBottom)
-        (activity.banAdsLayout.layoutParams as ConstraintParams).apply {
+        (activity.bannerLayout.layoutParams as ConstraintParams).apply {
             leftMargin = horizontalLeft
             rightMargin = horizontalRight
         }
@@ -58,16 +58,16 @@ class ActivityCallbacks(private val activity: UiActivity, private val kind: Int)
         // Opens only when the bundle asks for it and the form isn't already open, so repeated
         // results never open it twice.
         if (bundle.getBoolean("openForm")) {
-            val form = activity.consentForm
-            if (form != null && !form.isOpen) {
-                form.open(true)
+            val form = activity.consentManager
+            if (form != null && !form.enabled) {
+                form.loadForm(true)
             }
         }
     }
 
     // publishes the banner height once the banner has been laid out
     override fun onLayout() {
-        val height = activity.banAdsLayout.height
+        val height = activity.bannerLayout.height
         // Height 0 means not laid out yet; skipping it keeps observers from ever seeing 0.
         if (height > 0) {
             val bannerHeight = activity.activityViewModel.bannerHeight

@@ -4,12 +4,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.branolio.api.AppSettings
 import com.welrator.branolio.ui.UiActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Odd kinds run the next lower even kind inside repeatOnLifecycle, so collection stops below
  * STARTED (RESUMED for interstitials) and restarts on return.
  */
-class ActivityCollector(private val activity: UiActivity, private val kind: Int) {
+class ActivityCollector(private val activity: UiActivity, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> activity.apply {
@@ -18,7 +22,7 @@ class ActivityCollector(private val activity: UiActivity, private val kind: Int)
 
             1 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED) { ActivityCollector(activity, 0).run() }
             2 -> activity.apply {
-                adStateFlow.collect(AdsStateHandler(this, 1))
+                adsReady.collect(AdsStateHandler(this, 1))
             }
 
             3 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED) { ActivityCollector(activity, 2).run() }

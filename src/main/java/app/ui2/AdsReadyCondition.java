@@ -27,14 +27,14 @@ public final class AdsReadyCondition extends i_2 implements g_2 {
     @Override
     public final Object b(Object s, Object i, Object j, Object completion) {
         // Every call builds a fresh instance, so the three inputs are never shared between calls.
-        AdsReadyCondition var5 = new AdsReadyCondition(4, (pj.c_2) completion);
+        AdsReadyCondition var5 = new AdsReadyCondition(4, (kotlin.coroutines.Continuation) completion);
         var5.state = (AdInitState) s;
         var5.adsInitialized = ((Boolean) i).booleanValue();
         var5.paused = ((Boolean) j).booleanValue();
         return var5.invokeSuspend(z_2.a);
     }
 
-    public AdsReadyCondition(int param, pj.c_2 completion) {
+    public AdsReadyCondition(int param, kotlin.coroutines.Continuation completion) {
         super(param, completion);
     }
 }

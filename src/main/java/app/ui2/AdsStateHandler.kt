@@ -10,7 +10,7 @@ import app.workcore.WorkConfiguration
 import com.welrator.branolio.activity_ai.ActivityAi
 import com.welrator.branolio.ui.UiActivity
 import consent.ConsentUtils
-import flows.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * kind 0 shows the update prompt, 1 refreshes ad state, 2 shows an interstitial, any other value

@@ -6,7 +6,7 @@ public final class ContinuationAdapter extends rj.c_2 {
     public int label;
     public final AdsStateHandler owner;
 
-    public ContinuationAdapter(AdsStateHandler adsStateHandler, pj.c_2 completion) {
+    public ContinuationAdapter(AdsStateHandler adsStateHandler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = adsStateHandler;
     }

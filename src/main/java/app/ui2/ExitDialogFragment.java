@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.animation.s0_2;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.app.Dialog;
 

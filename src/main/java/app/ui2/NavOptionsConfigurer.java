@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import app.branolio.api.AppSettings;
 

@@ -39,7 +39,7 @@ import connection.Result;
 import coordinator.Behavior;
 import coordinator.LayoutParams;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dbhelper.OpenHelper;
 
@@ -69,7 +69,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Lock;
 
 import lang.FailedLoad;
-import lang.Unit;
+import kotlin.Unit;
 
 import menu.Callback;
 import menu.Menu;
@@ -97,7 +97,7 @@ import requests.RequestError;
 
 import results.ActivitySnapshot;
 
-import kotlin.reflect.impl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import norvatra.NorvaTraViewModel;
 
@@ -144,7 +144,8 @@ public final class MultiTypeHolder
         Sequence,
         p1_2,
         Binding,
-        Stream {
+        Stream,
+        colorpicker.OnBrightnessChangeListener {
 
     /**
      * Volatile, so a value written on one thread is visible to reads on other threads.

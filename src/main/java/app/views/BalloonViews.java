@@ -9,8 +9,8 @@ import com.skydoves.balloon.radius.RadiusLayout;
 import com.skydoves.balloon.vectortext.VectorTextView;
 
 /**
- * The views of a balloon's body (the Balloon library's BalloonLayoutBodyBinding): root, the
- * rounded card, the content frame inside it, the text and the arrow.
+ * The views of a balloon's body (the Balloon library's BalloonLayoutBodyBinding): root, the rounded
+ * card, the content frame inside it, the text and the arrow.
  */
 public final class BalloonViews {
     public final FrameLayout root;

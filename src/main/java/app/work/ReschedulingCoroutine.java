@@ -19,13 +19,13 @@ public final class ReschedulingCoroutine extends rj.i_2 implements zj.e_2 {
     public final Object target;
     public boolean enabled;
 
-    public ReschedulingCoroutine(Context context, pj.c_2 continuation) {
+    public ReschedulingCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.target = context;
     }
 
-    public ReschedulingCoroutine(DrawPartsDialog drawPartsDialog, boolean enabled, pj.c_2 continuation) {
+    public ReschedulingCoroutine(DrawPartsDialog drawPartsDialog, boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.target = drawPartsDialog;
@@ -33,7 +33,7 @@ public final class ReschedulingCoroutine extends rj.i_2 implements zj.e_2 {
     }
 
     @Override
-    public final pj.c_2 create(Object value, pj.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ReschedulingCoroutine reschedulingCoroutine = new ReschedulingCoroutine((Context) this.target, continuation);
@@ -54,25 +54,25 @@ public final class ReschedulingCoroutine extends rj.i_2 implements zj.e_2 {
                 Boolean flag = (Boolean) value;
                 // Unboxing makes a null flag fail here with NullPointerException.
                 flag.booleanValue();
-                return ((ReschedulingCoroutine) create(flag, (pj.c_2) completion)).invokeSuspend(lj.z_2.a);
+                return ((ReschedulingCoroutine) create(flag, (kotlin.coroutines.Continuation) completion)).invokeSuspend(lj.z_2.a);
             default:
-                return ((ReschedulingCoroutine) create((lk.v_2) value, (pj.c_2) completion)).invokeSuspend(lj.z_2.a);
+                return ((ReschedulingCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(lj.z_2.a);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        lj.z_2 unit = lj.z_2.a;
+        kotlin.Unit unit = lj.z_2.a;
         Object owner = this.target;
         switch (mode) {
             case 0:
-                qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(result);
                 i7.h_2.a((Context) owner, RescheduleReceiver.class, this.enabled);
                 break;
             default:
-                qj.a_2 coroutineSingletons2 = qj.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(result);
                 EditorViewModel viewModel = ((DrawPartsDialog) owner).viewModel();
                 boolean mirror = this.enabled;

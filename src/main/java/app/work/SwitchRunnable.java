@@ -24,7 +24,7 @@ import androidx.fragment.app.h2_2;
 import androidx.fragment.app.v1_2;
 
 import app.ads.AdSessionCallback;
-import app.animation.AnimationStyle;
+import overlay.OverlayAnimation;
 import app.balloon.AlignMode;
 import app.balloon.AlignSide;
 import app.balloon.AlignType;
@@ -42,9 +42,9 @@ import app.collections.ListUtil;
 import app.common.Lazy;
 import app.common.ValuePair;
 import viewcompat.WindowInsetsCompatUtil;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.Dispatcher;
-import app.coroutines.Scope;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.CoroutineContext;
 import app.crypto.curve.EnqueueHolder;
 import app.effects.ContentDispose;
 import app.errors.NoWhenBranchMatchedException;
@@ -54,7 +54,7 @@ import app.gallery.SkinFileStorage;
 import app.messaging.MessagingLock;
 import app.query.RoomQuery;
 import androidx.room.RoomDatabase;
-import kotlin.reflect.impl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.specs.WorkSpecs;
 import app.tasks.TaskListener;
 import app.upload.SkinItem;
@@ -172,8 +172,8 @@ public final class SwitchRunnable implements Runnable {
                 worker.taskListener = listener;
             }
             WorkerTask task = new WorkerTask(worker);
-            Scope scope = (Scope) task.taskExecutor.taskDispatcher;
-            Dispatcher dispatcher = CoroutineBuilders.create();
+            CoroutineContext.Element scope = (CoroutineContext.Element) task.taskExecutor.taskDispatcher;
+            CompletableJob dispatcher = CoroutineBuilders.create();
             scope.getClass();
             ResultFuture future = ImageBindingAdapter.launchTask(com.bumptech.glide.e_2.u(scope, dispatcher), new WorkerBlock(task, null, 1));
             // Kind 0 of this class is the completion handler. It runs on the main-thread executor
@@ -471,7 +471,7 @@ public final class SwitchRunnable implements Runnable {
                     // An explicit overlay animation style wins. Otherwise the overlay animation
                     // enum picks the fade style or the normal style.
                     if (config.overlayAnimationStyle == Integer.MIN_VALUE) {
-                        AnimationStyle animation = config.overlayAnimation;
+                        OverlayAnimation animation = config.overlayAnimation;
                         switch (app.balloon.j_2.$SwitchMap$cj$b_2[animation.ordinal()]) {
                             case 1:
                                 arrowPopup.setAnimationStyle(R.style.Balloon_Fade_Anim);

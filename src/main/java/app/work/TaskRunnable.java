@@ -25,7 +25,7 @@ import app.branolio.api.SkinListener;
 import app.branolio.api.WebIdsCallback;
 import app.backnav.BackDispatcher;
 import app.callbacks.PickSkinFragment;
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.components.PendingCollector;
 import app.components.PendingSlot;
 import app.concurrent.SettableTask;

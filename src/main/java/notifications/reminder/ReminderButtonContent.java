@@ -1,6 +1,6 @@
 package notifications.reminder;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import com.welrator.branolio.R;
 

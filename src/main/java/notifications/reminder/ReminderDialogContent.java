@@ -64,7 +64,7 @@ public final class ReminderDialogContent implements zj.e_2 {
         // Despite its name, this local holds the onEnableReminders field. Below it is passed
         // first, where onEnableReminders is expected.
         zj.a_2 newOnDismiss = this.onEnableReminders;
-        z_2 result = z_2.a;
+        kotlin.Unit result = z_2.a;
         switch (caseIndex) {
             case 0: {
                 // Dialog surface

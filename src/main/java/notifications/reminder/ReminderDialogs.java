@@ -3,7 +3,7 @@ package notifications.reminder;
 import a1.i_2;
 import a1.n_2;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import e3.o_2;
 

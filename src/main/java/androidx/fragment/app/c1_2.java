@@ -32,8 +32,8 @@ public final class c1_2 extends ActivityResultContract<Object, Object> {
     @Override
     public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
         if (kind == 2) {
-            SynchronousResult<Boolean> granted =
-                    new ActivityResultContracts.RequestPermission().getSynchronousResult(context, (String) input);
+            SynchronousResult<Boolean> granted = new ActivityResultContracts.RequestPermission()
+                    .getSynchronousResult(context, (String) input);
             return granted == null ? null : new SynchronousResult<>(granted.getValue());
         }
         return null;

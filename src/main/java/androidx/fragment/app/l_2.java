@@ -1,5 +1,7 @@
 package androidx.fragment.app;
 
+import android.util.Log;
+
 import kotlin.jvm.functions.Function0;
 
 import com.welrator.branolio.ui.tabs.skinpaks.NavFragmentSelviRio;
@@ -7,6 +9,8 @@ import com.welrator.branolio.ui.tabs.skinpaks.NavFragmentSelviRio;
 /**
  * Runnable of the app, chosen by kind: 6 refreshes the packs screen's current page again (posted
  * while that page was not ready), 26 runs a function (the colour history's commit callback).
+ * Kind 21 is the startup task App.onCreate runs on the background executor; its body is not
+ * recoverable from that caller, so it only reports that it ran.
  */
 public final class l_2 implements Runnable {
 
@@ -26,6 +30,9 @@ public final class l_2 implements Runnable {
                 return;
             case 26:
                 ((Function0<?>) target).invoke();
+                return;
+            case 21:
+                Log.w("l_2", "Startup task of " + target + " has no recovered body");
                 return;
             default:
                 throw new IllegalStateException("No action of kind " + kind);

@@ -7,7 +7,7 @@ import app.generation.ErrorState;
 import app.generation.GenerationStatus;
 import app.generation.GenerationViewModel;
 import app.generation.ItemsState;
-import app.generation.ResultState;
+import app.generation.UiState;
 
 import com.welrator.branolio.R;
 import com.welrator.branolio.activity_ai.ActivityAi;
@@ -26,7 +26,7 @@ import lk.x_2;
 import tk.d_2;
 
 /**
- * ResultCallback - Consumes ResultState emissions from the view model. ItemsState starts
+ * ResultCallback - Consumes UiState emissions from the view model. ItemsState starts
  * processing of the returned items; ErrorState shows a message and resets the status to Empty.
  */
 public final class ResultCallback implements FlowCollector {
@@ -38,7 +38,7 @@ public final class ResultCallback implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ResultState state = (ResultState) obj;
+        UiState state = (UiState) obj;
         Unit unit = Unit.INSTANCE;
         // A null emission is ignored.
         if (state == null) {

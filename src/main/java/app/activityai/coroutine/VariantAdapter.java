@@ -27,7 +27,7 @@ public final class VariantAdapter extends RecyclerView.Adapter {
      * onBindViewHolder throw.
      */
     public List items;
-    public final lj.e_2 onVariantClick;
+    public final kotlin.Function onVariantClick;
 
     public VariantAdapter(DispatchLambda dispatchLambda) {
         this.kind = 0;

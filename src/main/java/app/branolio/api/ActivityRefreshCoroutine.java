@@ -19,7 +19,7 @@ public final class ActivityRefreshCoroutine implements ok.i_2 {
     }
 
     @Override
-    public final Object c(Object value, pj.c_2 continuation) {
+    public final Object c(Object value, kotlin.coroutines.Continuation continuation) {
         switch (caseIndex) {
             case 0:
                 // Values must be Boolean for indices 0, 2, 3 and 5 and Number for the others, or

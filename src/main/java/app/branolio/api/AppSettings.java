@@ -10,7 +10,7 @@ public abstract class AppSettings {
     public static volatile boolean adsEnabled;
     public static volatile boolean analyticsEnabled = true;
     public static volatile boolean debugMode;
-    public static rk.d_2 consentForm;
+    public static kotlinx.coroutines.CoroutineScope consentForm;
     /**
      * Starts as not granted. The request state starts at REQUEST_CONSENT and each state has a
      * matching flow field.
@@ -31,6 +31,12 @@ public abstract class AppSettings {
     public static volatile boolean shown;
     public static volatile boolean trackingEnabled = true;
     public static volatile boolean initialized;
+    /** Set once today's visit counts for the daily streak. */
+    public static volatile boolean streakActive;
+    /** Whether the daily reminder is to be scheduled. */
+    public static volatile boolean remindersEnabled;
+    /** Set once the notification permission has been asked for. */
+    public static volatile boolean notificationPermissionRequested;
 
     public static AdInitState getConsentRequestStatus() {
         return (AdInitState) consentRequestState.getValue();

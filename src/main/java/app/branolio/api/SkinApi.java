@@ -32,7 +32,7 @@ public abstract class SkinApi {
         request.i = false;
         request.m = new l7.d_2(0.2f, 7000, 1);
         request.l = true;
-        App.imageLoader.a(request);
+        App.imageLoader.add(request);
     }
 
     public static void incrementFavorite(int skinId, String mode) {
@@ -52,7 +52,7 @@ public abstract class SkinApi {
         );
         request.i = false;
         request.m = new l7.d_2(1f, 5000, 0);
-        App.imageLoader.a(request);
+        App.imageLoader.add(request);
     }
 
     public static void loadWebIds(String ids, WebIdsCallback callback) {
@@ -65,8 +65,8 @@ public abstract class SkinApi {
         request.o = "loadWebIds";
         request.m = new l7.d_2(0.2f, 7000, 1);
         request.l = true;
-        App.imageLoader.b("loadWebIds");
-        App.imageLoader.a(request);
+        App.imageLoader.cancelAll("loadWebIds");
+        App.imageLoader.add(request);
     }
 
     public static void loadGirlsWebIds(String ids, WebIdsCallback callback) {
@@ -77,8 +77,8 @@ public abstract class SkinApi {
         request.o = "loadWebIds";
         request.m = new l7.d_2(0.2f, 7000, 1);
         request.l = true;
-        App.imageLoader.b("loadWebIds");
-        App.imageLoader.a(request);
+        App.imageLoader.cancelAll("loadWebIds");
+        App.imageLoader.add(request);
     }
 
     public static ij.q_2 pollAiJob(String jobId) {
@@ -95,8 +95,8 @@ public abstract class SkinApi {
         request.o = "statusAiJob";
         request.m = new l7.d_2(0.2f, 7000, 1);
         request.l = true;
-        App.imageLoader.b("statusAiJob");
-        App.imageLoader.a(request);
+        App.imageLoader.cancelAll("statusAiJob");
+        App.imageLoader.add(request);
         // The deferred is returned right after queuing; both listeners hold it.
         return deferred;
     }

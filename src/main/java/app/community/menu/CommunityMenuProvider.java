@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 import b4.t_2;
 import app.watermark.TextBadgeDrawable;
 import com.welrator.branolio.R;
@@ -200,10 +200,7 @@ public final class CommunityMenuProvider implements t_2 {
                 if (searchQuery != null) {
                     currentSearchView = this.searchView;
                     if (currentSearchView != null) {
-                        autoComplete = currentSearchView.p;
-                        autoComplete.setText(searchQuery);
-                        autoComplete.setSelection(autoComplete.length());
-                        currentSearchView.b0 = searchQuery;
+                        currentSearchView.setQuery(searchQuery, false);
                     }
                 }
                 currentSearchView = this.searchView;

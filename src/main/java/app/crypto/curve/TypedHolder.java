@@ -37,7 +37,7 @@ import app.gms.ApiClient;
 import app.helpers.AppHelpers;
 import app.io.Closer;
 import app.items.ItemSource;
-import app.kotlinsupport.NullChecks;
+import checks.NullChecks;
 import com.bumptech.glide.load.Key;
 import app.load.cache.DigestHolder;
 import app.load.engine.CacheStrategy;

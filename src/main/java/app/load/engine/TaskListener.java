@@ -5,9 +5,9 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.DataFetcher;
 
 /**
- * The callback of Glide's data fetcher generators (the decode job): a fetcher finished with data
- * or failed, or the job must run again for the given reason (2: to write the fetched data to the
- * disk cache first).
+ * The callback of Glide's data fetcher generators (the decode job): a fetcher finished with data or
+ * failed, or the job must run again for the given reason (2: to write the fetched data to the disk
+ * cache first).
  */
 public interface TaskListener {
     void onDataFetcherReady(Key sourceKey, Object data, DataFetcher fetcher, DataSource dataSource, Key attemptedKey);

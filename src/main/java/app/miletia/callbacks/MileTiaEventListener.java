@@ -30,7 +30,7 @@ import com.welrator.branolio.activity_skin.MileTiaActivity;
 import com.welrator.branolio.skinrenderer.SkinGLSurfaceView;
 import com.welrator.branolio.skinrenderer.SkinViewGLActivity;
 
-import common.SharedCallback;
+import app.work.ServiceFactory;
 
 import app.binding.SkinDetailBindingBase;
 
@@ -180,7 +180,7 @@ public final class MileTiaEventListener implements DialogListener, p1_2, Transit
     * thread, which clears showBlocked.
     */
    @Override
-   public void openSkinViewer() {
+   public void onTransitionEnd() {
       switch (kind) {
          case 7: {
             SkinDetailViewModel2 viewModel = activity.viewModel;
@@ -373,7 +373,7 @@ public final class MileTiaEventListener implements DialogListener, p1_2, Transit
                               if (++AdsController.bannerCount < AdsController.rewardedCount) {
                                  manager.setRewardGranted(false);
                               } else {
-                                 manager.interstitialCallback = new SharedCallback(18);
+                                 manager.interstitialCallback = new ServiceFactory(18);
                                  manager.pendingAction = new AdsDeferredAction(manager, 2);
                                  interstitialAd.showAd(activity);
                               }

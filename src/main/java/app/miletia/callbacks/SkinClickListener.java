@@ -1,6 +1,6 @@
 package app.miletia.callbacks;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.content.Context;
 import android.os.Build;
@@ -17,7 +17,7 @@ import app.branolio.api.AppSettings;
 
 import app.dialogs.UploadRulesDialog;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.dialogs.SaveSkinDialogFragment;
 

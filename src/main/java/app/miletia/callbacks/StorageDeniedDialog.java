@@ -4,7 +4,7 @@ import app.animation.TaggedWrapper;
 
 import app.callbacks.ShowListener;
 
-import selvirio.ActionClickListener;
+import app.selvirio.DialogClickListener;
 
 import android.app.Dialog;
 
@@ -16,7 +16,7 @@ import com.welrator.branolio.R;
 
 import j.b_2;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 /**
  * Tells the user that storage access was denied and offers a button that goes to settings.
@@ -34,7 +34,7 @@ public final class StorageDeniedDialog extends y_2 {
         params.e = getString(R.string.storage_denied_title);
         params.g = getString(R.string.storage_denied_message);
 
-        builder.setPositiveButton(getString(R.string.nav_settings), new ActionClickListener(2, this, activity));
+        builder.setPositiveButton(getString(R.string.nav_settings), new DialogClickListener(2, this, activity));
 
         final AlertDialog dialogInstance = builder.create();
         // The show listener needs the built dialog, so it can only be attached after create().

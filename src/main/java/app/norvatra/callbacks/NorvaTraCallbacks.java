@@ -21,8 +21,8 @@ import app.skin.db.SkinStatsCoroutine;
 
 import app.helpers.AppHelpers;
 
-import item.ItemAction;
-import item.ItemListener;
+import app.items.ItemAction;
+import app.items.ItemListener;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import app.upload.SkinItem;
 import tk.d_2;
 import tk.e_2;
 
-import viewmodel.AppViewModel;
+import app.generation.SkinEditorViewModel;
 import app.generation.BackgroundTask;
 import app.generation.ResultCallback;
 
@@ -77,7 +77,7 @@ public final class NorvaTraCallbacks implements h_2, g.b_2, ItemListener, j_2 {
             return;
         }
         if (itemAction.equals(ItemAction.Delete)) {
-            AppViewModel vm = act.viewModel;
+            SkinEditorViewModel vm = act.viewModel;
             vm.getClass();
             // Deletion runs on the shared executor, off the calling thread.
             App.executor.execute(new SkinTaskRunnable(14, vm, skinItem));
@@ -120,7 +120,7 @@ public final class NorvaTraCallbacks implements h_2, g.b_2, ItemListener, j_2 {
             activity2.swipeRefresh.setRefreshing(false);
             activity2.showToast(R.string.no_internet_title);
         } else {
-            AppViewModel viewModel2 = activity2.viewModel;
+            SkinEditorViewModel viewModel2 = activity2.viewModel;
 
             ArrayList arrayList = activity2.adapter.skins;
             Boolean bool = Boolean.TRUE;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import adapter.SkinAdapter;
 
-import adloader.AdLoaderState;
+import com.welrator.branolio.utils.save_skins.norvatra.NorvaTraWorker;
 
 import com.welrator.branolio.R;
 import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
@@ -19,9 +19,9 @@ import ai.elvevik.ApiResult;
 
 import app.runner.SkinTaskRunnable;
 
-import state.ItemState;
+import vh.ItemState;
 
-import viewmodel.AppViewModel;
+import app.generation.SkinEditorViewModel;
 
 /**
  * One observer class serves several LiveData sources. type selects which value the change carries
@@ -52,13 +52,13 @@ public final class NorvaTraObserver implements Observer {
             }
             case 1: {
                 ItemState state = (ItemState)object;
-                AppViewModel viewModel = act.viewModel;
+                SkinEditorViewModel viewModel = act.viewModel;
                 // The menu, list and count are refreshed only when the state really changes.
                 // Repeated emissions of the same state skip them.
                 if (viewModel.currentState != state) {
                     viewModel.currentState = state;
                     act.invalidateOptionsMenu();
-                    act.recyclerView.p0();
+                    act.recyclerView.stopScroll();
                     act.updateSkinCount(act.adapter.skins.size());
                 }
                 final SkinAdapter skinAdapter = act.adapter;
@@ -104,7 +104,7 @@ public final class NorvaTraObserver implements Observer {
                     intent.addFlags(1);
                     intent.setDataAndType(parse, "application/octet-stream");
                     act.startActivity(Intent.createChooser(intent, (CharSequence)act.getString(R.string.choose_minecraft)));
-                    AdLoaderState.INSTANCE.i(null);
+                    NorvaTraWorker.resultLiveData.setValue(null);
                 } else {
                     String s = result.message;
                     Toast toast2 = act.toast;
@@ -112,7 +112,7 @@ public final class NorvaTraObserver implements Observer {
                         toast2.cancel();
                     }
                     (act.toast = Toast.makeText(act.getApplicationContext(), s, 0)).show();
-                    AdLoaderState.INSTANCE.i(null);
+                    NorvaTraWorker.resultLiveData.setValue(null);
                 }
                 // Both outcomes end the operation: busy is cleared and swipe refresh is enabled
                 // again.
@@ -136,7 +136,7 @@ public final class NorvaTraObserver implements Observer {
                         skinAdapter.resume();
                         act.surfaceView.onResume();
                     }
-                    act.recyclerView.p0();
+                    act.recyclerView.stopScroll();
                     act.setRecycledPoolSizes(value);
                     // The mode is stored after the pool sizes are set from it. The posted task
                     // then clears the adapter state.

@@ -2,7 +2,7 @@ package app.skin.db;
 
 import com.welrator.branolio.room.RoomDb_Impl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DaoFactory implements Function0 {
     public final int index;
@@ -16,7 +16,7 @@ public final class DaoFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Each call builds a new object. Index 0 to 2 pick the DAO or holder, and any other value
-        // yields an UploadDao.
+        // yields the uploads DAO.
         switch (index) {
             case 0:
                 return new SkinItemDao(database);
@@ -25,7 +25,7 @@ public final class DaoFactory implements Function0 {
             case 2:
                 return new SkinDatabaseHolder(database);
             default:
-                return new UploadDao(database);
+                return new NorvaTraDao(database);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.upload.SkinItem;
 
 import androidx.room.migration.Migration;
 
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -24,7 +24,7 @@ public final class SkinDbMigration extends Migration {
     }
 
     @Override
-    public final void migrate(SqliteDatabase db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0:
                 // There is no IF NOT EXISTS here, so this step fails if savedSkins already exists.

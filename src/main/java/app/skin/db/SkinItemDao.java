@@ -4,20 +4,20 @@ import app.background.MultiCaseSuspendLambda;
 import app.support.AppSupport;
 import app.upload.SkinItem;
 
-import context.CoroutineContext;
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import futures.CallbackFuture;
 import futures.FutureCoroutine;
 
 import androidx.room.RoomDatabase;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
 

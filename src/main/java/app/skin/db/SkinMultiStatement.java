@@ -6,11 +6,11 @@ import collection.ObjectIntMap;
 
 import derived.DerivedState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import holders.IntHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import placement.Placeable;
 import placement.SuspendStateC;

@@ -2,7 +2,7 @@ package app.skin.db;
 
 import app.upload.SkinItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.sqlite.SQLiteConnection;
 

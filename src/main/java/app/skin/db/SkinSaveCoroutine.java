@@ -14,21 +14,21 @@ import dbutil.DbUtil;
 
 import app.upload.Upload;
 
-import prefs.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutineimpl.SuspendFunction3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * State 0 looks up an upload by two strings and passes it to a callback. State 1 writes a Long
@@ -44,7 +44,7 @@ public final class SkinSaveCoroutine extends SuspendFunction3 implements Functio
      * State 1: name holds the key and callback holds the Long value. The preferences object is
      * placed in input later, by create.
      */
-    public SkinSaveCoroutine(PreferenceKey key, Long l, Continuation2 continuation) {
+    public SkinSaveCoroutine(Preferences.Key key, Long l, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.name = key;
@@ -54,7 +54,7 @@ public final class SkinSaveCoroutine extends SuspendFunction3 implements Functio
     /**
      * State 0: input and name are the two lookup strings, and callback receives the result.
      */
-    public SkinSaveCoroutine(String str, String str2, ResultCallback resultCallback, Continuation2 continuation) {
+    public SkinSaveCoroutine(String str, String str2, ResultCallback resultCallback, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.input = str;
@@ -63,13 +63,13 @@ public final class SkinSaveCoroutine extends SuspendFunction3 implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.state) {
             case 0:
                 SkinSaveCoroutine continuation2 = new SkinSaveCoroutine((String) this.input, (String) this.name, (ResultCallback) this.callback, continuation);
                 return continuation2;
             default:
-                SkinSaveCoroutine continuation3 = new SkinSaveCoroutine((PreferenceKey) this.name, (Long) this.callback, continuation);
+                SkinSaveCoroutine continuation3 = new SkinSaveCoroutine((Preferences.Key) this.name, (Long) this.callback, continuation);
                 // The preferences to write arrive as the create argument, not through the
                 // constructor.
                 continuation3.input = obj;
@@ -81,12 +81,12 @@ public final class SkinSaveCoroutine extends SuspendFunction3 implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
-                SkinSaveCoroutine create = (SkinSaveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+                SkinSaveCoroutine create = (SkinSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit save = Unit.INSTANCE;
                 create.invokeSuspend(save);
                 return save;
             default:
-                SkinSaveCoroutine create2 = (SkinSaveCoroutine) create((MutablePreferences) obj, (Continuation2) obj2);
+                SkinSaveCoroutine create2 = (SkinSaveCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit save2 = Unit.INSTANCE;
                 create2.invokeSuspend(save2);
                 return save2;
@@ -103,7 +103,7 @@ public final class SkinSaveCoroutine extends SuspendFunction3 implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 int i = App.versionCode;
-                UploadDao uploadDao = RoomDbProvider.getDatabase().uploadDao();
+                NorvaTraDao uploadDao = RoomDbProvider.getDatabase().uploadDao();
                 String input = (String) this.input;
                 String uploadName = (String) name;
                 // Read-only lookup outside a transaction
@@ -116,7 +116,7 @@ public final class SkinSaveCoroutine extends SuspendFunction3 implements Functio
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                ((MutablePreferences) this.input).set((PreferenceKey) name, (Long) callback);
+                ((MutablePreferences) this.input).set((Preferences.Key) name, (Long) callback);
                 return unit;
         }
     }

@@ -6,19 +6,19 @@ import com.bumptech.glide.RoomDbProvider;
 
 import com.welrator.branolio.App;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutineimpl.SuspendFunction3;
 
 import roomdb.Closer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class runs three jobs chosen by state: 0 marks skinId as favorite, 1 unmarks it, and any
@@ -31,13 +31,13 @@ public final class SkinStatsCoroutine extends SuspendFunction3 implements Functi
     /**
      * This constructor always selects the positive-id test; skinId is filled in later by create.
      */
-    public SkinStatsCoroutine(int arity, Continuation2 continuation) {
+    public SkinStatsCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
         this.state = 2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (state) {
             case 0:
                 SkinStatsCoroutine continuation2 = new SkinStatsCoroutine(skinId, continuation, 0);
@@ -57,18 +57,18 @@ public final class SkinStatsCoroutine extends SuspendFunction3 implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (state) {
             case 0:
-                SkinStatsCoroutine continuation = (SkinStatsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+                SkinStatsCoroutine continuation = (SkinStatsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 return unit;
             case 1:
-                SkinStatsCoroutine continuation2 = (SkinStatsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+                SkinStatsCoroutine continuation2 = (SkinStatsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 continuation2.invokeSuspend(unit2);
                 return unit2;
             default:
                 int i = ((Number) obj).intValue();
-                return ((SkinStatsCoroutine) create(Integer.valueOf(i), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SkinStatsCoroutine) create(Integer.valueOf(i), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -107,7 +107,7 @@ public final class SkinStatsCoroutine extends SuspendFunction3 implements Functi
     /**
      * Used by create for states 0 and 1 to copy skinId into the new instance.
      */
-    public SkinStatsCoroutine(int skinId, Continuation2 continuation, int state) {
+    public SkinStatsCoroutine(int skinId, Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.skinId = skinId;

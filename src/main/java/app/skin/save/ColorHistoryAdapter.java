@@ -4,7 +4,7 @@ import app.animation.DispatchLambda;
 
 import app.binding.ColorItemBindingBase;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -6,7 +6,7 @@ import app.binding.ColorItemBindingBase;
 
 import app.ui.clicks.ViewClickHandler;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.view.View;
 import android.widget.ImageView;

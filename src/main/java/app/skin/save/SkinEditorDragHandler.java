@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Index 0 handles paint and dropper touches as (x, y, action). Any other index handles pinch and
  * pan as (scale, deltaX, deltaY). Both cast the receiver to SkinEditorActivity.
  */
-public final class SkinEditorDragHandler extends ak.j_2 implements Function3 {
+public final class SkinEditorDragHandler extends ak.j_2 implements zj.f_2 {
     public final int index;
 
     public SkinEditorDragHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int index) {

@@ -1,6 +1,6 @@
 package app.skins.adapter;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.graphics.drawable.Drawable;
 

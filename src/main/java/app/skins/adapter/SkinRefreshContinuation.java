@@ -45,7 +45,7 @@ public final class SkinRefreshContinuation extends i_2 implements e_2 {
         }
     }
 
-    public SkinRefreshContinuation(AdapterState state, ClickHandler holder, ResultCallback host, NorvaTra skin, pj.c_2 completion, int variant) {
+    public SkinRefreshContinuation(AdapterState state, ClickHandler holder, ResultCallback host, NorvaTra skin, kotlin.coroutines.Continuation completion, int variant) {
         // Arity 2 matches invoke(p1, p2).
         super(2, completion);
         this.state = state;
@@ -56,7 +56,7 @@ public final class SkinRefreshContinuation extends i_2 implements e_2 {
     }
 
     @Override
-    public final pj.c_2 create(Object value, pj.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The new instance keeps the captured values and the variant: 0 stays 0 and any other
         // value becomes 1.
         switch (this.variant) {
@@ -71,9 +71,9 @@ public final class SkinRefreshContinuation extends i_2 implements e_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                return ((SkinRefreshContinuation) this.create(p1, (pj.c_2) p2)).invokeSuspend(z_2.a);
+                return ((SkinRefreshContinuation) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(z_2.a);
             default:
-                return ((SkinRefreshContinuation) this.create(p1, (pj.c_2) p2)).invokeSuspend(z_2.a);
+                return ((SkinRefreshContinuation) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(z_2.a);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.x0_2;
 
 import coroutines.CoroutineBuilders;
 
-import dispatch.MainDispatcherHolder;
+import rk.o_2;
 
 import app.coroutine.TaskCoroutine;
 
@@ -41,7 +41,7 @@ public final class PresetApplyTask implements Runnable {
         SkinPickerDialog skinPickerDialog = this.dialog;
         CoroutineBuilders.launch(
                 x0_2.g(skinPickerDialog),
-                MainDispatcherHolder.dispatcher,
+                o_2.a,
                 null,
                 new TaskCoroutine(skinPickerDialog, bundle, null, 7), 2);
     }

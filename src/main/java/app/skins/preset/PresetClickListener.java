@@ -9,7 +9,7 @@ import java.util.List;
 
 import skins.SkinPreset;
 
-import util.ListUtil;
+import app.util.ListUtil;
 
 /**
  * kind 0 is normal arms, 1 is slim arms, 2 closes the dialog, and any other value applies the

@@ -46,7 +46,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduler.IoScheduler;
+import scheduling.IoDispatcher;
 
 /**
  * Dialog for picking one of the preset skins, with normal or slim arms and an HD flag, previewed
@@ -387,7 +387,7 @@ public final class SkinPickerDialog extends y_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("rvPresets");
                 throw null;
             }
-            Object obj = GridLayoutManager.P;
+            Object obj = GridLayoutManager.DEFAULT_SPAN_COUNT;
             requireContext();
             // Five columns, so the nine presets form two rows of 5 and 4.
             gridList.setLayoutManager(new GridLayoutManager(5));
@@ -515,7 +515,7 @@ public final class SkinPickerDialog extends y_2 {
             boolean hd = this.isHd;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            this.previewJob = JobLauncher.launch(x0_2.g(viewLifecycleOwner), IoScheduler.INSTANCE, null, new PreviewRenderCoroutine(this.presets, this, slim, hd, resources, bmSurfaceView, null), 2);
+            this.previewJob = JobLauncher.launch(x0_2.g(viewLifecycleOwner), IoDispatcher.INSTANCE, null, new PreviewRenderCoroutine(this.presets, this, slim, hd, resources, bmSurfaceView, null), 2);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bmSurfaceView");

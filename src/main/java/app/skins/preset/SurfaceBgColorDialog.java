@@ -2,8 +2,8 @@ package app.skins.preset;
 
 import a1.d_2;
 
-import kotlin.reflect.impl.f_2;
-import kotlin.reflect.impl.w_2;
+import ak.f_2;
+import ak.w_2;
 
 import app.animation.DispatchLambda;
 

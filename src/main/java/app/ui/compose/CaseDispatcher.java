@@ -4,12 +4,12 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 import base.HistoryPair;
-import base.Unit;
+import kotlin.Unit;
 import channels.BufferedChannel;
 import channels.SendChannel;
 import androidx.work.impl.model.WorkTypeConverters;
-import coroutines.Deferred;
-import coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import dbutil.ImageBindingAdapter;
 import dimens.IntOffsetValue;
 import drawing.DrawScopes;
@@ -18,7 +18,7 @@ import app.upload.NorvaTra;
 import app.upload.NorvaTraSkinCrossRef;
 import app.upload.Upload;
 import events.Event;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.DatabaseBlock;
 import geometry.Offsets;
 import geometry.Rect;
@@ -36,8 +36,8 @@ import app.prefs2.TaggedHandler;
 import interaction.CancelEvent;
 import interaction.InteractionSource;
 import interaction.ReleaseEvent;
-import kotlin.reflect.impl.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import layout.OffsetModifierNode;
 import layout.OffsetNode;
 import navigation.BackStackEntry;
@@ -439,7 +439,7 @@ public final class CaseDispatcher implements DatabaseBlock {
                     while (index < size) {
                         HistoryPair pair = (HistoryPair) placed.get(index);
                         Placeable placeable = (Placeable) pair.first;
-                        Action offsetProvider = (Action) pair.second;
+                        Function0 offsetProvider = (Function0) pair.second;
                         long offset;
                         // A child without an offset provider is placed at packed offset 0.
                         if (offsetProvider != null) {

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
 import interaction.InteractionSource;
 import modifier.EmptyModifier;
@@ -18,9 +18,9 @@ public final class RememberedContent implements TriFunction {
     public final Indication anchor;
     public final Role config;
     public final boolean enabled;
-    public final Action content;
+    public final Function0 content;
 
-    public RememberedContent(Indication anchor, boolean enabled, Role config, Action content) {
+    public RememberedContent(Indication anchor, boolean enabled, Role config, Function0 content) {
         this.anchor = anchor;
         this.enabled = enabled;
         this.config = config;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import android.view.KeyEvent;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import gestures.PointerChecks;
 import interaction.InteractionSource;
 import nodes.NodeHelpers;
@@ -125,7 +125,7 @@ public final class SelectionGestureHandler extends ClickableNodeBase {
     }
 
     public SelectionGestureHandler(InteractionSource source, Indication indication, boolean localIndication,
-            boolean enabled, Role role, Action onClick) {
+            boolean enabled, Role role, Function0 onClick) {
         super(source, indication, localIndication, enabled, role, onClick);
     }
 }

@@ -281,25 +281,25 @@ public final class DispatchLambda implements zj.e_2 {
             case 7: {
                 pk.s_2 s_2Var = (pk.s_2) $flagSource;
                 int intValue2 = (Integer) dragDelta;
-                pj.f_2 element = (pj.f_2) timeMillis;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) timeMillis;
                 // Counts context elements equal to the collector's own. Any other mismatch returns
                 // Integer.MIN_VALUE, so the total cannot match.
-                pj.g_2 key = element.getKey();
-                pj.f_2 x = s_2Var.b.t(key);
-                lk.y0_2 job;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element x = s_2Var.b.get(key);
+                kotlinx.coroutines.Job job;
                 if (key == lk.s_2.b) {
-                    job = (lk.y0_2) x;
-                    lk.y0_2 parent = (lk.y0_2) element;
+                    job = (kotlinx.coroutines.Job) x;
+                    kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) element;
                     // For key lk.s_2.b, climbs from the emitting element through rk.r_2 wrappers
                     // until it reaches a non-wrapper or the collector's own element.
                     while (true) {
                         if (parent == null) {
                             break;
                         }
-                        if (parent == job || !(parent instanceof rk.r_2)) {
+                        if (parent == job || !(parent instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         } else {
-                            lk.k handle = (lk.k) lk.f1_2.b.get((rk.r_2) parent);
+                            kotlinx.coroutines.Job handle = (kotlinx.coroutines.internal.ScopeCoroutine) parent;
                             parent = handle != null ? handle.getParent() : null;
                         }
                     }

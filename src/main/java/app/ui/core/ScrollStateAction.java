@@ -3,7 +3,7 @@ package app.ui.core;
 import android.os.Bundle;
 
 import app.animation.AnimationScope;
-import app.base.Unit;
+import kotlin.Unit;
 import app.binding.BindingAdapters;
 import app.cache.PreferenceCache;
 import app.collections.EmptyHistory;
@@ -12,7 +12,7 @@ import app.functions.ResultBlock;
 import app.history.HistoryUpdater;
 import app.lang.BooleanRef;
 import app.lang.FloatRef;
-import kotlin.reflect.impl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.messaging.MessagingLock;
 import app.navigation.ScrollEvent;
 import app.navigation.ScrollTarget;

@@ -9,13 +9,13 @@ public final class WheelScrollContinuation extends rj.i_2 implements zj.e_2 {
 
     public final long $durationToFlingInMillis;
 
-    public WheelScrollContinuation(long j, pj.c_2 continuation) {
+    public WheelScrollContinuation(long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$durationToFlingInMillis = j;
     }
 
     @Override
-    public final pj.c_2 create(Object obj, pj.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         WheelScrollContinuation wheelScrollContinuation = new WheelScrollContinuation(this.$durationToFlingInMillis, continuation);
         // The receiver scope is kept in L$0 for invokeSuspend to read.
         wheelScrollContinuation.L$0 = obj;
@@ -24,12 +24,12 @@ public final class WheelScrollContinuation extends rj.i_2 implements zj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WheelScrollContinuation) create((ScrollLogicScope) obj, (pj.c_2) obj2)).invokeSuspend(lj.z_2.a);
+        return ((WheelScrollContinuation) create((ScrollLogicScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(lj.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.M(obj);
 
         ScrollLogic logic = ((ScrollLogicScope) this.L$0).logic;

@@ -42,7 +42,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
-import kotlin.reflect.impl.r_2;
+import ak.r_2;
 
 /**
  * The app's deferred actions on skins, packs and previews, chosen by {@code kind} (the last

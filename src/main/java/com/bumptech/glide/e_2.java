@@ -36,10 +36,10 @@ import layout.IntRect;
 import layout.Owner;
 import layout.SimpleDimensions;
 import geometry.FloatRect;
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import coroutines.CoroutineCtx;
-import coroutines.EmptyCtx;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import lists.FrozenList;
 import lists.RandomAccessList;
 import lists.ReadOnlyList;
@@ -512,7 +512,7 @@ public abstract class e_2 {
         return "Steve";
     }
 
-    public static ContextElement o(ContextElement contextElement, ContextKey key) {
+    public static CoroutineContext.Element o(CoroutineContext.Element contextElement, CoroutineContext.Key key) {
         Checks.requireParameter(key, "key");
         if (Checks.areEqual(contextElement.getKey(), key)) {
             return contextElement;
@@ -789,10 +789,10 @@ public abstract class e_2 {
     /**
      * Returns the empty context when the keys match, and the element unchanged otherwise.
      */
-    public static CoroutineCtx t(ContextElement contextElement, ContextKey key) {
+    public static CoroutineContext t(CoroutineContext.Element contextElement, CoroutineContext.Key key) {
         Checks.requireParameter(key, "key");
         if (Checks.areEqual(contextElement.getKey(), key)) {
-            return EmptyCtx.INSTANCE;
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         return contextElement;
@@ -801,13 +801,13 @@ public abstract class e_2 {
     /**
      * Adding to the empty context gives just the element and skips the fold.
      */
-    public static CoroutineCtx u(ContextElement contextElement, CoroutineCtx coroutineContext) {
+    public static CoroutineContext u(CoroutineContext.Element contextElement, CoroutineContext coroutineContext) {
         Checks.requireParameter(coroutineContext, "context");
-        if (coroutineContext == EmptyCtx.INSTANCE) {
+        if (coroutineContext == EmptyCoroutineContext.INSTANCE) {
             return contextElement;
         }
 
-        return (CoroutineCtx) coroutineContext.fold(contextElement, new FoldOperation(7));
+        return (CoroutineContext) coroutineContext.fold(contextElement, new FoldOperation(7));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.welrator.branolio
 
 import ads2.AdManager
-import ads.AdsController
+import ads2.AdLifecycle as AdsController
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -27,7 +27,7 @@ import feedback.FeedbackManager
 import feedback.FeedbackType
 import helpers.EmailTarget
 import helpers.ImageCache
-import images.SnapshotFilter
+import com.android.volley.RequestQueue as SnapshotFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -80,7 +80,7 @@ class App : Application(), h_2 {
     fun adsController(): AdsController = adsManager
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
 
         p0_2.get().lifecycle.addObserver(this)
         // A GeneralSecurityException is rethrown unchecked, so startup stops instead of going on
@@ -148,7 +148,7 @@ class App : Application(), h_2 {
                 RoomDb::class.java,
                 "app-database"
             )
-                .also { it.callbacks.add(AppDatabaseCallback(applicationContext)) }
+                .addCallback(AppDatabaseCallback(applicationContext))
                 .addMigrations(RoomDb.MIGRATION_1_2, RoomDb.MIGRATION_2_3, RoomDb.MIGRATION_3_4)
                 .build() as RoomDb
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -240,8 +240,8 @@ class App : Application(), h_2 {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         Log.i("MultiDex", "Installing application")
-        // On a VM with built-in multidex support nothing is patched.
-        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
+        // On a VM with built-in multidex support (ART, from API 21) nothing is patched.
+        if (Build.VERSION.SDK_INT >= 21) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.")
             return
         }
@@ -265,7 +265,7 @@ class App : Application(), h_2 {
                 )
                 return
             }
-            MultiDex.b(this, File(applicationInfo.sourceDir), File(applicationInfo.dataDir))
+            MultiDex.install(this)
         } catch (e: Exception) {
             Log.e("MultiDex", "MultiDex installation failure", e)
             throw RuntimeException("MultiDex installation failed (" + e.message + ").")

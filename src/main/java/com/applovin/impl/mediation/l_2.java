@@ -51,6 +51,6 @@ public final class l_2 implements Runnable {
         request.o = "uploadSkin";
         // One try only: an upload is not repeated behind the user's back.
         request.m = new l7.d_2(1f, 30000, 0);
-        App.imageLoader.a(request);
+        App.imageLoader.add(request);
     }
 }

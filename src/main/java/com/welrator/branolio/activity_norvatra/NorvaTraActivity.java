@@ -51,7 +51,7 @@ import com.welrator.branolio.adapters.CustomGridLayoutManager;
 import com.welrator.branolio.skinrenderer.bitmap.BmSurfaceView;
 import com.welrator.branolio.utils.ui.FrameBannerLayout;
 
-import app.selvirio.DismissClickListener;
+import app.selvirio.NoOpClickListener;
 
 import app.branolio.api.AppSettings;
 
@@ -66,14 +66,14 @@ import ads2.AdManager;
 
 import app.display.TaggedDelegate;
 
-import j.AlertDialog;
-import j.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
 import app.search.LayoutListener;
 
-import l4.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import li.RecyclerOffsetDecoration;
 
@@ -82,17 +82,17 @@ import app.norvatra.callbacks.NorvaTraObserver;
 
 import app.render2.ShadowBlurRenderer;
 
-import ni.AdLoaderState;
+import com.welrator.branolio.utils.save_skins.norvatra.NorvaTraWorker;
 
 import ok.z0_2;
 
 import app.generation.SkinEditorViewModel;
 
-import sg.SkinAdapter;
+import adapter.SkinAdapter;
 
 import si.ViewModelFactory;
 
-import vh.AdInitState;
+import app.consent.AdInitState;
 import vh.InterstitialHost;
 import vh.ItemState;
 
@@ -217,7 +217,7 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
         String norvaTraName = intent.getStringExtra("packName");
         adapterPos = intent.getIntExtra("adapterPos", -1);
 
-        AdLoaderState.state.observe(this, new NorvaTraObserver(this, 2));
+        NorvaTraWorker.resultLiveData.observe(this, new NorvaTraObserver(this, 2));
         adManager = ((App) getApplication()).getAdsManager();
 
         bannerLayout = binding.bannerLayout;
@@ -450,7 +450,7 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
             builder.B(R.string.ask_clear_norvatra);
             builder.D(getString(R.string.btn_yes),
                     new ClickListener(2, NorvaTraActivity.this));
-            builder.C(getString(R.string.btn_no), new DismissClickListener(1));
+            builder.C(getString(R.string.btn_no), new NoOpClickListener(1));
 
             final AlertDialog alertDialog = builder.r();
             alertDialog.setOnShowListener(new ShowListener(this, alertDialog));

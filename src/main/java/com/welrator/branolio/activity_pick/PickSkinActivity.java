@@ -346,7 +346,7 @@ public class PickSkinActivity extends l.q_2 {
 
 			if (offset != recyclerView.getPaddingBottom()) {
 				recyclerView.setPadding(ZERO_CONSTANT, ZERO_CONSTANT, ZERO_CONSTANT, offset);
-				((f0.e_2) actionButton.getLayoutParams()).setMargins(ZERO_CONSTANT,
+				((android.view.ViewGroup.MarginLayoutParams) actionButton.getLayoutParams()).setMargins(ZERO_CONSTANT,
 						ZERO_CONSTANT,
 						ZERO_CONSTANT, viewHeight);
 			}

@@ -26,8 +26,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ads2.AdLifecycle;
 import ads2.AdManager;
 
-import kotlin.reflect.impl.f_2;
-import kotlin.reflect.impl.w_2;
+import ak.f_2;
+import ak.w_2;
 
 import b4.b1_2;
 import b4.s0_2;
@@ -51,7 +51,7 @@ import consent.AdInitState;
 import app.binding.BaseMainBinding;
 import app.binding.MainBinding;
 
-import decoration.RecyclerOffsetDecoration;
+import li.RecyclerOffsetDecoration;
 
 import app.helpers.AppHelpers;
 

@@ -52,7 +52,7 @@ import app.miletia.callbacks.SkinClickListener
 import app.miletia.callbacks.SkinLoadedHandler
 import app.miletia.callbacks.SkinTouchRunnable
 
-import model.SkinCategory
+import app.upload.SkinCategory
 import app.upload.SkinItem
 
 import app.render.CubeRenderer
@@ -68,8 +68,8 @@ import app.binding.SkinDetailBindingBase
 import app.generation.SkinDetailViewModel2
 
 import network.ResponseHandler
-import http.HttpRequest
-import http.RequestRetryPolicy
+import m7.e_2 as HttpRequest
+import l7.d_2 as RequestRetryPolicy
 
 /**
  * View skin activity
@@ -208,8 +208,8 @@ class MileTiaActivity : AppCompatActivity() {
                         "https://catalog.example/girls_v4?incr_view&id=") + webIdInt
                     val request: HttpRequest = ApiRequest(1, url, ResponseHandler(22), ResponseHandler(23), 2)
                     // Not cached, so a repeated request is never answered from a cached response.
-                    request.shouldCache = false
-                    request.retryPolicy = RequestRetryPolicy(1.0f, 5000, 0)
+                    request.i = false
+                    request.m = RequestRetryPolicy(1.0f, 5000, 0)
                     App.requestQueue.add(request)
                 }
                 // Marked even if the request later fails, so a failed count is not retried this

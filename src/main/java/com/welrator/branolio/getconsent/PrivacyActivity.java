@@ -68,7 +68,7 @@ public class PrivacyActivity extends g_2 {
         // change is left to the PrivacyConsentCallback instances.
         if (AppHelpers.hasActiveNetwork(getApplication())) {
             e_2 request = new e_2(DEFAULT_FLAG, "https://api.example/privacy.html", new PrivacyConsentCallback(this), new PrivacyConsentCallback(this));
-            App.imageLoader.a(request);
+            App.imageLoader.add(request);
             return;
         }
         // The offline fallback loads a local file, so the card can be shown at once.

@@ -15,11 +15,11 @@ import x5.r_2;
 public abstract class RoomDb extends r_2 {
     public static final SkinDbMigration MIGRATION_3_4 = new SkinDbMigration(3, 4, 2);
 
-    public abstract SkinDatabaseHolder skinItemDao();
+    public abstract SkinItemDao skinItemDao();
 
-    public abstract SkinItemDao norvaTraDao();
+    public abstract NorvaTraQuery norvaTraDao();
 
-    public abstract NorvaTraQuery promptDao();
+    public abstract SkinDatabaseHolder promptDao();
 
     public abstract NorvaTraDao uploadDao();
 

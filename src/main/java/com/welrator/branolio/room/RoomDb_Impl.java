@@ -8,7 +8,7 @@ import app.skin.db.NorvaTraQuery;
 
 import work.SkinPackBindingImpl;
 
-import kotlin.reflect.impl.w_2;
+import ak.w_2;
 
 import androidx.recyclerview.widget.t0_2;
 
@@ -30,9 +30,9 @@ import x5.f_2;
 public final class RoomDb_Impl extends RoomDb {
     // The integer given to DaoFactory selects which DAO is built. Each accessor below casts its
     // field to one fixed type, so an index and its cast must stay paired.
-    public final p_2 norvaTraDaoLazy = a_2.H(new DaoFactory(this, 0));
-    public final p_2 promptDaoLazy = a_2.H(new DaoFactory(this, 1));
-    public final p_2 skinItemDaoLazy = a_2.H(new DaoFactory(this, 2));
+    public final p_2 norvaTraDaoLazy = a_2.H(new DaoFactory(this, 1));
+    public final p_2 promptDaoLazy = a_2.H(new DaoFactory(this, 2));
+    public final p_2 skinItemDaoLazy = a_2.H(new DaoFactory(this, 0));
     public final p_2 uploadDaoLazy = a_2.H(new DaoFactory(this, 3));
 
     @Override
@@ -69,18 +69,18 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override // com.welrator.branolio.room.RoomDb
-    public final SkinDatabaseHolder skinItemDao() {
-        return (SkinDatabaseHolder) this.skinItemDaoLazy.getValue();
+    public final SkinItemDao skinItemDao() {
+        return (SkinItemDao) this.skinItemDaoLazy.getValue();
     }
 
     @Override // com.welrator.branolio.room.RoomDb
-    public final SkinItemDao norvaTraDao() {
-        return (SkinItemDao) this.norvaTraDaoLazy.getValue();
+    public final NorvaTraQuery norvaTraDao() {
+        return (NorvaTraQuery) this.norvaTraDaoLazy.getValue();
     }
 
     @Override // com.welrator.branolio.room.RoomDb
-    public final NorvaTraQuery promptDao() {
-        return (NorvaTraQuery) this.promptDaoLazy.getValue();
+    public final SkinDatabaseHolder promptDao() {
+        return (SkinDatabaseHolder) this.promptDaoLazy.getValue();
     }
 
     @Override // com.welrator.branolio.room.RoomDb

@@ -8,8 +8,8 @@ import a1.d_2;
 
 import app.multi.j_2;
 
-import kotlin.reflect.impl.l_2;
-import kotlin.reflect.impl.w_2;
+import ak.l_2;
+import ak.w_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -98,7 +98,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lj.m_2;
+import kotlin.Result;
 import lj.p_2;
 import lj.z_2;
 
@@ -633,7 +633,7 @@ public final class SkinEditorActivity extends g_2 {
             result = com.bumptech.glide.c_2.m(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof m_2 ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     public static void resetCamera(SkinEditorActivity activity) {
@@ -731,7 +731,7 @@ public final class SkinEditorActivity extends g_2 {
                 parsed = com.bumptech.glide.c_2.m(e);
             }
             // A stored mode name that matches no tool falls back to Paint.
-            mode = (SkinEditorTool) (parsed instanceof m_2 ? null : parsed);
+            mode = (SkinEditorTool) (parsed instanceof Result.Failure ? null : parsed);
             if (mode == null) {
                 mode = SkinEditorTool.Paint;
             }
@@ -750,7 +750,7 @@ public final class SkinEditorActivity extends g_2 {
                 } catch (Throwable e) {
                     parsed = com.bumptech.glide.c_2.m(e);
                 }
-                if (parsed instanceof m_2) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 ModelPart part = (ModelPart) parsed;
@@ -1442,7 +1442,7 @@ public final class SkinEditorActivity extends g_2 {
                     } catch (Throwable e) {
                         parsed = com.bumptech.glide.c_2.m(e);
                     }
-                    if (parsed instanceof m_2) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     ModelPart part = (ModelPart) parsed;
@@ -1965,7 +1965,7 @@ public final class SkinEditorActivity extends g_2 {
             SessionUiState state = new SessionUiState(mode, shadeIndex, drawOverlay, drawAllLayers, drawGrid,
                     drawLighting, mirrorDraw, selectedParts, xRotation, yRotation, distance, offsetX, offsetY,
                     paintColor, signature);
-            ioExecutor.execute(new a7.f_2(28, this, state));
+            ioExecutor.execute(new app.work.TaskRunnable(28, this, state));
         }
         super.onStop();
     }

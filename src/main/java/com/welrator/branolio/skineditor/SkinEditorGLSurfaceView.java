@@ -1,6 +1,6 @@
 package com.welrator.branolio.skineditor;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;

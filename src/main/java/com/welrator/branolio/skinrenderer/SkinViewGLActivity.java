@@ -19,12 +19,12 @@ import checks.NullChecks;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.ThemeUtil;
+import com.bumptech.glide.d_2;
 import com.mbridge.msdk.config.dynamic.baseview.cusview.ClickAction;
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 
-import databinding.BindingHelper;
+import l4.f_2;
 import databinding.DataBindingBase;
 
 import dispatch.TaskDispatcher;
@@ -36,7 +36,7 @@ import java.util.WeakHashMap;
 
 import app.miletia.callbacks.ImageLoadListener;
 
-import render.BgColor;
+import app.render.BackgroundColor;
 import app.render.CubeRenderer;
 import app.render.SkinViewClickListener;
 
@@ -77,24 +77,24 @@ public final class SkinViewGLActivity extends AppActivity {
 		RequestManager requestManager;
 		Serializable serializableExtra2;
 		Serializable bgColor;
-		// From API 34 SkinHolder reads the extra. Below it, any value that is not a BgColor
+		// From API 34 SkinHolder reads the extra. Below it, any value that is not a BackgroundColor
 		// becomes null and does not count as Light.
 		if (Build.VERSION.SDK_INT >= 34) {
 			bgColor = SkinHolder.getBgColor(getIntent());
 		} else {
 			Object object = getIntent().getSerializableExtra("bgColor");
-			if (!BgColor.class.isInstance(object)) {
+			if (!BackgroundColor.class.isInstance(object)) {
 				object = null;
 			}
-			bgColor = (BgColor) object;
+			bgColor = (BackgroundColor) object;
 		}
 		// Decides the system bar style and must be set before super.onCreate. isCheck is later
 		// reused for "isRun", so the background checks below have to run before that.
-		isCheck = bgColor == BgColor.Light;
-		ThemeUtil.applySystemBars(this, true, isCheck);
+		isCheck = bgColor == BackgroundColor.Light;
+		d_2.b(this, true, isCheck);
 		super.onCreate(bundle);
 
-		DataBindingBase contentBinding = BindingHelper.setContentView(this, R.layout.activity_skin_view_gl);
+		DataBindingBase contentBinding = f_2.c(this, R.layout.activity_skin_view_gl);
 		NullChecks.checkNotNullValue(contentBinding, "setContentView(...)");
 		binding = (SkinItemBinding7) contentBinding;
 
@@ -131,12 +131,12 @@ public final class SkinViewGLActivity extends AppActivity {
 			serializableExtra2 = SkinHolder.getBgColor(getIntent());
 		} else {
 			Object object = getIntent().getSerializableExtra("bgColor");
-			if (!BgColor.class.isInstance(object)) {
+			if (!BackgroundColor.class.isInstance(object)) {
 				object = null;
 			}
-			serializableExtra2 = (BgColor) object;
+			serializableExtra2 = (BackgroundColor) object;
 		}
-		if (serializableExtra2 != null && serializableExtra2 == BgColor.Light) {
+		if (serializableExtra2 != null && serializableExtra2 == BackgroundColor.Light) {
 			skinItemBinding = binding;
 			if (skinItemBinding == null) {
 				NullChecks.throwUninitialized("binding");
@@ -248,7 +248,7 @@ public final class SkinViewGLActivity extends AppActivity {
 		} else {
 			ImageLoadListener imageLoadListener = new ImageLoadListener(1, this);
 			int status = App.status;
-			ThemeUtil.backgroundExecutor().execute(new SkinTaskRunnable(9, this, imageLoadListener));
+			d_2.l().execute(new SkinTaskRunnable(9, this, imageLoadListener));
 		}
 
 		getBackDispatcher().addCallback(this, new BackPressCallback(9, this));

@@ -3,7 +3,15 @@ package com.welrator.branolio.ui
 import ads2.AdLifecycle
 import ads2.AdManager
 import ads2.AdsController
+import app.callbacks.BackPressCallback
+import app.callbacks.BannerAdListener
+import app.dialogs.SpinnerSelectionListener
+import app.search.LayoutListener
 import app.ui2.ActivityCallbacks
+import app.ui2.ActivityCollector as StartupTask
+import app.ui2.NavDestinationListener
+import app.ui2.PromptVisibilityListener
+import uinav.NavSelectionListener
 import app.consent.AdInitState
 import adstate.InterstitialHost
 import android.content.Intent
@@ -61,7 +69,7 @@ import app.branolio.api.AppSettings
 import app.support.AppSupport
 import app.generation.ActivityViewModel
 
-class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
+class UiActivity : AppCompatActivity(), InterstitialHost {
 
     lateinit var navController: NavController
     lateinit var binding: ActivityUiBinding
@@ -81,15 +89,15 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
      * emission.
      */
     val adsReady = combine(
-        AppSettings.consentObtained,
-        AdsController.sdkInitialized,
-        AppSettings.adsRemoved,
+        AppSettings.consentRequestFlow,
+        AdsController.loadingStateHolder,
+        AppSettings.consentGrantedFlow,
         AdsReadyCondition()
     ).distinctUntilChanged()
 
     val consentCallback = ConsentCallback(this)
 
-    val demoDialogListener = DemoDialogResultListener(this)
+    val demoDialogListener = ActivityCallbacks(this, 0)
 
     val mutex = Mutex()
 
@@ -148,7 +156,7 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
             demoDialogListener
         )
 
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(10, this))
 
         adsManager = (application as App).adsManager
         bannerLayout = binding.banAdsLayout
@@ -205,14 +213,14 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
             )
         )
         navSpinner.viewTreeObserver.addOnGlobalLayoutListener(
-            LayoutListener(this)
+            LayoutListener(6, this)
         )
         navSpinner.onItemSelectedListener =
-            SpinnerSelectionListener(this)
+            SpinnerSelectionListener(3, this)
 
-        binding.navView.setOnItemSelectedListener(BottomNavSelectionListener(this))
+        binding.navView.setOnItemSelectedListener(NavSelectionListener(this))
 
-        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, NavigationBarInsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, ActivityCallbacks(this, 0))
 
         // getPackageGids is used only as an existence probe, since it throws NameNotFoundException
         // for a package that is absent.
@@ -320,12 +328,12 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
 
         // Missing keys fall back to skin id 0, not Alex, and the new layout.
         return SkinEditorMath.createIntent(
-            context = this,
-            skinId = prefs.getLong("skin_id", 0L),
-            sourcePath = snapshotPath,
-            snapshotPath = null,
-            wasAlex = prefs.getBoolean("is_alex", false),
-            wasNewLayout = prefs.getBoolean("is_new_layout", true)
+            this,
+            prefs.getLong("skin_id", 0L),
+            snapshotPath,
+            null,
+            prefs.getBoolean("is_alex", false),
+            prefs.getBoolean("is_new_layout", true)
         ).apply {
             putExtra("skin_editor_resume_session", true)
         }
@@ -340,7 +348,7 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
     /**
      * For example, at density 2.0 the padding is 100px, and a 180px title gives a width of 280px.
      */
-    fun adjustSpinnerWidth(view: TextView) {
+    fun updateSpinnerWidth(view: TextView) {
         // The spinner is as wide as the selected title plus 50dp.
         val padding = (50 * resources.displayMetrics.density).toInt()
         val width = view.paint.measureText(view.text.toString()).toInt() + padding
@@ -363,17 +371,17 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
         try {
             val state = withContext(Dispatchers.IO, DailyStateLoader(this))
             // The streak flag is set even when offline. The visit is reported only when connected.
-            val active = com.bumptech.glide.e_2.z(state.date)
+            val active = com.bumptech.glide.e_2.z(state.lastHeartbeat)
             if (active) {
                 AppSettings.streakActive = true
             }
             if (active && com.bumptech.glide.d_2.o().isConnected) {
                 val deviceId = DeviceIdProvider.getDeviceId(applicationContext)
-                activityViewModel.repository.reportDailyVisit(deviceId!!, state.time)
+                activityViewModel.repository.reportDailyVisit(deviceId!!, state.installDate)
                 activityViewModel.refresh()
                 if (AppSettings.remindersEnabled) {
-                    DailyReminders.createChannel(applicationContext)
-                    DailyReminders.schedule(applicationContext)
+                    DailyReminders.createDailyReminderChannel(applicationContext)
+                    DailyReminders.scheduleDailyReminder(applicationContext)
                 }
             }
         } catch (e: CancellationException) {
@@ -400,9 +408,9 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
     }
 
     fun onAdsStateChanged() {
-        // Only ordinals 1 and 2 act here. Any other state is a no-op.
-        when (AppSettings.adInitState.ordinal) {
-            1 -> {
+        // Only REQUEST_CONSENT and INITIALIZE_ADS act here. Any other state is a no-op.
+        when (AppSettings.getConsentRequestStatus()) {
+            AdInitState.REQUEST_CONSENT -> {
                 val form = consentManager ?: return
                 // No new form is loaded while enabled is true.
                 if (form.enabled) return
@@ -410,16 +418,17 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
                     form.loadForm(false)
                 }
             }
-            2 -> {
+            AdInitState.INITIALIZE_ADS -> {
                 // The state is switched before the work is queued. Initialization runs on the
                 // executor, and only for an AdManager.
-                AppSettings.adInitState = AdInitState.ADS_INITIALIZED
+                AppSettings.setConsentRequestStatus(AdInitState.ADS_INITIALIZED)
                 if (adsManager is AdManager) {
                     com.bumptech.glide.d_2.l().execute(
-                        AdsInitRunnable(this)
+                        app.ui2.StartupTask(this, 0)
                     )
                 }
             }
+            AdInitState.ADS_INITIALIZED -> {}
         }
     }
 
@@ -440,8 +449,8 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
         }
 
         // Once ads are initialized, this skips the state machine and loads ads directly.
-        if (AppSettings.adInitState != AdInitState.ADS_INITIALIZED) {
-            AppSettings.adInitState = AdInitState.INITIALIZE_ADS
+        if (AppSettings.getConsentRequestStatus() != AdInitState.ADS_INITIALIZED) {
+            AppSettings.setConsentRequestStatus(AdInitState.INITIALIZE_ADS)
             onAdsStateChanged()
         } else {
             initializeAdsIfReady()
@@ -449,10 +458,10 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
     }
 
     fun requestNotificationPermission() {
-        if (DailyReminders.areEnabled(applicationContext)) {
+        if (DailyReminders.areNotificationsEnabled(applicationContext)) {
             activityViewModel.userPreferences.setNotificationsEnabled(true)
-            DailyReminders.createChannel(applicationContext)
-            DailyReminders.schedule(applicationContext)
+            DailyReminders.createDailyReminderChannel(applicationContext)
+            DailyReminders.scheduleDailyReminder(applicationContext)
             activityViewModel.updateNotificationsEnabled(true)
             return
         }
@@ -481,7 +490,7 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
     }
 
     fun initializeAdsIfReady() {
-        if (AppSettings.adInitState == AdInitState.ADS_INITIALIZED) {
+        if (AppSettings.getConsentRequestStatus() == AdInitState.ADS_INITIALIZED) {
             val lifecycle = adsManager
             if (lifecycle != null) {
                 lifecycle.fetchAdSettingsIfNeeded()
@@ -501,8 +510,8 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
             bannerLayout.removeView(it)
         }
 
-        if (AppSettings.adInitState != AdInitState.ADS_INITIALIZED) return
-        if (AppSupport.adsDisabled) return
+        if (AppSettings.getConsentRequestStatus() != AdInitState.ADS_INITIALIZED) return
+        if (AppSupport.consentGiven) return
         if (adsManager !is AdManager) return
 
         // An existing ad view is reused, and only its layout, listener and load are applied again.
@@ -516,7 +525,7 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
                 this@UiActivity.resources.getDimensionPixelSize(R.dimen.banner_height)
             )
             setBackgroundColor(applicationContext.getColor(R.color.black))
-            setListener(BannerAdListener(this@UiActivity, this))
+            setListener(BannerAdListener(this@UiActivity, this, 4))
             loadAd()
         }
     }
@@ -547,7 +556,7 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
         return launchSettingsIntent(packageManager, Intent("android.settings.SETTINGS"))
     }
 
-    override val stateLiveData: LiveData<Int>
+    val stateLiveData: LiveData<Int>
         get() = activityViewModel.stateLiveData
 
     override fun showInterstitial() {
@@ -564,10 +573,10 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
         }
 
         if (activityViewModel.consentLiveData.value != null) {
-            if (AdsController.enabled) {
+            if (AdsController.adsEnabled) {
                 AdsController.fetchAdSettings(applicationContext)
             }
-            if (AppSettings.adInitState != AdInitState.ADS_INITIALIZED) {
+            if (AppSettings.getConsentRequestStatus() != AdInitState.ADS_INITIALIZED) {
                 onAdsStateChanged()
             }
         }
@@ -580,7 +589,7 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
                 System.currentTimeMillis() >= ads.rewardedCooldownEnd
             ) {
                 ads.rewardedCount = 0
-                ads.userPreferences.refreshUserData(0)
+                ads.userPreferences.launchStreakSync()
             }
         }
     }
@@ -588,7 +597,7 @@ class UiActivity : AppCompatActivity(), ActivityCallbacks, InterstitialHost {
     override fun onStart() {
         super.onStart()
         // The listener is set again on every start.
-        bannerLayout.setOnHeightChangeListener(BannerHeightListener(this))
+        bannerLayout.setOnHeightChangeListener(ActivityCallbacks(this, 0))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -20,9 +20,9 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Static members that R8 merged into one class: f0 and c0 read the changed row count and last row
- * id of a connection (Room), B makes a coroutine channel, D adds a suppressed exception (Kotlin),
- * Y and D0 read and write WorkManager Data, X finds a navigation graph's start destination, l0 makes a
- * Volley request queue and S a Room database builder.
+ * id of a connection (Room), B makes a coroutine channel, D adds a suppressed exception (Kotlin), Y
+ * and D0 read and write WorkManager Data, X finds a navigation graph's start destination, l0 makes
+ * a Volley request queue and S a Room database builder.
  */
 public final class a_2 {
 
@@ -44,9 +44,9 @@ public final class a_2 {
      * kotlinx.coroutines' Channel(capacity) with its default-argument mask: bit 1 set means the
      * default capacity (RENDEZVOUS).
      */
-    public static Channel B(int capacity, int mask, Object marker) {
+    public static nk.e_2 B(int capacity, int mask, Object marker) {
         int actualCapacity = (mask & 1) != 0 ? Channel.RENDEZVOUS : capacity;
-        return ChannelKt.Channel(actualCapacity, BufferOverflow.SUSPEND, null);
+        return new nk.e_2(ChannelKt.Channel(actualCapacity, BufferOverflow.SUSPEND, null));
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.bumptech.glide.load.data;
 
 /**
- * Glide's DataFetcher.DataCallback under its obfuscated name: i receives the fetched data and d
- * the failure.
+ * Glide's DataFetcher.DataCallback under its obfuscated name: i receives the fetched data and d the
+ * failure.
  */
 public interface c_2 extends DataFetcher.DataCallback<Object> {
     void i(Object data);

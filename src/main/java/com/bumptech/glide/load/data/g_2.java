@@ -5,9 +5,9 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 /**
- * Glide's rewinders for data that needs no rewinding and for file descriptors, under one
- * obfuscated name: a ParcelFileDescriptor is rewound by Glide's ParcelFileDescriptorRewinder
- * (where the platform supports it); any other data is handed back as it is.
+ * Glide's rewinders for data that needs no rewinding and for file descriptors, under one obfuscated
+ * name: a ParcelFileDescriptor is rewound by Glide's ParcelFileDescriptorRewinder (where the
+ * platform supports it); any other data is handed back as it is.
  */
 public final class g_2 implements DataRewinder<Object> {
     public final Object data;

@@ -1,6 +1,6 @@
 package com.welrator.branolio.skineditor.color_pick;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.content.Context;
 import android.graphics.Canvas;

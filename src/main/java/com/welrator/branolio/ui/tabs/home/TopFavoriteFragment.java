@@ -1,6 +1,6 @@
 package com.welrator.branolio.ui.tabs.home;
 
-import kotlin.reflect.impl.l_2;
+import ak.l_2;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.welrator.branolio.ui.tabs.my_skins;
 
-import kotlin.reflect.impl.l_2;
-import kotlin.reflect.impl.w_2;
+import ak.l_2;
+import ak.w_2;
 
 import a1.d_2;
 

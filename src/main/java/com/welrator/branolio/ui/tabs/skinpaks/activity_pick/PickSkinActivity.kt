@@ -23,7 +23,7 @@ import com.welrator.branolio.R
 import com.welrator.branolio.utils.ui.FrameBannerLayout
 import common.AdHost
 import app.consent.AdInitState
-import common.InterstitialHost
+import adstate.InterstitialHost
 import common.ItemState
 import app.binding.AppBarBannerBase
 import app.dispatch.MultiTaskHandler

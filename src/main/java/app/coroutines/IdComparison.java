@@ -1,0 +1,17 @@
+package app.coroutines;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Id equality under the readable name the first commit calls.
+ */
+public final class IdComparison {
+
+    private IdComparison() {
+    }
+
+    /** Equality as Kotlin's {@code ==}: both null, or equals. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,242 @@
+package app.generation
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.k0_2
+import androidx.lifecycle.viewModelScope
+import app.branolio.api.AppSettings
+import app.prefs2.StreakUpdater
+import app.prefs2.UserPreferencesRepository
+import com.welrator.branolio.App
+import com.welrator.branolio.R
+import com.welrator.branolio.data.local.UserPreferences
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import nk.e_2
+import ok.l0_2
+import ok.q0_2
+import ok.z0_2
+import java.util.Calendar
+
+/**
+ * The main activity's view model, shared by its tab fragments: the dialogs of the Compose overlay
+ * (streak, reminder, consent, notifications), the daily streak, the notification switch, the
+ * banner height, the tab events and the app's preferences repository.
+ */
+class ActivityViewModel(application: Application) : AndroidViewModel(application) {
+
+    @JvmField
+    val preferencesRepository: UserPreferencesRepository = (application as App).dataStoreRepository
+
+    /** The same repository, under the name the tab fragments use. */
+    @JvmField
+    val preferences: UserPreferencesRepository = preferencesRepository
+
+    /** The destination the home item of the bottom navigation opens. */
+    @JvmField
+    var home: Int = R.id.navigation_home
+
+    /** The destination the toolbar spinner last chose. */
+    var currentDestinationId: Int = R.id.navigation_home
+
+    @JvmField
+    val streakDialogVisible: z0_2 = q0_2.b(false)
+
+    @JvmField
+    val reminderDialogVisible: z0_2 = q0_2.b(false)
+
+    @JvmField
+    val umpDialogVisible: z0_2 = q0_2.b(false)
+
+    @JvmField
+    val notificationDialogVisible: z0_2 = q0_2.b(false)
+
+    /** TRUE once the user closed the consent explainer and the consent flow may go on. */
+    @JvmField
+    val handleUmp = e_2(Channel(Channel.CONFLATED))
+
+    /** The consent information, set once the app's preferences are read. */
+    @JvmField
+    val consentInfo = k0_2()
+
+    val consentLiveData: k0_2
+        get() = consentInfo
+
+    /** Whether the skins of the current list are loaded. */
+    @JvmField
+    val itemsLoaded = k0_2()
+
+    /** Events for the tab fragments. */
+    @JvmField
+    val events = k0_2()
+
+    /** The height of the banner, published once it is laid out. */
+    @JvmField
+    val bannerHeight = k0_2()
+
+    @Suppress("UNCHECKED_CAST")
+    val bottomPadding: LiveData<Int>
+        get() = bannerHeight as LiveData<Int>
+
+    @JvmField
+    val streakState = StreakState(preferencesRepository)
+
+    val promptLiveData = MutableLiveData<Boolean>()
+
+    val launchCounter = MutableLiveData<Int>()
+
+    /** The display mode of the list tabs (2 and 3 show the 3D previews). */
+    val dataState = DisplayState()
+
+    val stateLiveData: LiveData<Int> = dataState.flow.asLiveData()
+
+    val interstitialEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val openAiEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    val refreshEvent = Channel<Unit>(Channel.CONFLATED)
+
+    @JvmField
+    val resultEvent = e_2(Channel(Channel.CONFLATED))
+
+    @JvmField
+    val retryEvent = Trigger()
+
+    val customSkins = MutableLiveData<Any?>()
+
+    val history = MutableLiveData<Any?>()
+
+    val notificationPermission = NotificationState()
+
+    val reminderFlag = ReminderFlag()
+
+    val userPreferences = PreferenceWriter()
+
+    val repository = StreakRepository()
+
+    val store = UpdateStore()
+
+    init {
+        viewModelScope.launch {
+            val prefs = preferencesRepository.preferencesState.first() as UserPreferences
+            notificationPermission.update(prefs.dailyRemindersEnabled)
+            AppSettings.remindersEnabled = prefs.dailyRemindersEnabled
+            AppSettings.notificationPermissionRequested = prefs.notifAskedBefore
+            consentInfo.j(prefs)
+        }
+    }
+
+    /** The gift on the AI item: opens the AI screen. */
+    fun onGiftAiClicked() {
+        openAiEvents.tryEmit(true)
+    }
+
+    /** Reads the streak again after it was reported. */
+    fun refresh() {
+        viewModelScope.launch { streakState.reload() }
+    }
+
+    fun setNotificationsEnabled(enabled: Boolean) {
+        notificationPermission.update(enabled)
+    }
+
+    fun updateNotificationsEnabled(enabled: Boolean) {
+        notificationPermission.update(enabled)
+    }
+
+    /** The streak shown by the streak dialog: the days in a row and the days to the gift. */
+    class StreakState(private val repository: UserPreferencesRepository) {
+        private val count = MutableStateFlow(0)
+
+        @JvmField
+        val currentStreak: Flow<Int> = count
+
+        @JvmField
+        val streakGoal: l0_2 = l0_2(MutableStateFlow(7))
+
+        suspend fun reload() {
+            count.value = (repository.preferencesState.first() as UserPreferences).streakCount
+        }
+    }
+
+    /** The display mode of the list tabs. */
+    class DisplayState {
+        val flow = MutableStateFlow(0)
+    }
+
+    /** A one-shot signal; j() fires it. */
+    class Trigger : MutableLiveData<Unit>() {
+        fun j() {
+            postValue(Unit)
+        }
+    }
+
+    /** Whether daily reminders are on, as the settings switch shows it. */
+    class NotificationState {
+        val state = MutableStateFlow(false)
+
+        fun update(enabled: Boolean) {
+            state.value = enabled
+        }
+    }
+
+    /** The stored daily reminder flag. */
+    inner class ReminderFlag {
+        fun setFlag(enabled: Boolean) {
+            preferencesRepository.launchFlagUpdate(enabled)
+        }
+
+        suspend fun updateAutoFlag(enabled: Boolean) {
+            preferencesRepository.updateAutoFlag(enabled)
+        }
+    }
+
+    /** Writes the notification preferences. */
+    inner class PreferenceWriter {
+        fun setNotificationsEnabled(enabled: Boolean) {
+            preferencesRepository.launchFlagUpdate(enabled)
+        }
+
+        fun markPermissionRequested() {
+            viewModelScope.launch {
+                preferencesRepository.updatePreferences { builder: Any?, _: Any? ->
+                    (builder as UserPreferences.Builder).setNotifAskedBefore(true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Counts the daily visits: a visit on the day after the last one adds a day to the streak, a
+     * later one starts it again at 1.
+     */
+    inner class StreakRepository {
+        suspend fun reportDailyVisit(deviceId: String, installDate: Long) {
+            val prefs = preferencesRepository.preferencesState.first() as UserPreferences
+            val last = prefs.lastStreakHeartbeatDate
+            val streak = if (last > 0 && isYesterday(last)) prefs.streakCount + 1 else 1
+            preferencesRepository.updatePreferences(StreakUpdater(streak, prefs.freeAiGenerations))
+        }
+
+        private fun isYesterday(millis: Long): Boolean {
+            val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
+            val then = Calendar.getInstance().apply { timeInMillis = millis }
+            return yesterday.get(Calendar.YEAR) == then.get(Calendar.YEAR) &&
+                yesterday.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
+        }
+    }
+
+    /** The stored preferences as they change, for the favourites tab. */
+    inner class UpdateStore {
+        val updates: Flow<UserPreferences>
+            get() = preferencesRepository.preferencesState.map { it as UserPreferences }
+    }
+}

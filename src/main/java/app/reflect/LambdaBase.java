@@ -1,0 +1,12 @@
+package app.reflect;
+
+/**
+ * A Kotlin lambda base under the readable name the first commit extends: Kotlin's Lambda, through
+ * {@link ak.m_2}.
+ */
+public abstract class LambdaBase extends ak.m_2 {
+
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

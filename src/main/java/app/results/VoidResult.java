@@ -1,0 +1,14 @@
+package app.results;
+
+/**
+ * Kotlin's Unit under the readable name the first commit reads: {@link #INSTANCE} is the
+ * library's {@link kotlin.Unit#INSTANCE}.
+ */
+public final class VoidResult {
+
+    /** Kotlin's Unit value. */
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}

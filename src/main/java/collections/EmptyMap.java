@@ -1,0 +1,17 @@
+package collections;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Kotlin's empty map under the readable name the first commit reads.
+ */
+public final class EmptyMap {
+
+    /** The library's empty map. */
+    public static final Map<Object, Object> INSTANCE = MapsKt.emptyMap();
+
+    private EmptyMap() {
+    }
+}

@@ -1,0 +1,10 @@
+package core;
+
+import kotlin.Function;
+
+/**
+ * A Kotlin function value under the name the first commit extends: Kotlin's {@link Function}
+ * marker.
+ */
+public interface Subscriber extends Function<Object> {
+}

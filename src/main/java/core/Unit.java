@@ -1,0 +1,14 @@
+package core;
+
+/**
+ * Kotlin's Unit under the readable name the first commit reads: {@link #INSTANCE} is the
+ * library's {@link kotlin.Unit#INSTANCE}.
+ */
+public final class Unit {
+
+    /** Kotlin's Unit value. */
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

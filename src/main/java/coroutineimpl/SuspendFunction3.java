@@ -1,0 +1,14 @@
+package coroutineimpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The base of a suspend lambda under the readable name the first commit extends: Kotlin's own
+ * SuspendLambda, through {@link rj.i_2}.
+ */
+public abstract class SuspendFunction3 extends rj.i_2 {
+
+    public SuspendFunction3(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,16 @@
+package coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The default dispatcher under the readable name Kotlin code of the first commit reads.
+ */
+public final class DispatcherHolder {
+
+    /** Dispatchers.Default. */
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+
+    private DispatcherHolder() {
+    }
+}

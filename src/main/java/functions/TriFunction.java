@@ -1,0 +1,10 @@
+package functions;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A three-argument function under the readable name the first commit implements: Kotlin's
+ * {@link Function3}.
+ */
+public interface TriFunction extends Function3 {
+}

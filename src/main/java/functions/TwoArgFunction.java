@@ -1,0 +1,9 @@
+package functions;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A two-argument function under the name the first commit implements: Kotlin's {@link Function2}.
+ */
+public interface TwoArgFunction extends Function2 {
+}

@@ -1,0 +1,16 @@
+package kotlin.reflect.impl;
+
+import kotlin.reflect.KClass;
+
+import ak.f_2;
+
+/**
+ * A Kotlin class reference under the name the first commit imports; the same real
+ * {@link KClass} as {@link f_2}.
+ */
+public final class ClassReference extends f_2 {
+
+    public ClassReference(KClass<?> reference) {
+        super(reference);
+    }
+}

@@ -1,0 +1,10 @@
+package lambdas;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function under the readable name the first commit calls: Kotlin's
+ * {@link Function1}.
+ */
+public interface ValueLambda extends Function1 {
+}

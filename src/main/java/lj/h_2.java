@@ -1,0 +1,10 @@
+package lj;
+
+import kotlin.Lazy;
+
+/**
+ * A value computed on first use, under the name the first commit keeps one by: Kotlin's
+ * {@link Lazy}.
+ */
+public interface h_2 extends Lazy<Object> {
+}

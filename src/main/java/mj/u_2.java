@@ -1,0 +1,17 @@
+package mj;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Kotlin's empty map under the name the first commit reads.
+ */
+public final class u_2 {
+
+    /** The library's empty map. */
+    public static final Map<Object, Object> a = MapsKt.emptyMap();
+
+    private u_2() {
+    }
+}

@@ -1,0 +1,17 @@
+package mj;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * Kotlin's empty set under the name the first commit reads.
+ */
+public final class v_2 {
+
+    /** The library's empty set. */
+    public static final Set<Object> a = SetsKt.emptySet();
+
+    private v_2() {
+    }
+}

@@ -1,0 +1,16 @@
+package rk;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/**
+ * The main-thread dispatcher under the name the first commit reads, as the library loads it.
+ */
+public final class o_2 {
+
+    /** Dispatchers.Main. */
+    public static final MainCoroutineDispatcher a = Dispatchers.getMain();
+
+    private o_2() {
+    }
+}
