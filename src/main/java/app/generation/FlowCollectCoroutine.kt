@@ -12,8 +12,8 @@ class FlowCollectCoroutine(
         // Kind 0 collects stateFlow and every other value collects updates; each suspends until
         // collection ends.
         when (kind) {
-            0 -> owner.repository.stateFlow.collect(EditorCollector(owner, 0))
-            else -> owner.repository.updates.collect(EditorCollector(owner, 1))
+            0 -> owner.repository.stateFlow.collect(ColorCollector(owner, 0))
+            else -> owner.repository.updates.collect(ColorCollector(owner, 1))
         }
     }
 }

@@ -21,13 +21,13 @@ class SkinLoadCoroutine(
             0 -> {
                 val intId = owner.skin.intId
                 com.bumptech.glide.d_2.q().skinDao().observe(intId)
-                    .collect(SkinDetailCollector(owner, 0))
+                    .collect(SkinStateCollector(owner, 0))
             }
 
             else -> {
                 val flow = q0_2.h(owner.repository.skinFlow)
                     .transformLatest(SkinFlowTransform(3, null, 1))
-                flow.collect(ForwardingCollector(SkinDetailCollector(owner, 1), 2))
+                flow.collect(ForwardingCollector(SkinStateCollector(owner, 1), 2))
             }
         }
     }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
  * restarts case 2 on the view lifecycle, and it is cancelled when the view stops.
  */
 class FavoriteCoroutine(
-    private val fragment: SkinsFragment,
+    private val fragment: FavoriteFragment,
     private val caseId: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> {
-                val updates = fragment.activityViewModel.store.updates
+                val updates = fragment.secondaryViewModel.value.store.updates
                 updates.collect(FavoriteCollector(fragment, 0))
             }
             1 -> {

@@ -223,7 +223,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
             val viewLifecycleOwner = viewLifecycleOwner
 
-            viewLifecycleOwner.lifecycleScope.launch(block = FavoriteLifecycleCoroutine(this, 1))
+            viewLifecycleOwner.lifecycleScope.launch(block = FavoriteCoroutine(this, 1))
 
             getViewModel().itemsLiveData.observe(viewLifecycleOwner, ObserverAdapter(SkinsLiveDataObserver(this, 0), 7))
 
