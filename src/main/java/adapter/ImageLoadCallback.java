@@ -13,7 +13,7 @@ import app.display.TaggedDelegate;
 import gallery.GalleryAdapter;
 import gallery.SkinBindTask;
 
-import holder.ClickHandler;
+import viewholder.ClickHandler;
 
 import imagetarget.ImageTarget;
 

@@ -13,7 +13,7 @@ import databinding.SkinCardBinding;
 import gallery.GalleryAdapter;
 import gallery.ItemClickHandler;
 
-import holder.ClickHandler;
+import viewholder.ClickHandler;
 
 import imagetarget.ImageTarget;
 

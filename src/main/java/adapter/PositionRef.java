@@ -1,6 +1,6 @@
 package adapter;
 
-import holder.ClickHandler;
+import viewholder.ClickHandler;
 
 /**
  * Pairs a holder with a fixed index handed to its binding. SkinItemHolder passes 1 for one layout

@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import adapterstate.AdapterState;
+import state.AdapterState;
 
 import databinding.DataBindingBase;
 
@@ -13,7 +13,7 @@ import app.coroutine.RunnableTask;
 import app.binding.BaseBindingImpl;
 import app.binding.ItemBaseBinding;
 
-import holder.ClickHandler;
+import viewholder.ClickHandler;
 
 import imagerequest.ImageRequest;
 import imagerequest.LoadListener;

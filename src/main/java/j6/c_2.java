@@ -14,7 +14,24 @@ import kotlin.LazyThreadSafetyMode;
  * where the platform has none.
  */
 public final class c_2 {
-    public static final Lazy<Method> d = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+    public static final lj.h_2 d = new lj.h_2() {
+        private final Lazy<Object> method = LazyKt.lazy(LazyThreadSafetyMode.NONE, c_2::findGetThreadSession);
+
+        @Override
+        public Object getValue() {
+            return method.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return method.isInitialized();
+        }
+    };
+
+    private c_2() {
+    }
+
+    private static Object findGetThreadSession() {
         try {
             Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
             method.setAccessible(true);
@@ -22,8 +39,5 @@ public final class c_2 {
         } catch (Throwable t) {
             return null;
         }
-    });
-
-    private c_2() {
     }
 }

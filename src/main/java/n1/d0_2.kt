@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.ShaderBrush
  * Compose's LinearGradient brush under its obfuscated name: a real brush that shades as
  * Brush.linearGradient does from colours (n1.q_2 values) between two packed offsets.
  */
-class d0_2(colors: List<*>, start: Long, end: Long) : ShaderBrush() {
+open class d0_2(colors: List<*>, start: Long, end: Long) : ShaderBrush() {
 
     private val brush = Brush.linearGradient(colors.map { Color((it as q_2).a.toULong()) }, offset(start), offset(end))
         as ShaderBrush

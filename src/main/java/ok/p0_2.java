@@ -21,6 +21,11 @@ public final class p0_2 implements MutableSharedFlow<Object>, h_2 {
         this.flow = flow;
     }
 
+    /** Emits the value without suspending if the buffer has room; true when it was emitted. */
+    public final boolean q(Object value) {
+        return flow.tryEmit(value);
+    }
+
     /** Collects the shared flow into the collector; it never completes normally. */
     public static Object k(SharedFlow<?> flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);

@@ -12,10 +12,15 @@ import kotlinx.coroutines.flow.StateFlow;
  * {@link MutableStateFlow} that answers through the library's own, with {@link #i} for setting
  * the value and {@link #j} for compare-and-set.
  */
-public final class z0_2 implements MutableStateFlow<Object>, h_2 {
+public class z0_2 implements MutableStateFlow<Object>, h_2 {
 
     /** The library's state flow. */
     public final MutableStateFlow<Object> flow;
+
+    /** A state flow holding the value. */
+    public z0_2(Object value) {
+        this(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
 
     public z0_2(MutableStateFlow<Object> flow) {
         this.flow = flow;
@@ -26,9 +31,18 @@ public final class z0_2 implements MutableStateFlow<Object>, h_2 {
         flow.setValue(value);
     }
 
-    /** Sets update when the value equals expect; true when it did. */
+    /**
+     * Updates the state as the library's state flow does inside: with expect null the value is
+     * set unconditionally; otherwise it is set to update only when it equals expect. The flow's
+     * null marker stands for null in either argument. True when the value was set.
+     */
     public final boolean j(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
+        Object newValue = update == pk.c_2.b ? null : update;
+        if (expect == null) {
+            flow.setValue(newValue);
+            return true;
+        }
+        return flow.compareAndSet(expect == pk.c_2.b ? null : expect, newValue);
     }
 
     @Override

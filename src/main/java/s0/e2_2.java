@@ -11,7 +11,7 @@ import java.util.function.Function;
  * real local and gives its value in the form the decompiled bodies cast it to (for example the
  * density as a b3.c_2).
  */
-public final class e2_2 {
+public class e2_2 {
 
     final CompositionLocal<?> local;
     final Function<Object, Object> form;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * short names below and read two public fields between calls: T, the compound key hash, and S,
  * whether the composer is inserting; both are refreshed after every call that can change them.
  */
-public final class m_2 implements Composer {
+public final class m_2 implements Composer, runtime.Composer {
 
     /** The compound key hash of the current group, zero-extended so that folding gives it back. */
     public long T;
@@ -102,6 +102,16 @@ public final class m_2 implements Composer {
     public void V(int key) {
         composer.startReplaceableGroup(key);
         sync();
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        V(key);
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
+        o(isNode);
     }
 
     /** Ends a node (isNode true) or a replace group (false). */

@@ -180,7 +180,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                                     // The displaced mutator is cancelled only after the swap
                                     // succeeds, so at most one mutator is ever current and an
                                     // interrupted one always learns why it was stopped.
-                                    previous.a.a(a0_2("Mutation interrupted"))
+                                    previous.a.cancel(a0_2("Mutation interrupted"))
                                 }
                                 break
                             }

@@ -367,12 +367,12 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             kotlin.Unit
     }
     9 -> {
-      val manager = target as app.ads.Manager
+      val manager = target as ads2.AdManager
             val preferences = p as UserPreferences
             // Stored in seconds since the epoch.
-            manager.lastCheckSeconds = System.currentTimeMillis() / 1000L
-            manager.videoAdCount = preferences.getVideoAdCount()
-            manager.nextVideoTime = preferences.getNextVideoTime()
+            manager.lastSaveTime = System.currentTimeMillis() / 1000L
+            manager.rewardedShownCount = preferences.getVideoAdCount()
+            manager.rewardedCooldownEnd = preferences.getNextVideoTime()
             kotlin.Unit
     }
     10 -> {
@@ -553,7 +553,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
     }
     21 -> {
       val helper = target as app.stats.Helper
-            val editor = p as app.prefs.Store
+            val editor = p as androidx.datastore.preferences.core.MutablePreferences
 
         val key = app.stats.Helper.COUNT_KEY
         var j = 0L
@@ -561,7 +561,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
         // any other set is removed. Entries that are not sets are left alone.
         for (entry3 in editor.asMap().entries) {
           if (entry3.value is Set<*>) {
-            val key2 = entry3.key as app.prefs.Key<Any?>
+            val key2 = entry3.key as androidx.datastore.preferences.core.Preferences.Key<Any?>
             val value = entry3.value as Set<*>
             val f3 = helper.dateKey(System.currentTimeMillis())
 

@@ -11,10 +11,10 @@ import app.backstack.StackEntry
 import app.channels.FailedResult
 import app.channels.MessageChannel
 import app.handlers.UndeliveredHandler
-import app.models.SparseArrayS
+import ai.elvevik.SerializableSparseArray as SparseArrayS
 import app.navigation.FragmentRouter
 import app.pairs.IndexPair
-import app.records.RecordsFragment
+import app.home.BaseSkinFragment as RecordsFragment
 import app.records.RecordsLoadTask
 import app.scroll.ScrollAnimationNode
 import app.scroll.ScrollOwner
@@ -193,7 +193,7 @@ class MultiCaseFunction : (Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                val data = first as SparseArrayS<*>
+                val data = first as SparseArrayS
                 val context = second as Context
                 val name = third as String
                 // Failures while saving are ignored.
@@ -223,7 +223,7 @@ class MultiCaseFunction : (Any?) -> Any? {
                     val records = context.openFileInput(name)
                         .use { fileStream ->
                             ObjectInputStream(fileStream).use { objectStream ->
-                                objectStream.readObject() as SparseArrayS<*>
+                                objectStream.readObject() as SparseArrayS
                             }
                         }
 

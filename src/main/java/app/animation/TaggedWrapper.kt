@@ -14,7 +14,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ListAdapter
 
-import androidx.appcompat.app.AlertController.RecycleListView
+import android.widget.ListView
 import androidx.recyclerview.widget.l2_2
 import androidx.recyclerview.widget.m2_2
 
@@ -633,7 +633,7 @@ class TaggedWrapper : VectorSpec, m2_2, a3_2, r81, Continuation<aw0, Boolean>, r
         // A list is built only when items or an adapter is set. A supplied adapter wins, and items
         // are wrapped only when no adapter is given.
         if (params.items != null || params.adapter != null) {
-            val listView = params.inflater.inflate(controller.listLayout, null) as RecycleListView
+            val listView = params.inflater.inflate(controller.listLayout, null) as ListView
             val layout = if (params.isSingleChoice) controller.singleChoiceItemLayout else controller.listItemLayout
             val adapter = params.adapter
             controller.adapter = if (adapter == null) {

@@ -39,14 +39,14 @@ public final class ClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int which) {
         int event = this.event;
         Object owner = this.target;
-        // The targets are 0 SkinSelectionFragment, 1 SelviRioFragment, 2 NorvaTraActivity, 3
+        // The targets are 0 PickSkinFragment, 1 SelviRioFragment, 2 NorvaTraActivity, 3
         // UpdateDialogFragment, and any other value MySkinsFragment. A mismatch throws
         // ClassCastException on click.
         switch (event) {
             case 0 -> {
                 int versionCode = App.versionCode;
                 // The work runs on an executor, so the click handler returns at once.
-                d_2.l().execute(new DispatchTask(14, ((SkinSelectionFragment) owner).getViewModel()));
+                d_2.l().execute(new DispatchTask(14, ((PickSkinFragment) owner).getViewModel()));
             }
             case 1 -> {
                 int versionCode = App.versionCode;

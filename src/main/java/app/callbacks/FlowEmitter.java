@@ -17,15 +17,15 @@ import adapter.SkinAdapter;
 import vh.ItemState;
 
 /**
- * Collects flow values for SkinSelectionFragment. Action 0 takes an Integer display mode; any
+ * Collects flow values for PickSkinFragment. Action 0 takes an Integer display mode; any
  * other value takes an ItemState.
  */
 public final class FlowEmitter implements FlowCollector {
 
     public final int action;
-    public final SkinSelectionFragment fragment;
+    public final PickSkinFragment fragment;
 
-    public FlowEmitter(SkinSelectionFragment owner, int event) {
+    public FlowEmitter(PickSkinFragment owner, int event) {
         this.action = event;
         this.fragment = owner;
     }
@@ -35,7 +35,7 @@ public final class FlowEmitter implements FlowCollector {
         switch (this.action) {
             case 0 -> {
                 int intValue = ((Number) arg).intValue();
-                SkinSelectionFragment owner = this.fragment;
+                PickSkinFragment owner = this.fragment;
                 // A repeated mode does nothing, so the surface is not paused or resumed twice in a
                 // row.
                 if (owner.adapterSaved.mode != intValue) {
@@ -82,7 +82,7 @@ public final class FlowEmitter implements FlowCollector {
             }
             default -> {
                 ItemState itemState = (ItemState) arg;
-                SkinSelectionFragment owner = this.fragment;
+                PickSkinFragment owner = this.fragment;
                 RecyclerView savedSkinsItem = owner.recyclerView;
                 if (savedSkinsItem != null) {
                     savedSkinsItem.stopScroll();

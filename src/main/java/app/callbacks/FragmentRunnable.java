@@ -11,16 +11,16 @@ import adapter.SkinAdapter;
 
 import state.AdapterState;
 
-/* Finishes the host activity or refreshes the list of a SkinSelectionFragment. */
+/* Finishes the host activity or refreshes the list of a PickSkinFragment. */
 public final class FragmentRunnable implements Runnable {
     /**
      * 0 finishes the host activity, 1 requests a new layout of the list, and any other value
      * reapplies the adapter state.
      */
     public final int actionId;
-    public final SkinSelectionFragment owner;
+    public final PickSkinFragment owner;
 
-    public FragmentRunnable(SkinSelectionFragment ctx, int runnable) {
+    public FragmentRunnable(PickSkinFragment ctx, int runnable) {
         this.actionId = runnable;
         this.owner = ctx;
     }

@@ -24,7 +24,7 @@ import ok.z0_2;
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
-     * 0 is SkinSelectionFragment, 1 SelviRioFragment, 2 FavoriteFragment, and any other value
+     * 0 is PickSkinFragment, 1 SelviRioFragment, 2 FavoriteFragment, and any other value
      * MySkinsFragment. The fragment is cast to match.
      */
     public final int event;
@@ -41,7 +41,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         // after that removes the listener, so sizing runs once per registration.
         switch (this.event) {
             case 0 -> {
-                SkinSelectionFragment owner = (SkinSelectionFragment) this.fragment;
+                PickSkinFragment owner = (PickSkinFragment) this.fragment;
                 if (owner.isLoading) {
                     RecyclerView savedSkinsItem = owner.recyclerView;
                     if (savedSkinsItem != null) {

@@ -25,6 +25,7 @@ import app.animation.TaggedWrapper
 import app.dispatch.MultiTaskHandler
 import app.generation.SaveStateViewModel
 import app.branolio.api.AppSettings
+import app.branolio.api.StartupTask
 import app.prefs2.TaggedHandler
 import app.render2.ShadowBlurRenderer
 import app.support.AppSupport
@@ -44,28 +45,28 @@ import vh.DeleteSelectionActions
 class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
     private lateinit var binding: BitmapListBindingBase
-    private lateinit var adapterSaved: SkinAdapter
-    private lateinit var recyclerView: RecyclerView
+    lateinit var adapterSaved: SkinAdapter
+    lateinit var recyclerView: RecyclerView
     private lateinit var swipeLayout: SwipeRefreshLayout
-    private lateinit var bmSurfaceView: BmSurfaceView
+    lateinit var bmSurfaceView: BmSurfaceView
     private lateinit var bmRenderer: ShadowBlurRenderer
-    private lateinit var mLayoutManager: CustomGridLayoutManager
+    lateinit var mLayoutManager: CustomGridLayoutManager
     private var recyclerOffset: Int = 0
-    private var appComponent: AdLifecycle? = null
-    private var pickMode: Boolean = false
-    private var isLoading: Boolean = false
+    var appComponent: AdLifecycle? = null
+    @JvmField var pickMode: Boolean = false
+    @JvmField var isLoading: Boolean = false
     private var bottomInset: Int = 0
-    private var toolbarHeight: Int = 0
-    private val viewModel: SaveStateViewModel by viewModels()
-    private val mainHandler = HandlerCompat.createAsync(Looper.getMainLooper())
+    @JvmField var toolbarHeight: Int = 0
+    val viewModel: SaveStateViewModel by viewModels()
+    @JvmField val mainHandler = HandlerCompat.createAsync(Looper.getMainLooper())
 
-    private var spanCount = 10
+    @JvmField var spanCount = 10
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val gridCount = resources.getInteger(R.integer.adapter_num_columns)
         mLayoutManager = CustomGridLayoutManager(gridCount)
-        com.bumptech.glide.d_2.l().execute(StartupTask(0))
+        com.bumptech.glide.d_2.l().execute(StartupTask(requireContext().applicationContext, 0))
     }
 
     override fun onCreateView(
@@ -270,7 +271,7 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
         }
     }
 
-    private fun updateRecyclerPadding() {
+    fun updateRecyclerPadding() {
         if (!::binding.isInitialized) return
         // For example, toolbar 56 + offset 8 + inset 48 gives 112 px of bottom padding.
         val extra = toolbarHeight + recyclerOffset + bottomInset
@@ -283,7 +284,7 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
         }
     }
 
-    private fun setPoolSizeForTab(tab: Int) {
+    fun setPoolSizeForTab(tab: Int) {
         // Only the selected tab's view type keeps up to spanCount pooled views; for tab 2, type 2
         // keeps 10 and the rest keep 0.
         val count = spanCount
@@ -301,12 +302,12 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
         }
     }
 
-    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { updateRecyclerPadding() }
+    @JvmField val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { updateRecyclerPadding() }
     /**
      * This runs during construction, which satisfies the rule that result launchers must be
      * registered before the fragment is created.
      */
-    private val pickerLauncher = registerForActivityResult(c1_2(3), SkinItemHandler(this))
+    val pickerLauncher = registerForActivityResult(c1_2(3), SkinItemHandler(this))
     private val adapterCallback = SkinItemHandler(this)
     private val scrollCallback = TaggedHandler(9, this)
 }

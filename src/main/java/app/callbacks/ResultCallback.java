@@ -17,15 +17,15 @@ import vh.ItemState;
 import app.work.TaskRunnable;
 
 /**
- * Kotlin callback for SkinSelectionFragment, chosen by action. 0 takes a Boolean refresh flag, 1
+ * Kotlin callback for PickSkinFragment, chosen by action. 0 takes a Boolean refresh flag, 1
  * takes the skin list, and any other value takes the toolbar height as an Integer.
  */
 public final class ResultCallback implements Function1 {
 
     public final int action;
-    public final SkinSelectionFragment fragment;
+    public final PickSkinFragment fragment;
 
-    public ResultCallback(SkinSelectionFragment del, int event) {
+    public ResultCallback(PickSkinFragment del, int event) {
         this.action = event;
         this.fragment = del;
     }
@@ -52,7 +52,7 @@ public final class ResultCallback implements Function1 {
             }
             case 1 -> {
                 List list = (List) arg;
-                SkinSelectionFragment owner = this.fragment;
+                PickSkinFragment owner = this.fragment;
                 // An empty list pushes ItemState.Empty. A non-empty list while the state is still
                 // Empty triggers a reload so the fragment leaves that state.
                 if (list.isEmpty()) {
@@ -80,7 +80,7 @@ public final class ResultCallback implements Function1 {
             default -> {
                 // Unboxing cast; a null or non-Integer argument throws.
                 int intValue = (int) arg;
-                SkinSelectionFragment owner = this.fragment;
+                PickSkinFragment owner = this.fragment;
                 owner.toolbarHeight = intValue;
                 owner.updateRecyclerPadding();
                 return unit;

@@ -2,7 +2,7 @@ package app.callbacks
 
 import androidx.lifecycle.repeatOnLifecycle
 
-class SkinFragmentCollector(private val fragment: SkinSelectionFragment) {
+class SkinFragmentCollector(private val fragment: PickSkinFragment) {
     
     suspend fun collectRepository() {
         fragment.viewModel.repository.dataFlow.collect(FlowEmitter(fragment, 0))

@@ -17,11 +17,11 @@ import app.work.SwitchRunnable
 import ads2.AdManager
 import items.ItemAction
 import items.ItemListener
-import results.DialogListener
-import results.DialogResult
+import result.DialogListener
+import result.DialogResult
 import vh.InterstitialHost
 
-class SkinItemHandler(private val fragment: SkinSelectionFragment) : ItemListener,
+class SkinItemHandler(private val fragment: PickSkinFragment) : ItemListener,
     DialogListener<DialogResult> {
     /**
      * Clicks are dropped once the fragment is detached or its activity is finishing, because later
@@ -113,7 +113,7 @@ class SkinItemHandler(private val fragment: SkinSelectionFragment) : ItemListene
             if (activity is InterstitialHost) {
                 activity.showInterstitial()
             }
-            (fr.adsManager as AdManager).reloadNativeAd()
+            (fr.appComponent as AdManager).reloadNativeAd()
         }
     }
 }

@@ -32,7 +32,7 @@ import app.callbacks.LambdaDispatch;
 import app.callbacks.ObserverAdapter;
 import app.callbacks.ViewModelStoreLambda;
 import app.coroutine.RunnableTask;
-import app.decoration.RecyclerOffsetDecoration;
+import li.RecyclerOffsetDecoration;
 import app.display.TaggedDelegate;
 import app.factory.FactoryProvider;
 import app.branolio.api.AppSettings;

@@ -44,7 +44,7 @@ import app.version.MultiTypeHolder;
 import cache.CacheStrategy;
 import graphics.ColorMatrices;
 import skins.ItemClickHandler;
-import skins.SkinAdapter;
+import adapter.SkinAdapter;
 import skins.SkinBindTask;
 import target.RequestTarget;
 

@@ -220,7 +220,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
             case 11:
                 return ((TaskCoroutine) create((Object) (v0_2) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
             case 12:
-                return ((TaskCoroutine) create((Object) (t4.a_2) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
+                return ((TaskCoroutine) create((Object) (androidx.datastore.preferences.core.Preferences) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
             case 13:
                 ((TaskCoroutine) create((Object) (CoroutineScope) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(z_2.a);
                 throw null;
@@ -423,12 +423,12 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
             case 12:
                 Object coroutineSuspended13 = qj.a_2.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
-                Iterable iterable = (Iterable) ((t4.a_2) this.L$0).a().keySet();
+                Iterable iterable = (Iterable) ((androidx.datastore.preferences.core.Preferences) this.L$0).asMap().keySet();
                 // The 10 is only a sizing hint used when the key collection's size is unknown.
                 ArrayList arrayList3 = new ArrayList(n_2.K0(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    arrayList3.add(((t4.d_2) it2.next()).a);
+                    arrayList3.add(((androidx.datastore.preferences.core.Preferences.Key) it2.next()).getName());
                 }
                 Set set2 = (Set) this.this$0;
                 // The s4.j_2.a set matches every key set, so it always yields true.

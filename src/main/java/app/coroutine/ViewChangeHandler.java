@@ -47,9 +47,9 @@ import suspension.SuspendState;
 
 import flows.ValueCollector;
 
-import adapters.SkinAdapter;
+import adapter.SkinAdapter;
 
-import selection.ItemState;
+import vh.ItemState;
 
 import interaction.ActivateEvent;
 import interaction.CancelEvent;

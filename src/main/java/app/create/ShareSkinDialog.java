@@ -37,9 +37,9 @@ import app.binding.ImageDialogBaseBinding;
 import app.binding.ImageDialogBinding;
 import app.event.EventBuilder;
 import app.generation.SkinPreviewViewModel;
-import app.share.ShareSkinViewModelFactory;
+import factory.ShareSkinViewModelFactory;
 import app.upload.SkinItem;
-import app.util.HandlerUtils;
+import ae.HandlerUtils;
 
 public class ShareSkinDialog extends y_2 {
 
@@ -151,15 +151,15 @@ public class ShareSkinDialog extends y_2 {
 
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // don't pile up when it is recreated.
-        viewModel.previewState.e(getViewLifecycleOwner(), new ShareSkinObserver(this, 0));
+        viewModel.previewState.e(getViewLifecycleOwner(), new SkinObserver(this, 0));
 
         nameInput.addTextChangedListener(new InputTextWatcher(5, this));
 
-        backButton.setOnClickListener(new ShareSkinClickListener(this, 0));
+        backButton.setOnClickListener(new UploadClickListener(this, 0));
 
-        confirmButton.setOnClickListener(new ShareSkinClickListener(this, 1));
+        confirmButton.setOnClickListener(new UploadClickListener(this, 1));
 
-        viewModel.previewBitmap.e(getViewLifecycleOwner(), new ShareSkinObserver(this, 1));
+        viewModel.previewBitmap.e(getViewLifecycleOwner(), new SkinObserver(this, 1));
 
         return binding.f;
     }

@@ -9,7 +9,7 @@ import com.welrator.branolio.App;
 import ok.q0_2;
 import ok.z0_2;
 import selection.DeleteSelectionActions;
-import selection.ItemState;
+import vh.ItemState;
 import app.prefs2.UserPreferencesRepository;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;

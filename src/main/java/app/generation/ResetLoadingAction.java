@@ -2,9 +2,9 @@ package app.generation;
 
 public final class ResetLoadingAction implements zj.a_2 {
     public final int kind;
-    public final LoadingStateHolder owner;
+    public final LoadingHost owner;
 
-    public ResetLoadingAction(LoadingStateHolder owner, int kind) {
+    public ResetLoadingAction(LoadingHost owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

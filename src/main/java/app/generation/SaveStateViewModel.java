@@ -11,7 +11,7 @@ import app.prefs2.UserPreferencesRepository;
 import ok.q0_2;
 import ok.z0_2;
 import selection.DeleteSelectionActions;
-import selection.ItemState;
+import vh.ItemState;
 
 /**
  * Holds the selection mode for deleting items. The state starts Empty and changes only through

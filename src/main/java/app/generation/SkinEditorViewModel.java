@@ -10,7 +10,7 @@ import com.welrator.branolio.App;
 import ads.AdLoaderState;
 import app.prefs2.UserPreferencesRepository;
 import l4.g_2;
-import selection.ItemState;
+import vh.ItemState;
 
 public final class SkinEditorViewModel extends AndroidViewModel {
     public final int skinId;

@@ -45,7 +45,7 @@ import kotlinx.coroutines.Job;
 
 import app.binding.BmSurfaceScrollBase;
 
-import decorations.RecyclerOffsetDecoration;
+import li.RecyclerOffsetDecoration;
 
 import functions.FactoryProducer;
 
@@ -135,7 +135,6 @@ public abstract class BaseSkinFragment extends Fragment implements DeleteAllActi
 
     public abstract String getSkinCategory();
 
-    @Override
     public final void onSkinsRefresh() { }
 
     public final ActivityViewModel getHomeViewModel() {

@@ -28,7 +28,7 @@ import app.dialog.AlertControllerParams;
 
 import selection.DeleteAllActions;
 import selection.DeleteSelectionActions;
-import selection.ItemState;
+import vh.ItemState;
 
 import android.content.Context;
 import android.content.Intent;

@@ -15,7 +15,7 @@ val TAG: String = v_2.g("ConstraintTrkngWrkr")
  */
 suspend fun k.queryConstraintCount(spec: p_2): Int {
    val states = b(spec)
-   val action = gg.b_2(spec, null, 1)
+   val action = app.dratania.DrataNiaCoroutine(spec, null, 1)
    val withAction = t_2(states, action, 1)
    val filtered = j_2(1, withAction)
    val result = filtered.first()

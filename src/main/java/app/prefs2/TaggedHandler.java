@@ -23,8 +23,8 @@ import closing.Closer;
 import compositionchecks.CompositionChecks;
 import contentcompat.ContentInfoDelegate;
 import contexts.ContextHolder;
-import coroutines.Cancellable;
-import coroutines.CancellableCall;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 import display.CharKind;
 import display.CharKinds;
 import app.display.ResourceProvider;
@@ -716,7 +716,7 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
 
     @Override
     public void onComplete(PlayTask task) {
-        CancellableCall call = (CancellableCall) this.target;
+        Continuation call = (Continuation) this.target;
         Checks.notNull(task);
         call.resumeWith(com.bumptech.glide.c_2.m(task));
     }
@@ -816,7 +816,7 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
     public void cancelRequests(CancellationException exception) {
         ObjectVector vector = (ObjectVector) this.target;
         int size = vector.size;
-        Cancellable[] continuations = new Cancellable[size];
+        CancellableContinuation[] continuations = new CancellableContinuation[size];
         for (int index = 0; index < size; index++) {
             continuations[index] = ((PendingRequest) vector.content[index]).continuation;
         }

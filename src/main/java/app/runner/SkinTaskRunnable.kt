@@ -1,7 +1,7 @@
 package app.runner
 
-import adapter.BindingDispatch
-import adapter.ItemClickHandler
+import adapter.SkinItemHolder as BindingDispatch
+import adapter.SkinItemHolder as ItemClickHandler
 import adapter.SkinAdapter
 import android.app.Application
 import android.app.job.JobParameters
@@ -34,7 +34,7 @@ import com.welrator.branolio.R
 import com.welrator.branolio.activity_skin.MileTiaActivity
 import com.welrator.branolio.activity_norvatra.NorvaTraActivity
 import com.welrator.branolio.skinrenderer.SkinViewGLActivity
-import dao.SkinDaoOperation
+import app.skin.db.SkinQueryDispatch as SkinDaoOperation
 import app.skin.db.NorvaTraSkinDelete
 import androidx.room.util.DBUtil as DbUtil
 import app.dialogs.SaveSkinDialogFragment
@@ -47,11 +47,12 @@ import handlers.HandlerUtils
 import helpers.AppHelpers
 import insets.RootInsets
 import app.display.IntentDispatcher
+import app.multi.TaggedWrapper
 import app.miletia.callbacks.ImageLoadListener
 import app.upload.SkinCategory
 import app.upload.SkinItem
 import app.upload.Upload
-import payload.SkinPackViewModel
+import state.AdapterState as SkinPackViewModel
 import sources.TaskSource
 import app.gallery.SkinFileStorage
 import tasks.Listener
@@ -148,11 +149,11 @@ class SkinTaskRunnable(val type: Int, val _refs: Any?, val _data: Any?) : Runnab
             }
             7 -> {
                 val fragment = _refs as SkinImageFragment
-                val data = _data as TaggedWrapper<*>
+                val data = _data as TaggedWrapper
                 // The bitmap may arrive after the view is torn down, so it is set only while the
                 // fragment is added and its views exist.
                 if (fragment.isAdded && fragment.binding != null && fragment.imageView != null) {
-                    fragment.imageView!!.setImageBitmap(data.second as Bitmap)
+                    fragment.imageView!!.setImageBitmap(data.primary as Bitmap)
                 }
             }
             8 -> {
@@ -320,11 +321,11 @@ class SkinTaskRunnable(val type: Int, val _refs: Any?, val _data: Any?) : Runnab
             }
             18 -> {
                 val dialog = _refs as AddSkinDialog
-                val data = _data as TaggedWrapper<*>
+                val data = _data as TaggedWrapper
                 // Same guard as type 7, because the bitmap can arrive after the dialog's views are
                 // gone.
                 if (dialog.isAdded && dialog.binding != null && dialog.imageView != null) {
-                    dialog.imageView!!.setImageBitmap(data.second as Bitmap)
+                    dialog.imageView!!.setImageBitmap(data.primary as Bitmap)
                 }
             }
             19 -> {

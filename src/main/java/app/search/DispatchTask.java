@@ -20,7 +20,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.SkinAdapter;
+import adapter.SkinAdapter;
 
 import anim.AnimationScheduler;
 import anim.FrameTick;

@@ -21,15 +21,15 @@ import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 
 import dispatch.DefaultDispatcher;
-import dispatch.IoDispatcher;
+import scheduling.IoDispatcher;
 
 import refresh.ClickListener;
 
 import result.DialogListener;
 import result.DialogResult;
 
-import skinlist.ItemAction;
-import skinlist.ItemListener;
+import app.items.ItemAction;
+import app.items.ItemListener;
 
 public final class SearchCallbacks implements BalloonCallback, DialogListener, ItemListener, ClickListener {
     public final SearchActivity activity;

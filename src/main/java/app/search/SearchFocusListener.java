@@ -8,7 +8,7 @@ import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.activity_search.SearchActivity;
 
-import viewmodel.SearchViewModel;
+import app.generation.SkinListViewModel;
 
 public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final SearchActivity activity;
@@ -31,7 +31,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
 
         imageView.setImageResource(0);
         SearchActivity searchActivity = this.activity;
-        SearchViewModel viewModel = searchActivity.viewModel;
+        SkinListViewModel viewModel = searchActivity.viewModel;
         // No search runs when lastQuery already equals packName.
         if (viewModel.lastQuery.equals(viewModel.packName)) {
             return;

@@ -11,7 +11,7 @@ import app.branolio.api.AppSettings;
 
 import scroll.ScrollEndListener;
 
-import state.ObservableState;
+import ok.z0_2;
 
 /**
  * Depending on the interface method called, target is a SideSheetBehavior or a SearchActivity, and
@@ -44,7 +44,7 @@ public final class SearchStateListener implements ViewCommand, ScrollEndListener
         // 60, so the next growth waits until 60 is passed.
         if (x1 > activity.poolSize) {
             activity.poolSize = x1 + i;
-            ObservableState state = AppSettings.consentGrantedState;
+            z0_2 state = AppSettings.consentGrantedState;
             activity.configureRecycledPool(AppSettings.logLevel);
         }
         // This is set on every scroll end, whether or not the pool grew.

@@ -1,6 +1,6 @@
 package app.selvirio;
 
-import adapters.SkinPacksAdapter;
+import app.skins.adapter.ContentBindingBase;
 
 import ads2.AdLifecycle;
 import ads2.AdManager;
@@ -29,8 +29,8 @@ import packlist.ResultCallback;
 
 import state.AdapterState;
 
-import results.DialogListener;
-import results.DialogResult;
+import result.DialogListener;
+import result.DialogResult;
 
 import runtime.Checks;
 
@@ -111,7 +111,7 @@ public final class NorvatraActionCallback implements ResultCallback, DialogListe
             if (!selviRioFragment.isAdded() || activity2 == null || activity2.isFinishing()) {
                 intent = null;
             } else {
-                SkinPacksAdapter selviRioAdapter = selviRioFragment.adapterSelvirio;
+                ContentBindingBase selviRioAdapter = selviRioFragment.adapterSelvirio;
                 if (selviRioAdapter == null) {
                     Checks.throwUninitialized("adapterSelvirio");
                     throw null;

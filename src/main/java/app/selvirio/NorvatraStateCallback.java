@@ -1,6 +1,6 @@
 package app.selvirio;
 
-import adapters.SkinPacksAdapter;
+import app.skins.adapter.ContentBindingBase;
 
 import android.opengl.GLSurfaceView;
 
@@ -17,7 +17,6 @@ import vh.ItemState;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-import packlist.RenderController;
 
 import runtime.Checks;
 
@@ -39,7 +38,7 @@ public final class NorvatraStateCallback implements ValueCollector {
             case 0: {
                 int intValue = ((Number) obj).intValue();
                 SelviRioFragment owner = this.owner;
-                SkinPacksAdapter adapter = owner.adapterSelvirio;
+                ContentBindingBase adapter = owner.adapterSelvirio;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterSelvirio");
                     throw null;
@@ -54,7 +53,7 @@ public final class NorvatraStateCallback implements ValueCollector {
                         // surface is paused. The executor check skips the shutdown when there is
                         // no executor or it is already shut down.
                         adapter.stopPreviews();
-                        RenderController controller = owner.adapterSelvirio;
+                        ContentBindingBase controller = owner.adapterSelvirio;
                         if (controller == null) {
                             Checks.throwUninitialized("adapterSelvirio");
                             throw null;
@@ -73,7 +72,7 @@ public final class NorvatraStateCallback implements ValueCollector {
                         // When entering mode 2 or 3, the same steps run in reverse: the previews
                         // start, the executor starts, and the surface resumes.
                         adapter.startPreviews();
-                        RenderController controller = owner.adapterSelvirio;
+                        ContentBindingBase controller = owner.adapterSelvirio;
                         if (controller == null) {
                             Checks.throwUninitialized("adapterSelvirio");
                             throw null;
@@ -94,7 +93,7 @@ public final class NorvatraStateCallback implements ValueCollector {
                     // Scrolling is stopped before the layout and items change.
                     recyclerView.stopScroll();
                     owner.applyViewMode(intValue);
-                    SkinPacksAdapter adapter1 = owner.adapterSelvirio;
+                    ContentBindingBase adapter1 = owner.adapterSelvirio;
                     if (adapter1 == null) {
                         Checks.throwUninitialized("adapterSelvirio");
                         throw null;
@@ -117,7 +116,7 @@ public final class NorvatraStateCallback implements ValueCollector {
                 recyclerView.stopScroll();
                 // Any state other than Delete turns delete mode off.
                 boolean deleteMode = state == ItemState.Delete;
-                SkinPacksAdapter adapter = owner.adapterSelvirio;
+                ContentBindingBase adapter = owner.adapterSelvirio;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterSelvirio");
                     throw null;

@@ -4,7 +4,7 @@ import app.animation.s0_2
 import actions.ActionHost
 import actions.DeleteAllActions
 import actions.DeleteSelectionActions
-import adapter.SelviRioAdapter
+import app.skins.adapter.ContentBindingBase as SelviRioAdapter
 import ads2.AdManager as AdsManager
 import android.graphics.PixelFormat
 import android.opengl.GLSurfaceView
@@ -43,19 +43,19 @@ import viewmodel.SkinPacksViewModel
  */
 class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
-    private val viewModel: SkinPacksViewModel by viewModels()
+    val viewModel: SkinPacksViewModel by viewModels()
 
-    private lateinit var adsManager: AdsManager
-    private var binding: FragmentSkinPacksListBinding? = null
+    lateinit var adsManager: AdsManager
+    @JvmField var binding: FragmentSkinPacksListBinding? = null
     internal lateinit var recyclerView: RecyclerView
     private lateinit var swipeLayout: SwipeRefreshLayout
     private lateinit var mLayoutManager: CustomGridLayoutManager
 
     private var toast: Toast? = null
 
-    private var pendingLoad = false
+    @JvmField var pendingLoad = false
 
-    private lateinit var adapterSelvirio: SelviRioAdapter
+    lateinit var adapterSelvirio: SelviRioAdapter
     private lateinit var bmSurfaceView: BmSurfaceView
     private lateinit var bmRenderer: ShadowBlurRenderer
 
@@ -94,8 +94,8 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
      * Must be a field initializer, because registerForActivityResult may only be called before the
      * fragment reaches CREATED.
      */
-    private val activityResultLauncher = registerForActivityResult(c1_2(3), SelviRioCallback(this))
-    private val actionListener = SelviRioCallback(this)
+    @JvmField val activityResultLauncher = registerForActivityResult(c1_2(3), NorvatraActionCallback(this))
+    private val actionListener = NorvatraActionCallback(this)
     private val itemActionListener: (Int) -> Unit = { }
 
     override fun askClearSelvirio() {

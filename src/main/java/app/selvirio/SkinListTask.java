@@ -1,6 +1,6 @@
 package app.selvirio;
 
-import adapters.SkinPacksAdapter;
+import app.skins.adapter.ContentBindingBase;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public final class SkinListTask implements Runnable {
                 return;
             }
             case 1: {
-                SkinPacksAdapter adapter = target.adapterSelvirio;
+                ContentBindingBase adapter = target.adapterSelvirio;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterSelvirio");
                     throw null;
@@ -80,7 +80,7 @@ public final class SkinListTask implements Runnable {
                 return;
             }
             default: {
-                SkinPacksAdapter adapter = target.adapterSelvirio;
+                ContentBindingBase adapter = target.adapterSelvirio;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterSelvirio");
                     throw null;

@@ -25,9 +25,9 @@ import app.upload.SkinItem;
 
 import ai.elvevik.ProgressSnapshot;
 
-import adapterstate.AdapterState;
+import state.AdapterState;
 
-import imaging.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Row holder that serves two layouts. The constructor that ran fixes variant, and every method
@@ -42,7 +42,7 @@ public final class SkinCardHolder extends ClickHandler {
    public int selectedWebId;
    public boolean inFavs;
    public boolean showingPlaceholder;
-   public ImageTarget loadTarget;
+   public Target loadTarget;
    public final BaseTracker imageListener;
 
    /**

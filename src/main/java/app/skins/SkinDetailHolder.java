@@ -25,9 +25,9 @@ import app.upload.SkinItem;
 
 import ai.elvevik.ProgressSnapshot;
 
-import adapterstate.AdapterState;
+import state.AdapterState;
 
-import imaging.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Row holder for two layouts, fixed by the constructor through variant. Variant 0 uses
@@ -42,7 +42,7 @@ public final class SkinDetailHolder extends ClickHandler {
    public int selectedWebId;
    public boolean inFavs;
    public boolean showingPlaceholder;
-   public ImageTarget loadTarget;
+   public Target loadTarget;
    public final BaseTracker imageListener;
 
    /**

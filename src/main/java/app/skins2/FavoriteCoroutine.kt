@@ -2,6 +2,7 @@ package app.skins2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.coroutine.ViewChangeHandler
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +18,7 @@ class FavoriteCoroutine(
         when (caseId) {
             0 -> {
                 val updates = fragment.secondaryViewModel.value.store.updates
-                updates.collect(FavoriteCollector(fragment, 0))
+                updates.collect(ViewChangeHandler(10, fragment))
             }
             1 -> {
                 val state = Lifecycle.State.STARTED

@@ -1,6 +1,6 @@
 package app.skins2
 
-import app.animation.SkinQueryFunction
+import queries.SkinItemsQuery
 import app.coroutine.RunnableTask as ClickListenerRunnable
 import app.coroutine.TaskCoroutine
 import android.os.Bundle
@@ -13,7 +13,7 @@ import androidx.core.os.HandlerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.c1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -88,11 +88,11 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
     val globalLayoutListener = LayoutListener(this, 2)
 
-    val activityResultLauncher = registerForActivityResult(c1_2(3), CreateTypeResultListener(this))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SkinListCallbacks(this))
 
-    val selectionListener = CreateTypeResultListener(this)
+    val selectionListener = SkinListCallbacks(this)
 
-    val changeListener = ObserveSkinsContinuation(this)
+    val changeListener = CreateTypeResultListener(this)
 
     fun getViewModel(): LoadingHost {
         return primaryViewModel.value
@@ -156,7 +156,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
         binding = DataBindingUtil.inflate<BmSurfaceRecyclerBase>(inflater, R.layout.fragment_favorite, container, false)
         val activity = getActivity()
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            val appComponent = (activity.getApplication() as App).getAdsManager()
+            val appComponent = (activity.getApplication() as App).adsManager
             this.appComponent = appComponent
             val density = resources.getDisplayMetrics().density
             val bmRenderer = ShadowBlurRenderer(activity, density)
@@ -185,7 +185,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
             this.adapterSaved = adapterSaved
 
             // Loading and rendering start only with consent. onResume re-checks this each time.
-            if (AppSettings.consentGrantedState) {
+            if (AppSettings.consentGrantedState.value == true) {
                 adapterSaved.reload()
                 bmSurfaceView.onResume()
             }
@@ -219,7 +219,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
             this.swipeLayout = swipeLayout
 
             swipeLayout.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue, R.color.red)
-            swipeLayout.setOnRefreshListener(CreateTypeResultListener(this))
+            swipeLayout.setOnRefreshListener(SkinListCallbacks(this))
 
             val viewLifecycleOwner = viewLifecycleOwner
 
@@ -234,7 +234,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
             // Re-emits whenever the skinItems table changes.
             val skinsFlow = CoroutinesRoom.createFlow(
-                com.bumptech.glide.d_2.q().s().a_4, false, arrayOf("skinItems"), SkinQueryFunction(23)
+                com.bumptech.glide.d_2.q().s().a_4, false, arrayOf("skinItems"), SkinItemsQuery(23)
             )
             val liveData = skinsFlow.asLiveData()
             liveData.observe(viewLifecycleOwner, ObserverAdapter(SkinsLiveDataObserver(this, 1), 7))
@@ -280,7 +280,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
         if (binding != null) {
             com.bumptech.glide.f_2.I("FavoriteFragment", "MainActivity")
 
-            if (AppSettings.consentGrantedState) {
+            if (AppSettings.consentGrantedState.value == true) {
                 adapterSaved.reload()
                 bmSurfaceView.onResume()
             } else {

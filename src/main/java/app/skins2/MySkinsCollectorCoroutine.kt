@@ -9,7 +9,7 @@ import com.welrator.branolio.ui.tabs.my_skins.NavFragmentMySkins
 
 import kotlinx.coroutines.CoroutineScope
 
-import tasks.StateCollector
+import app.coroutine.ViewChangeHandler as StateCollector
 
 /**
  * Launch block that collects skinsFlow into a StateCollector. repeatOnLifecycle cancels it below

@@ -188,7 +188,7 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
         )
         // Rendering starts only after consent. Otherwise the GL thread waits for onResume to see
         // consent.
-        if (AppSettings.consentGrantedState) {
+        if (AppSettings.consentGrantedState.value == true) {
             adapterSaved.refresh()
             bmSurfaceView.onResume()
         }
@@ -259,7 +259,7 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
         // Only the adapter and surface depend on the view, so stop here when no binding exists.
         if (!isBound) return
         com.bumptech.glide.f_2.I("FavoriteFragment", "MainActivity")
-        if (AppSettings.consentGrantedState) {
+        if (AppSettings.consentGrantedState.value == true) {
             adapterSaved.refresh()
             bmSurfaceView.onResume()
         } else {

@@ -18,7 +18,7 @@ import app.coroutine.TaskCoroutine
 import app.items.ItemAction
 import app.items.ItemListener
 import state.AdapterState
-import app.observer.ObserverAdapter
+import app.callbacks.ObserverAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class SkinListCallbacks(val fragment: FavoriteFragment) : SwipeRefreshLayout.OnR
             fragment.activity?.apply {
                 if (!isFinishing) {
                     (fragment.secondaryViewModel.value as ActivityViewModel).refreshEvent.send(Unit)
-                    (fragment.adsManager as AdLifecycle).reloadNativeAd()
+                    (fragment.appComponent as AdLifecycle).reloadNativeAd()
                 }
             }
     }
@@ -64,7 +64,7 @@ class SkinListCallbacks(val fragment: FavoriteFragment) : SwipeRefreshLayout.OnR
                         }.show(supportFragmentManager, "DemoDialog")
                 action == ItemAction.AddFav -> {
                     item?.intId?.let {
-                        fragment.viewModel.favoriteIds.remove(it)
+                        fragment.getViewModel().favoriteIds.remove(it)
                         fragment.adapterSaved.selectedIds.remove(it)
                         // Passing a payload lets the adapter redraw just this row instead of
                         // rebinding it fully.
@@ -73,7 +73,7 @@ class SkinListCallbacks(val fragment: FavoriteFragment) : SwipeRefreshLayout.OnR
                 }
                 action == ItemAction.DelFav -> {
                     item?.intId?.let {
-                        fragment.viewModel.favoriteIds.add(it)
+                        fragment.getViewModel().favoriteIds.add(it)
                         fragment.adapterSaved.selectedIds.add(it)
                         fragment.adapterSaved.notifyItemChanged(position, AdapterState(false, true, false, false, false))
                     }
@@ -102,7 +102,7 @@ class SkinListCallbacks(val fragment: FavoriteFragment) : SwipeRefreshLayout.OnR
                 if (fragment.adapterSaved.items.isEmpty())
                     fragment.swipeLayout.isRefreshing = false
                 else if (AppHelpers.hasActiveNetwork(it.applicationContext))
-                    with (fragment.viewModel) {
+                    with (fragment.getViewModel()) {
                         when {
                             // Without favourites, the current items are reloaded directly.
                             favoriteIds.isEmpty() ->
@@ -112,7 +112,7 @@ class SkinListCallbacks(val fragment: FavoriteFragment) : SwipeRefreshLayout.OnR
                                 val skinIds = favoriteIds
                                 val favSkins = EditorSnapshot()
                                 CoroutineScope(Dispatchers.IO).launch(block = TaskCoroutine(skinIds, favSkins, null, 5))
-                                favSkins.observe(ObserverAdapter(6, SkinCategory(fragment, 3)))
+                                favSkins.observe(ObserverAdapter(SkinsLiveDataObserver(fragment, 3), 6))
                             }
                         }
                     }

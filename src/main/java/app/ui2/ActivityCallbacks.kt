@@ -13,11 +13,11 @@ import com.welrator.branolio.R
 import com.welrator.branolio.ui.UiActivity
 import compat.WindowInsetsCompatBuilder
 import compat.WindowInsetsListener
-import constraint.ConstraintParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import fragments.DeleteAllActions
 import notifications.reminder.DailyReminders
-import results.DialogListener
-import results.DialogResult
+import result.DialogListener
+import result.DialogResult
 import kotlin.math.max
 
 /**
@@ -25,7 +25,7 @@ import kotlin.math.max
  * Boolean.
  */
 class ActivityCallbacks(private val activity: UiActivity, private val kind: Int) :
-    BalloonCallback, AppLovinSdk.SdkInitializationListener, p1_2, DialogListener,
+    BalloonCallback, AppLovinSdk.SdkInitializationListener, p1_2, DialogListener<Any?>,
     LayoutCallback, WindowInsetsListener {
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompatBuilder): WindowInsetsCompatBuilder {

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
 import app.helpers.AppHelpers
 import app.skin.db.SkinStatsUpdate
 import app.support.AppSupport
-import typeadapters.JsonHelper
+import com.google.gson.Gson as JsonHelper
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream

@@ -68,7 +68,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Lock;
 
-import lang.FailedLoad;
 import kotlin.Unit;
 
 import menu.Callback;
@@ -353,7 +352,7 @@ public final class MultiTypeHolder
                 } catch (Throwable e) {
                     outcome = com.bumptech.glide.c_2.m(e);
                 }
-                navigated = !(outcome instanceof FailedLoad);
+                navigated = !(outcome instanceof kotlin.Result.Failure);
             }
             // The menu callback reports true only when the navigation did not take place.
             if (!navigated) {

@@ -225,7 +225,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 {
                     f5.e_2 builder = new f5.e_2(0);
                     h7.g_2 factory = new h7.g_2(29);
-                    builder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandlesVM.class), factory);
+                    builder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(m5.b_2.class), factory);
                     return builder.c();
                 }
             case 28:

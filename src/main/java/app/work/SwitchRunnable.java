@@ -39,7 +39,7 @@ import app.binding.ImageBindingAdapter;
 import app.callbacks.FragmentRunnable;
 import app.callbacks.PickSkinFragment;
 import app.collections.ListUtil;
-import app.common.Lazy;
+import kotlin.Lazy;
 import app.common.ValuePair;
 import viewcompat.WindowInsetsCompatUtil;
 import coroutines.CoroutineBuilders;

@@ -3,7 +3,7 @@ package app.work;
 import android.os.Build;
 import android.os.Trace;
 
-import app.functions.DatabaseBlock;
+import functions.DatabaseBlock;
 import app.results.VoidResult;
 import app.traceapi.AsyncTraceApi29;
 import app.tracing.BindingAdapters;

@@ -15,7 +15,7 @@ class ActivityAiLoadCoroutine(
     override suspend fun execute() {
         when (state) {
             0 -> (activity.adsManager as AdManagerImpl).adStateFlow
-                .collect(ActivityAiCollector(activity, 0))
+                .collect(ButtonStateCallback(activity, 0))
             1 -> {
                 activity.viewModel.jobFlow.collect(ResultCallback(activity))
             }
@@ -28,7 +28,7 @@ class ActivityAiLoadCoroutine(
             }
 
             3 -> activity.viewModel.repository.uploadSteps
-                .collect(ActivityAiCollector(activity, 1))
+                .collect(ButtonStateCallback(activity, 1))
             4 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 ActivityAiLoadCoroutine(activity, 3).execute()
             }

@@ -18,11 +18,11 @@ import org.json.JSONObject
 import app.generation.SelectedModel
 import ads2.AdsController
 import app.render.TransitionListener
-import app.result.DialogListener
-import app.result.DialogResult
+import result.DialogListener
+import result.DialogResult
 import app.request.ProcessingListener
-import app.request.DialogOwner
-import app.request.RequestError
+import balloon.BalloonCallback as DialogOwner
+import l7.p_2 as RequestError
 
 /**
  * kind picks the onFragmentResult branch: 1 handles the prompts-history sheet, and any other value

@@ -10,7 +10,7 @@ public final class AddTagRequest extends m7.d_2 {
     public final String skinId;
     public final String tagName;
 
-    public AddTagRequest(RequestListener listener, RequestListener errorListener, String skinId, String tagName) {
+    public AddTagRequest(l7.m_2 listener, l7.l_2 errorListener, String skinId, String tagName) {
         super("https://content.example/girls_v4?add_tag", listener, errorListener);
         this.skinId = skinId;
         this.tagName = tagName;

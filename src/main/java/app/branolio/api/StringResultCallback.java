@@ -2,13 +2,12 @@ package app.branolio.api;
 
 import com.welrator.branolio.App;
 
-import app.callbacks.ActionCallback;
 import app.work.TaskRunnable;
 
 public final class StringResultCallback implements l7.m_2, l7.l_2 {
-    public final ActionCallback errorHolder;
+    public final WebIdsCallback errorHolder;
 
-    public StringResultCallback(ActionCallback callback) {
+    public StringResultCallback(WebIdsCallback callback) {
         this.errorHolder = callback;
     }
 

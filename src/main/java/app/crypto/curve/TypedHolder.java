@@ -30,7 +30,7 @@ import app.crypto.signature.EcdsaPrivateKey;
 import app.crypto.signature.EcdsaPublicKey;
 import app.display.ScheduledTimer;
 import app.display.TaggedDelegate;
-import app.flow.states.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 import app.flow.states.Serializer;
 import app.fonts.TypefaceResult;
 import app.gms.ApiClient;

@@ -1,6 +1,6 @@
 package app.norvatra.callbacks;
 
-import adapterstate.AdapterState;
+import state.AdapterState;
 
 import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
 

@@ -38,7 +38,7 @@ public final class PresetCheckedListener implements CompoundButton.OnCheckedChan
                 this$0.isHd = z;
                 return;
             case 1:
-                SkinSelectionFragment fragment = (SkinSelectionFragment) obj;
+                DrawPartsDialog fragment = (DrawPartsDialog) obj;
                 NullChecks.checkParameter(compoundButton, "button");
                 // isPressed limits this to user touches, so setChecked calls from code do not
                 // launch the coroutine.

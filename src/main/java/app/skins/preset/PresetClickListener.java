@@ -7,7 +7,7 @@ import checks.NullChecks;
 
 import java.util.List;
 
-import skins.SkinPreset;
+import app.skins.defaults.PresetSkin;
 
 import app.util.ListUtil;
 
@@ -81,7 +81,7 @@ public final class PresetClickListener implements View.OnClickListener {
                 PresetGroup presetGroup = (PresetGroup) ListUtil.getOrNull(skinPickerDialog.selectedIndex, presets);
                 if (presetGroup != null) {
                     boolean isSlim = skinPickerDialog.isSlim;
-                    SkinPreset preset = isSlim ? presetGroup.slim : presetGroup.normal;
+                    PresetSkin preset = isSlim ? presetGroup.slim : presetGroup.normal;
                     int resId = preset.resId;
                     boolean z = skinPickerDialog.isHd;
                     com.bumptech.glide.d_2.l().execute(new PresetApplyTask(skinPickerDialog, resId, isSlim, z));

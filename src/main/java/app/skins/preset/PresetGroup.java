@@ -2,7 +2,7 @@ package app.skins.preset;
 
 import checks.NullChecks;
 
-import skins.SkinPreset;
+import app.skins.defaults.PresetSkin;
 
 /**
  * Pairs the normal-arm and slim-arm variants of one preset under groupId.
@@ -11,11 +11,11 @@ public final class PresetGroup {
 
     public final String groupId;
 
-    public final SkinPreset normal;
+    public final PresetSkin normal;
 
-    public final SkinPreset slim;
+    public final PresetSkin slim;
 
-    public PresetGroup(String groupId, SkinPreset normal, SkinPreset slim) {
+    public PresetGroup(String groupId, PresetSkin normal, PresetSkin slim) {
         this.groupId = groupId;
         this.normal = normal;
         this.slim = slim;

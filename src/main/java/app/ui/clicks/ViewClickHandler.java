@@ -41,7 +41,7 @@ import com.welrator.branolio.activity_faq.HelpSkinActivity;
 import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
 import com.welrator.branolio.ui.tabs.skinpaks.activity_pick.PickSkinActivity;
 
-import upload.SkinCategory;
+import app.upload.SkinCategory;
 import app.upload.SkinItem;
 
 import app.colorpicker.ColorPickerDialogFragment;
@@ -69,7 +69,7 @@ import app.helpers.AppHelpers;
 
 import app.create.CreateTypeBottomSheet;
 
-import blocks.DatabaseBlock;
+import functions.DatabaseBlock;
 
 /**
  * One listener class serves many views: type selects the branch and target is cast to the class

@@ -3,10 +3,10 @@ package app.ui.compose;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-import base.HistoryPair;
+import app.history.HistoryPair;
 import kotlin.Unit;
 import channels.BufferedChannel;
-import channels.SendChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import androidx.work.impl.model.WorkTypeConverters;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
@@ -202,7 +202,7 @@ public final class CaseDispatcher implements DatabaseBlock {
                     // The job is cancelled before the event is offered, whatever state the job is
                     // in.
                     job.cancel(null);
-                    ((BufferedChannel) channel).trySend(event);
+                    BufferedChannel.trySend(channel, event);
                     return Unit.INSTANCE;
                 }
                 case 8: {

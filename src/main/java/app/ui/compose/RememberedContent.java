@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
 import interaction.InteractionSource;
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.SlotMarkers;
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Produces a modifier that joins an optional indication to SuspendStateB. Both share one

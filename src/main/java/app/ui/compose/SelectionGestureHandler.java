@@ -13,7 +13,7 @@ import pointer.PointerChanges;
 import pointer.PointerEvent;
 import pointer.PointerEventPass;
 import pointer.PointerInputNode;
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.binding.BindingAdapters;
 import app.cache.PreferenceCache;
 import app.collections.EmptyHistory;
-import app.functions.DatabaseBlock;
+import functions.DatabaseBlock;
 import app.functions.ResultBlock;
 import app.history.HistoryUpdater;
 import app.lang.BooleanRef;

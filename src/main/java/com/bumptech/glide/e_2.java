@@ -47,7 +47,7 @@ import caching.CachedEntry;
 import flags.AdFlags;
 import sets.ImmutableCopies;
 import functions.DatabaseBlock;
-import helpers.AppHelpers;
+import app.helpers.AppHelpers;
 import logging.AdLogger;
 import runtime.AdRuntime;
 

@@ -43,7 +43,7 @@ import input.PromptInputFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.BackoffPolicy
-import network.NetworkRequest
+import l7.k as NetworkRequest
 import app.dratania.DrataNiaSheet
 import app.render.CubeRenderer
 import app.activityai.coroutine.InputTextWatcher
@@ -119,10 +119,10 @@ class ActivityAi : AppCompatActivity() {
             { _ -> },
             7
         )
-        request.shouldCache = false
+        request.setShouldCache(false)
         request.tag = "aiConfig"
         request.retryPolicy = BackoffPolicy(1.0f, 5000, 3)
-        request.shouldRetryServerErrors = true
+        request.setShouldRetryServerErrors(true)
         // cancelAll matches the tag set above, so both strings must stay equal.
         d_2.p().cancelAll("aiConfig")
         d_2.p().add(request)

@@ -3,7 +3,7 @@ package com.welrator.branolio.activity_community
 import ads2.AdLifecycle
 import ads2.AdManager
 import app.consent.AdInitState
-import ads.InterstitialHost
+import vh.InterstitialHost
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -21,7 +21,7 @@ import com.welrator.branolio.App
 import com.welrator.branolio.R
 import com.welrator.branolio.utils.ui.FrameBannerLayout
 import app.community.CommunityFragment2
-import core.AppGlobals
+import app.support.AppSupport as AppGlobals
 import app.binding.AppBarBaseBinding
 import insets.InsetsApplier
 import listeners.HeightChangeCallback

@@ -36,7 +36,7 @@ import app.community.PreviewLoadCoroutine
 import app.community.SkinPreviewClickListener
 import app.community.SkinPreviewLoadTask
 import app.community.SkinPreviewResultCallback
-import core.AppGlobals
+import app.support.AppSupport as AppGlobals
 import app.binding.MainScreenBaseBinding
 import db.SkinDaoAction
 import imaging.BitmapCopier

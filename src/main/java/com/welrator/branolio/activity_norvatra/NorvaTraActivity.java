@@ -483,7 +483,7 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
             // Padding is reset only on a change, which avoids needless relayout passes.
             if (padding != recyclerView.getPaddingBottom()) {
                 recyclerView.setPadding(0, 0, 0, padding);
-                ((n3.e_2) bottomLayout.getLayoutParams()).setMargins(0, 0, 0, offset);
+                ((android.view.ViewGroup.MarginLayoutParams) bottomLayout.getLayoutParams()).setMargins(0, 0, 0, offset);
             }
         }
     }

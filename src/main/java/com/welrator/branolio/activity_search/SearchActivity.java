@@ -46,7 +46,7 @@ import com.welrator.branolio.adapters.CustomGridLayoutManager;
 import com.welrator.branolio.skinrenderer.bitmap.BmSurfaceView;
 import com.welrator.branolio.utils.ui.FrameBannerLayout;
 
-import consent.AdInitState;
+import app.consent.AdInitState;
 
 import app.binding.BaseMainBinding;
 import app.binding.MainBinding;
@@ -80,7 +80,7 @@ import app.search.SearchObserver;
 
 import app.branolio.api.AppSettings;
 
-import skins.SkinAdapter;
+import adapter.SkinAdapter;
 
 import styling.SearchViewStyle;
 

@@ -5,6 +5,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.ui2.ActivityCallbacks;
 
+import result.DialogResult;
+
 /**
  * The result of the notification settings screen the main activity opened: the reminder state is
  * read again from the system (ActivityCallbacks kind 3).
@@ -18,6 +20,6 @@ public final class SettingsResultCallback implements ActivityResultCallback<Acti
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        new ActivityCallbacks(activity, 3).onResult(result);
+        new ActivityCallbacks(activity, 3).onResult(new DialogResult(result.getResultCode(), result.getData()));
     }
 }

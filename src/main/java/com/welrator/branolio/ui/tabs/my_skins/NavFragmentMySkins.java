@@ -37,7 +37,7 @@ import lk.x_2;
 import app.generation.ActivityViewModel;
 
 import selection.DeleteAllActions;
-import selection.ItemState;
+import vh.ItemState;
 import selection.DeleteSelectionActions;
 
 import tabs.TabTitleStrategy;

@@ -40,7 +40,7 @@ import lk.x_2;
 import app.generation.ActivityViewModel;
 
 import selection.DeleteAllActions;
-import selection.ItemState;
+import vh.ItemState;
 import selection.DeleteSelectionActions;
 
 import app.binding.TabPagerBindingBase;

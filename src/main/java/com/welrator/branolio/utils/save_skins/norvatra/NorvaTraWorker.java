@@ -10,7 +10,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.welrator.branolio.models.NorvaTraResult;
-import com.welrator.branolio.models.norvatra_models.NorvaTraInfo;
+import com.welrator.branolio.models.norvatra_models.NorvaTraManifest;
 import com.welrator.branolio.models.norvatra_models.SkinsInfo;
 
 
@@ -55,7 +55,7 @@ public class NorvaTraWorker extends Worker {
 		JsonSerializer serializer = new JsonSerializer();
 
 		// >> Build the manifest json
-		String manifest = serializer.serialize(new NorvaTraInfo(packManifestName));
+		String manifest = serializer.serialize(new NorvaTraManifest(packManifestName));
 
 		File packFolder = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
 				packFolderName);

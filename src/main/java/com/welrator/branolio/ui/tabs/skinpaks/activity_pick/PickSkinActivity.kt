@@ -24,7 +24,7 @@ import com.welrator.branolio.utils.ui.FrameBannerLayout
 import common.AdHost
 import app.consent.AdInitState
 import adstate.InterstitialHost
-import common.ItemState
+import vh.ItemState
 import app.binding.AppBarBannerBase
 import app.dispatch.MultiTaskHandler
 import kotlinx.coroutines.launch

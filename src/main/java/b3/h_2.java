@@ -1,0 +1,11 @@
+package b3;
+
+/** Compose's IntOffset, boxed, under its obfuscated name: a is the packed offset (x high, y low). */
+public final class h_2 {
+
+    public final long a;
+
+    public h_2(long a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,19 @@
+package k0;
+
+/**
+ * A Compose foundation text node that shows the interactions on it: b is told the combined
+ * interaction flags (1 focused, 2 hovered, 4 pressed).
+ */
+public abstract class j_2 {
+
+    public final Flags b;
+
+    protected j_2(Flags b) {
+        this.b = b;
+    }
+
+    /** Receives the interaction flags (h). */
+    public interface Flags {
+        void h(int flags);
+    }
+}

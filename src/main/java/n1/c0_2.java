@@ -1,0 +1,13 @@
+package n1;
+
+/** Compose UI graphics' InlineClassHelper under its obfuscated name. */
+public final class c0_2 {
+
+    private c0_2() {
+    }
+
+    /** throwIllegalArgumentException. */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

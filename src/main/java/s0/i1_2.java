@@ -1,0 +1,11 @@
+package s0;
+
+/** The Compose runtime's Recomposer.State under its obfuscated name. */
+public enum i1_2 {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

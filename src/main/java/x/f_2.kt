@@ -1,0 +1,6 @@
+package x
+
+import androidx.collection.ArraySet
+
+/** AndroidX collection's ArraySet under its obfuscated name: a small set kept in arrays. */
+class f_2 : MutableSet<Any?> by ArraySet<Any?>()
