@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * serialize {@code b} and the descriptor {@code d}: a real {@link KSerializer}, so the library's
  * formats read and write with it.
  */
-public interface a_2 extends KSerializer<Object> {
+public interface a_2 extends KSerializer<Object>, app.serial.ValueDecoder {
 
     /** Reads a value from the decoder. */
     Object a(xk.b_2 decoder);

@@ -42,7 +42,7 @@ import app.insets.DeleteAllActions;
 import app.multi.MultiCaseAction;
 import app.render2.ShadowBlurRenderer;
 import app.result.LoadResult;
-import app.resume.ResumableAdapter;
+import render.Pausable;
 import app.generation.CounterViewModel;
 import app.generation.WebPageViewModel;
 
@@ -343,7 +343,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
 
         // Uses the same gate as onResume: rendering starts only while analyticsEnabled is set.
         if (AppSettings.analyticsEnabled) {
-            ResumableAdapter resumable = skinAdapter;
+            Pausable resumable = skinAdapter;
             if (resumable != null) {
                 resumable.resume();
             }
@@ -482,7 +482,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
         }
         toast = null;
 
-        ResumableAdapter resumable = skinAdapter;
+        Pausable resumable = skinAdapter;
         if (resumable != null) {
             resumable.pause();
         }
@@ -540,7 +540,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
 
         z0_2 flow = AppSettings.consentGrantedState;
         if (AppSettings.analyticsEnabled) {
-            ResumableAdapter resumable = skinAdapter;
+            Pausable resumable = skinAdapter;
             if (resumable != null) {
                 resumable.resume();
             }

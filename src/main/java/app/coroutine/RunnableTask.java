@@ -21,7 +21,6 @@ import com.welrator.branolio.libs.myfastscroll.MyScrollBar;
 
 import java.io.File;
 
-import adapter.AdapterContext;
 import adapter.FooterAdapter;
 import adapter.ImageLoadCallback;
 import adapter.ImageResultHandler;
@@ -43,10 +42,10 @@ import app.version.MultiTypeHolder;
 
 import cache.CacheStrategy;
 import graphics.ColorMatrices;
-import skins.ItemClickHandler;
+import app.ui.items.ItemClickHandler;
 import adapter.SkinAdapter;
 import skins.SkinBindTask;
-import target.RequestTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Runs one of fifteen small actions picked by type against target and value. The target must be
@@ -129,18 +128,18 @@ public final class RunnableTask implements Runnable {
                 app.coroutine.RunnableTask runnableTask9 = this;
                 SkinItemHolder skinItemHolder = (SkinItemHolder) runnableTask9.target;
                 int i14 = runnableTask9.value;
-                RequestTarget requestTarget = skinItemHolder.itemInfo;
+                Target requestTarget = skinItemHolder.itemInfo;
                 // The previous target goes to requests.k once and is then cleared, so a later bind
                 // of this holder never hands over the same target twice.
                 if (requestTarget != null) {
-                    ((AdapterContext) skinItemHolder.owner.host).requests.k(requestTarget);
+                    ((SkinAdapter) skinItemHolder.owner.target).requests.k(requestTarget);
                     skinItemHolder.itemInfo = null;
                 }
                 skinItemHolder.applied = false;
                 // The tag replaces the plain name only when it is non-empty, differs from the name
                 // and the host's icon is set.
                 if (!TextUtils.isEmpty(skinItemHolder.currentItem.getTag()) && !skinItemHolder.currentItem.getTag().equals(skinItemHolder.currentItem.getName())
-                        && ((AdapterContext) skinItemHolder.owner.host).icon != null) {
+                        && ((SkinAdapter) skinItemHolder.owner.target).icon != null) {
                     StringBuilder sb = new StringBuilder();
                     // The leading space is the character the ImageSpan draws over. For example,
                     // tag "Pro" gives " Pro", with the icon covering index 0 and the text after
@@ -150,7 +149,7 @@ public final class RunnableTask implements Runnable {
                     SpannableString spannableString = new SpannableString(sb.toString());
                     // 0 is bottom alignment, and 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE over the
                     // single character [0, 1).
-                    spannableString.setSpan(new ImageSpan(((AdapterContext) skinItemHolder.owner.host).icon, 0), 0, 1, 17);
+                    spannableString.setSpan(new ImageSpan(((SkinAdapter) skinItemHolder.owner.target).icon, 0), 0, 1, 17);
                     ((PreviewItemBinding)skinItemHolder.binding).setName(spannableString);
                 } else
                     ((PreviewItemBinding)skinItemHolder.binding).setName(skinItemHolder.currentItem.getName());
@@ -168,34 +167,34 @@ public final class RunnableTask implements Runnable {
                 previewBinding.requestRebind();
                 skinItemHolder.ready = true;
                 ((ImageResultHandler)skinItemHolder.loader).kind = i14;
-                RequestBuilder requestBuilderNr = (RequestBuilder)((RequestBuilder)((AdapterContext) skinItemHolder.owner.host).requests
+                RequestBuilder requestBuilderNr = (RequestBuilder)((RequestBuilder)((SkinAdapter) skinItemHolder.owner.target).requests
                         .load(skinItemHolder.currentItem.getImgPreview() + "?" + skinItemHolder.currentItem.getModel())
                         .priority(Priority.IMMEDIATE))
                         .x((ImageResultHandler)skinItemHolder.loader)
-                        .p(((AdapterContext) skinItemHolder.owner.host).placeholder);
+                        .p(((SkinAdapter) skinItemHolder.owner.target).placeholder);
                 int i15 = App.itemBitmapSize;
                 // The returned target is kept so the next bind of this holder can hand it to k
                 // first. The size is a square of App.itemBitmapSize on both sides.
-                skinItemHolder.itemInfo = (RequestTarget) requestBuilderNr.C(i15, i15);
+                skinItemHolder.itemInfo = (Target) requestBuilderNr.C(i15, i15);
                 break;
             // Same steps as case 8, except that ready is set before the HD flag and the full model
             // image is loaded with the REMOTE cache strategy.
             case 9:
                 SkinItemHolder skinItemHolder2 = (SkinItemHolder)this.target;
                 int i17 = this.value;
-                RequestTarget requestTarget2 = skinItemHolder2.itemInfo;
+                Target requestTarget2 = skinItemHolder2.itemInfo;
                 if (requestTarget2 != null) {
-                    ((AdapterContext) skinItemHolder2.owner.host).requests.k(requestTarget2);
+                    ((SkinAdapter) skinItemHolder2.owner.target).requests.k(requestTarget2);
                     skinItemHolder2.itemInfo = null;
                 }
                 skinItemHolder2.applied = false;
                 if (!TextUtils.isEmpty(skinItemHolder2.currentItem.getTag()) && !skinItemHolder2.currentItem.getTag().equals(skinItemHolder2.currentItem.getName())
-                        && ((AdapterContext) skinItemHolder2.owner.host).icon != null) {
+                        && ((SkinAdapter) skinItemHolder2.owner.target).icon != null) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(" ");
                     sb2.append(skinItemHolder2.currentItem.getTag());
                     SpannableString spansText = new SpannableString(sb2.toString());
-                    spansText.setSpan(new ImageSpan(((AdapterContext) skinItemHolder2.owner.host).icon, 0), 0, 1, 17);
+                    spansText.setSpan(new ImageSpan(((SkinAdapter) skinItemHolder2.owner.target).icon, 0), 0, 1, 17);
                     ((ItemBaseBinding) skinItemHolder2.binding).setName(spansText);
                 } else
                     ((ItemBaseBinding) skinItemHolder2.binding).setName(skinItemHolder2.currentItem.getName());
@@ -210,12 +209,12 @@ public final class RunnableTask implements Runnable {
                 itemBinding.requestRebind();
                 ((ImageLoadCallback) skinItemHolder2.loader).kind = i17;
                 RequestBuilder requestBuilderNr2 = ((RequestBuilder)(
-                        (RequestBuilder)((AdapterContext) skinItemHolder2.owner.host).requests
+                        (RequestBuilder)((SkinAdapter) skinItemHolder2.owner.target).requests
                                 .e()
                                 .z(skinItemHolder2.currentItem.getImgModel())
                                 .priority(Priority.IMMEDIATE))
                                 .e(CacheStrategy.REMOTE));
-                skinItemHolder2.itemInfo = (RequestTarget) requestBuilderNr2
+                skinItemHolder2.itemInfo = (Target) requestBuilderNr2
                         .x((ImageLoadCallback) skinItemHolder2.loader).C(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 break;
             case 10:
@@ -225,7 +224,7 @@ public final class RunnableTask implements Runnable {
             case 11:
                 SkinBindTask skinBindTask = (SkinBindTask) this.target;
                 int i19 = this.value;
-                RequestTarget requestTarget3 = skinBindTask.itemInfo;
+                Target requestTarget3 = skinBindTask.itemInfo;
                 if (requestTarget3 != null) {
                     ((SkinAdapter) skinBindTask.owner.host).requests.k(requestTarget3);
                     skinBindTask.itemInfo = null;
@@ -272,7 +271,7 @@ public final class RunnableTask implements Runnable {
                     )
                             .priority(Priority.IMMEDIATE))
                             .e(CacheStrategy.LOCAL)).n();
-                    skinBindTask.itemInfo = (RequestTarget) requestNrBuilder2
+                    skinBindTask.itemInfo = (Target) requestNrBuilder2
                             .x(skinBindTask.loader)
                             .C(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     // Leaving here skips the remote load below.
@@ -282,7 +281,7 @@ public final class RunnableTask implements Runnable {
                         ((SkinAdapter) skinBindTask.owner.host).requests.e().z(skinBindTask.currentItem.getImgModel())
                 )
                         .priority(Priority.IMMEDIATE);
-                skinBindTask.itemInfo = (RequestTarget) ((RequestBuilder) requestBuilderNr3.e(CacheStrategy.REMOTE))
+                skinBindTask.itemInfo = (Target) ((RequestBuilder) requestBuilderNr3.e(CacheStrategy.REMOTE))
                         .x(skinBindTask.loader).C(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 break;
             case 12:
@@ -291,7 +290,7 @@ public final class RunnableTask implements Runnable {
                 // placeholder.
                 ItemClickHandler clickHandler = (ItemClickHandler) this.target;
                 int i20 = this.value;
-                RequestTarget requestTarget4 = clickHandler.itemInfo;
+                Target requestTarget4 = clickHandler.itemInfo;
                 if (requestTarget4 != null) {
                     ((SkinAdapter) clickHandler.owner.host).requests.k(requestTarget4);
                     clickHandler.itemInfo = null;
@@ -333,7 +332,7 @@ public final class RunnableTask implements Runnable {
                                     .e(CacheStrategy.LOCAL)).n()).x(clickHandler.loader))
                             .p(((SkinAdapter) clickHandler.owner.host).placeholder);
                     int fileSize = App.itemBitmapSize;
-                    clickHandler.itemInfo = (RequestTarget)fileRequest.C(fileSize, fileSize);
+                    clickHandler.itemInfo = (Target)fileRequest.C(fileSize, fileSize);
                     break;
                 }
                 // Web items use the preview URL with the model as a query, as in case 8.
@@ -344,7 +343,7 @@ public final class RunnableTask implements Runnable {
                                 .x(clickHandler.loader)
                                 .p(((SkinAdapter) clickHandler.owner.host).placeholder);
                 int webSize = App.itemBitmapSize;
-                clickHandler.itemInfo = (RequestTarget)webRequest.C(webSize, webSize);
+                clickHandler.itemInfo = (Target)webRequest.C(webSize, webSize);
                 break;
             case 13:
                 RunnableTask runnableTask11 = this;

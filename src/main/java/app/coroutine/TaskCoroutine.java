@@ -69,7 +69,7 @@ import app.skins.preset.PresetGroup;
 import app.skins.preset.PresetRenderResult;
 import app.skins.preset.SkinPickerDialog;
 
-import images.BitmapUtils;
+import imaging.BitmapUtils;
 
 /**
  * One class holds several coroutine bodies, and caseId picks which one runs. What L$0 and this$0

@@ -67,7 +67,7 @@ import render.Pausable;
 import support.EnumOrdinals;
 import support.ListenerHolder;
 
-import tasks.TaskCallback;
+import app.saving.GallerySaveCallback;
 
 /**
  * One collector whose behaviour is chosen by kind. The target is cast to a different type for each
@@ -221,7 +221,7 @@ public final class ViewChangeHandler implements ValueCollector {
                     Context context = ((SaveSkinDialogFragment) this.target).context;
                     SkinItem skinItem2 = ((SaveSkinDialogFragment) this.target).getSkinViewModel().skin;
                     String path = SkinFileStorage.basePath;
-                    TaskCallback callback = new TaskCallback();
+                    GallerySaveCallback callback = new GallerySaveCallback();
                     App.executor.execute(new pa_2(context, skinItem2, callback, 7));
                     ((SaveSkinDialogFragment) this.target).getSaveViewModel().pendingAction = 1;
                     return EmptyResult.INSTANCE;

@@ -114,7 +114,7 @@ class SaveSkinDialogFragment : f_2() {
             .asLiveData()
             .observe(this.viewLifecycleOwner,
             ObserverAdapter(
-                SkinCategory(
+                DialogCallback(
                     this,
                     1
                 ), 5
@@ -124,7 +124,7 @@ class SaveSkinDialogFragment : f_2() {
         skinViewModel.inNorvaTraState.observe(
             this.viewLifecycleOwner,
             ObserverAdapter(
-                SkinCategory(
+                DialogCallback(
                     this,
                     2
                 ), 5
@@ -158,7 +158,7 @@ class SaveSkinDialogFragment : f_2() {
         // Checks run in order, and each early return skips the analytics event: already in the
         // pack, pack full, offline.
         if(skinViewModel.inNorvaTra.value == true) {
-            d_2.l().execute(ContentBindingBase(this,4))
+            d_2.l().execute(DeferredAction(this,4))
             return
         }
         // 200 is the pack limit. With lastCount 200 the toast ends in " (200/200)", and
@@ -183,14 +183,14 @@ class SaveSkinDialogFragment : f_2() {
                 "BottomDialogSaveSkin"
             )
         }else {
-            d_2.l().execute(ContentBindingBase(this,5))
+            d_2.l().execute(DeferredAction(this,5))
         }
         App.firebaseAnalytics.logEvent(BuilderUtils.bundleWith("item_name", "skin_pack"), "save_to_pack")
     }
 
     fun saveToGallery(){
         if(skinViewModel.isSaved.value) {
-            d_2.l().execute(ContentBindingBase(this, 2))
+            d_2.l().execute(DeferredAction(this, 2))
             return
         }
         // A busy view model returns silently with no toast.
@@ -249,7 +249,7 @@ class SaveSkinDialogFragment : f_2() {
         }
         SkinFileStorage.events.observe(
             this.viewLifecycleOwner, ObserverAdapter(
-                SkinCategory(this,0), 5)
+                DialogCallback(this,0), 5)
         )
     }
 

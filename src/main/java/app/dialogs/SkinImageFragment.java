@@ -26,7 +26,7 @@ import com.welrator.branolio.R;
 import app.generation.LoadingViewModel;
 import app.upload.SkinItem;
 import app.upload.SkinCategory;
-import app.util.HandlerUtils;
+import threading.HandlerUtils;
 
 import app.binding.PromptDialogBinding;
 import app.binding.PromptDialogBindingBase;

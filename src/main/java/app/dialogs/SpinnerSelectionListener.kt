@@ -53,7 +53,7 @@ class SpinnerSelectionListener(
         // called.
         if (pack.id == 0) {
             // New pack selected.
-            val st = NewNorvaTraDialogFragment()
+            val st = AddNorvaTraDialogFragment()
             st.q(true)
             st.s(
                 (owner as SaveSkinDialogFragment).childFragmentManager,

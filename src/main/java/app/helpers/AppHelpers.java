@@ -4,8 +4,8 @@ import a8.StateMappingException;
 
 import kotlin.reflect.impl.Reflection;
 
-import app.misc.JsonDecoder;
-import app.misc.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import android.app.AppOpsManager;
 import android.content.ContentResolver;
@@ -121,7 +121,7 @@ import x3.FontInfo;
 
 import x5.Closer;
 
-import xk.SerialDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import y9.ErrorLog;
 
@@ -685,7 +685,7 @@ public abstract class AppHelpers implements SkinHolder {
                     "Expected Encoder to be JsonEncoder, got " + Reflection.getOrCreateKotlinClass(receiver.getClass()));
     }
 
-    public static final JsonDecoder requireJsonDecoder(SerialDecoder receiver) {
+    public static final JsonDecoder requireJsonDecoder(Decoder receiver) {
         JsonDecoder that = (receiver instanceof JsonDecoder) ? (JsonDecoder) receiver : null;
         // On success the same decoder is returned, cast. Otherwise the message names the actual
         // decoder class.

@@ -7,12 +7,12 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.recyclerview.widget.RecyclerView
 import app.create.DemoModeDialog
-import app.list.ItemAction
+import app.items.ItemAction
 import app.list.ItemCallback
 import app.list.ItemListener
 import app.support.AppSupport
 import app.upload.SkinItem
-import app.widget.ClickListener
+import refresh.ClickListener
 import com.welrator.branolio.App
 import com.welrator.branolio.R
 import com.welrator.branolio.activity_skin.MileTiaActivity

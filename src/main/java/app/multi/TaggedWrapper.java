@@ -39,7 +39,7 @@ import app.cloud.RpcClient;
 import app.codec.CodecOptions;
 import app.codec.FileResourceEncoder;
 import app.collections.ReferenceArray;
-import app.colors.ColorAdjuster;
+import app.display.ColorAdjuster;
 import app.concurrency.CoroutineBuilders;
 import app.concurrency.PendingContinuation;
 import app.coroutines.CombinedSoftAdInfo;
@@ -75,7 +75,7 @@ import app.prefs2.TaggedHandler;
 import app.prefs2.UserPreferencesRepository;
 import app.registry.TypeEntry;
 import app.requests.ResponseListener;
-import app.resources.ImageResource;
+import com.bumptech.glide.load.engine.Resource;
 import app.saving.SaveScope;
 import app.saving.StateSaver;
 import kotlinx.coroutines.CoroutineScope;
@@ -274,7 +274,7 @@ public final class TaggedWrapper
 
     @Override
     public boolean encode(Object data, File file, CodecOptions options) {
-        ImageResource resource = (ImageResource) data;
+        Resource resource = (Resource) data;
         return ((BitmapFileEncoder) this.secondary).encode(new BitmapHolder((((BitmapDrawable) resource.get()).getBitmap()),
                 ((BitmapRecycler) this.primary)), file, options);
     }

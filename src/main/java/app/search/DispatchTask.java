@@ -33,7 +33,7 @@ import app.animation.SkinQueryFunction;
 import app.create.AddSkinDialog;
 import app.create.CreateTypeBottomSheet;
 import app.crypto.curve.TypedHolder;
-import app.dialogs.SaveDialogFragment;
+import app.dialogs.SaveSkinDialogFragment;
 import app.display.WorkQueue;
 import app.gallery.SkinFileStorage;
 import app.helpers.AppHelpers;
@@ -111,7 +111,7 @@ import recreate.RecreateHelper;
 
 import sheets.SheetDialog;
 
-import tasks.ResultCallback;
+import app.callback.ResultCallback;
 import tasks.ScriptRunnable;
 
 import trace.Tracing;
@@ -144,7 +144,7 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 1:
-                SaveDialogFragment saveDialogFragment = (SaveDialogFragment) this.target;
+                SaveSkinDialogFragment saveDialogFragment = (SaveSkinDialogFragment) this.target;
                 // The fragment may have been detached by the time this runs, and then nothing is
                 // updated.
                 if (saveDialogFragment.isAdded()) {
@@ -567,8 +567,8 @@ public final class DispatchTask implements Runnable {
                             if (sheetDialog != null) {
                                 BottomSheetBehavior behavior = sheetDialog.getSheetBehavior();
                                 if (behavior != null) {
-                                    behavior.t(3);
-                                    behavior.J = true;
+                                    behavior.setState(3);
+                                    behavior.setSkipCollapsed(true);
                                 }
                             }
                         }

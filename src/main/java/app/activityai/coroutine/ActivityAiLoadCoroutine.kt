@@ -1,6 +1,6 @@
 package app.activityai.coroutine
 
-import ads2.AdManagerImpl
+import ads2.AdManager as AdManagerImpl
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.welrator.branolio.activity_ai.ActivityAi

@@ -16,7 +16,7 @@ import k8.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import skinviewer.SkinViewUiTask;
+import app.search.DispatchTask;
 
 import t7.w_2;
 
@@ -101,7 +101,7 @@ public final class ImageLoadListener implements f_2 {
             activity.skinBitmap = bitmap;
             // Only the UI task is posted. applySkinBitmap runs on the thread that delivered this
             // callback.
-            activity.runOnUiThread(new SkinViewUiTask(2, activity));
+            activity.runOnUiThread(new DispatchTask(2, activity));
             activity.applySkinBitmap(bitmap);
             return true;
          }

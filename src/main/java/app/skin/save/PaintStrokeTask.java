@@ -12,6 +12,7 @@ import app.multi.TaggedWrapper;
 import app.render.SkinModel;
 import errors.UnmatchedCaseException;
 import helpers.CommonOps;
+import editor.PartGeometry;
 import skin.model.ModelPart;
 
 /**
@@ -180,8 +181,8 @@ public final class PaintStrokeTask implements Runnable {
             // A face index outside 0..5 leaves mirrorUv null, so only the primary pixel is
             // painted.
             if (clickedFace >= 0 && clickedFace < 6 && mirrorFace >= 0 && mirrorFace < 6) {
-                 float[] primaryBox = PartBounds.of(part, this.fillFlag);
-                float[] mirrorBox = PartBounds.of(mirrorPart, this.fillFlag);
+                 float[] primaryBox = PartGeometry.textureCoords(part, this.fillFlag);
+                float[] mirrorBox = PartGeometry.textureCoords(mirrorPart, this.fillFlag);
                  // Each face takes 8 floats, four (u, v) corner pairs, so face 2 starts at index
                  // 16.
                  int primBase = clickedFace * 8;

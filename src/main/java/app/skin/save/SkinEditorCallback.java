@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.SkinEditorBinding;
-import app.tool.ToolMode;
+import tools.SkinEditorTool;
 import app.upload.SkinItem;
 import app.generation.HistoryColorsUiState;
 
@@ -94,12 +94,12 @@ public final class SkinEditorCallback implements FlowCollector {
                 return Unit.INSTANCE;
             }
             // Index 4 handles ordinals 0 to 4. Each sets paint mode, the erase flag and panel
-            // visibility. Any other ordinal throws UnmatchedBranchException, so a new ToolMode
+            // visibility. Any other ordinal throws UnmatchedBranchException, so a new SkinEditorTool
             // constant needs its own branch here. binding must be non-null or checkNotNull throws
             // NullPointerException. Panel fields may be null, and a null panel is skipped.
             case 4: {
                 SkinEditorActivity editor = this.activity;
-                int ordinal = ((ToolMode) value).ordinal();
+                int ordinal = ((SkinEditorTool) value).ordinal();
                 if (ordinal == 0) {
                     SkinEditorBinding binding = editor.binding;
                     Intrinsics.checkNotNull(binding);
@@ -303,7 +303,7 @@ public final class SkinEditorCallback implements FlowCollector {
                         // Keeps the colors and their order exactly as shown; only the selection
                         // marking is rebuilt. The capacity equals the current list size.
                         ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentList, 10));
-                        for (ColorHistoryItem item : (Iterable<ColorHistoryItem>) currentList) {
+                        for (ColorItem item : (Iterable<ColorItem>) currentList) {
                             colors.add(Integer.valueOf(item.color));
                         }
                         differ.submitList(ColorHistoryAdapter.buildColorItems(state.selectedColor, colors), null);

@@ -18,7 +18,7 @@ import app.flow.StateValue;
 import app.math.CrossProduct;
 import app.selvirio.DialogClickListener;
 import app.skins.preset.DrawPartsDialog;
-import app.tools.ToolMode;
+import tools.SkinEditorTool;
 import com.welrator.branolio.R;
 import com.welrator.branolio.skineditor.SkinEditorActivity;
 import com.welrator.branolio.skineditor.SkinEditorGLSurfaceView;
@@ -114,7 +114,7 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 SkinEditorActivity.applyCameraOffset(skinEditorActivity, ModelFitter.valueAt(fraction2, cameraRanges2.yRange), cameraRanges2, 12);
                 return;
             case 6:
-                skinEditorActivity.toolViewModel().setToolMode(ToolMode.Dropper);
+                skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Dropper);
                 return;
             case 7:
                 // The picker opens only when no fragment with this tag is attached and the
@@ -206,16 +206,16 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 overlayEnabled.update(null, !((Boolean) overlayEnabled.getValue()).booleanValue());
                 return;
             case 13:
-                skinEditorActivity.toolViewModel().setToolMode(ToolMode.Paint);
+                skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Paint);
                 return;
             case 14:
-                skinEditorActivity.toolViewModel().setToolMode(ToolMode.Move);
+                skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Move);
                 return;
             case 15:
-                skinEditorActivity.toolViewModel().setToolMode(ToolMode.Erase);
+                skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Erase);
                 return;
             case 16:
-                skinEditorActivity.toolViewModel().setToolMode(ToolMode.Shades);
+                skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Shades);
                 return;
             case 17:
                 // A null dropper color means nothing has been sampled, and the click does nothing.
@@ -226,7 +226,7 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                     int intValue2 = num.intValue();
                     skinEditorActivity.toolViewModel().setColor(intValue2);
                     skinEditorActivity.toolViewModel().dropperPreview.setValue(null);
-                    skinEditorActivity.toolViewModel().setToolMode(ToolMode.Paint);
+                    skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Paint);
                     return;
                 }
                 return;

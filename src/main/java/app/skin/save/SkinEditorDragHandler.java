@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import app.binding.SkinEditorBinding;
 import app.camera.CameraOffsetRanges;
 import app.camera.OffsetRange;
-import app.tool.ToolMode;
+import tools.SkinEditorTool;
 import app.work2.Logger2;
 import skin.model.ModelPart;
 
@@ -53,7 +53,7 @@ public final class SkinEditorDragHandler extends ak.j_2 implements zj.f_2 {
                         // With the Dropper tool, every action sends a sampling task and no
                         // HistoryTask is queued. The bitmap size is read here and passed to the
                         // task.
-                        if (tool == ToolMode.Dropper) {
+                        if (tool == SkinEditorTool.Dropper) {
                             if (receiver.editingEnabled) {
                                 List points = receiver.pendingPoints;
                                 // An empty pendingPoints list skips the task entirely.
@@ -97,7 +97,7 @@ public final class SkinEditorDragHandler extends ak.j_2 implements zj.f_2 {
                                         // Shade applies only to the Shades tool when not erasing.
                                         // It is (strength − 5) / 5, so strength 0 gives −1.0, 5
                                         // gives 0.0 and 10 gives 1.0.
-                                        float shade = receiver.viewModel().toolMode.flow.getValue() == ToolMode.Shades && !receiver.eraseMode
+                                        float shade = receiver.viewModel().toolMode.flow.getValue() == SkinEditorTool.Shades && !receiver.eraseMode
                                                 ? (((Number) receiver.viewModel().strengthValue.getValue()).intValue() - 5) / 5.0F : 0.0F;
 
                                         // Alpha stays 0 while erasing.

@@ -13,8 +13,8 @@ class SuspendStateB(
     indication: Indication?,
     @Suppress("UNUSED_PARAMETER") indicationNodeFactory: Boolean,
     enabled: Boolean,
-    role: Role?,
+    role: Any?,
     onClick: Function0<*>
 ) : g1.n_2(
-    Modifier.clickable(source.source, indication, enabled, null, role) { onClick.invoke() }
+    Modifier.clickable(source.source, indication, enabled, null, role as Role?) { onClick.invoke() }
 )

@@ -38,7 +38,7 @@ import app.community.SkinPreviewLoadTask
 import app.community.SkinPreviewResultCallback
 import app.support.AppSupport as AppGlobals
 import app.binding.MainScreenBaseBinding
-import db.SkinDaoAction
+import app.skin.db.SkinQueryDispatch as SkinDaoAction
 import imaging.BitmapCopier
 import kotlinx.coroutines.launch
 import app.upload.SkinItem

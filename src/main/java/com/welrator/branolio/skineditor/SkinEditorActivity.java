@@ -311,9 +311,9 @@ public final class SkinEditorActivity extends g_2 {
             }
             // These are shared static scratch arrays in SkinEditorMath. Two picks running at once
             // on different threads would overwrite each other's values.
-            float[] mvp = SkinEditorMath.mvp;
+            float[] mvp = SkinEditorMath.modelViewMatrix;
             Matrix.multiplyMM(mvp, 0, projection, 0, view, 0);
-            float[] inverse = SkinEditorMath.inverseMvp;
+            float[] inverse = SkinEditorMath.projectionMatrix;
             HitResult hit;
             if (Matrix.invertM(inverse, 0, mvp, 0)) {
                 // Maps the touch from pixels to normalized device coordinates and flips Y, because
@@ -321,21 +321,21 @@ public final class SkinEditorActivity extends g_2 {
                 // 0) becomes (-1, 1).
                 float ndcX = touchX * 2.0F / viewWidth - 1.0F;
                 float ndcY = 1.0F - touchY * 2.0F / viewHeight;
-                float[] nearNdc = SkinEditorMath.nearNdc;
+                float[] nearNdc = SkinEditorMath.tmpVec4A;
                 nearNdc[0] = ndcX;
                 nearNdc[1] = ndcY;
                 // The same screen point at depth -1 and +1 gives the near and far ends of the pick
                 // ray once both are unprojected.
                 nearNdc[2] = -1.0F;
                 nearNdc[3] = 1.0F;
-                float[] farNdc = SkinEditorMath.farNdc;
+                float[] farNdc = SkinEditorMath.tmpVec4B;
                 farNdc[0] = ndcX;
                 farNdc[1] = ndcY;
                 farNdc[2] = 1.0F;
                 farNdc[3] = 1.0F;
-                float[] nearPoint = SkinEditorMath.nearPoint;
+                float[] nearPoint = SkinEditorMath.tmpVec4C;
                 Matrix.multiplyMV(nearPoint, 0, inverse, 0, nearNdc, 0);
-                float[] farPoint = SkinEditorMath.farPoint;
+                float[] farPoint = SkinEditorMath.tmpVec4D;
                 Matrix.multiplyMV(farPoint, 0, inverse, 0, farNdc, 0);
                 // Perspective divide. Index 3 is divided last, so the other components still use
                 // the original w.
@@ -344,12 +344,12 @@ public final class SkinEditorActivity extends g_2 {
                     farPoint[c] /= farPoint[3];
                 }
                 float originX = nearPoint[0];
-                float[] origin = SkinEditorMath.rayOrigin;
+                float[] origin = SkinEditorMath.tmpVec3A;
                 origin[0] = originX;
                 origin[1] = nearPoint[1];
                 origin[2] = nearPoint[2];
                 float dirX = farPoint[0] - nearPoint[0];
-                float[] direction = SkinEditorMath.rayDirection;
+                float[] direction = SkinEditorMath.tmpVec3B;
                 direction[0] = dirX;
                 float dirY = farPoint[1] - nearPoint[1];
                 direction[1] = dirY;
@@ -425,25 +425,25 @@ public final class SkinEditorActivity extends g_2 {
                         int t2 = t + 2;
                         int indexC = indices[t2] * 3;
                         float vertexAx = positions[indexA];
-                        float[] vertexA = SkinEditorMath.vertexA;
+                        float[] vertexA = SkinEditorMath.tmpVec3C;
                         vertexA[0] = vertexAx;
                         vertexA[1] = positions[indexA + 1];
                         vertexA[2] = positions[indexA + 2];
                         float vertexBx = positions[indexB];
-                        float[] vertexB = SkinEditorMath.vertexB;
+                        float[] vertexB = SkinEditorMath.tmpVec3D;
                         vertexB[0] = vertexBx;
                         vertexB[1] = positions[indexB + 1];
                         vertexB[2] = positions[indexB + 2];
                         float vertexCx = positions[indexC];
-                        float[] vertexC = SkinEditorMath.vertexC;
+                        float[] vertexC = SkinEditorMath.tmpVec3E;
                         vertexC[0] = vertexCx;
                         vertexC[1] = positions[indexC + 1];
                         vertexC[2] = positions[indexC + 2];
-                        float[] pointA = SkinEditorMath.transformedA;
+                        float[] pointA = SkinEditorMath.tmpVec4F;
                         SkinEditorMath.transformPoint(partMatrix, vertexA, pointA);
-                        float[] pointB = SkinEditorMath.transformedB;
+                        float[] pointB = SkinEditorMath.tmpVec4G;
                         SkinEditorMath.transformPoint(partMatrix, vertexB, pointB);
-                        float[] pointC = SkinEditorMath.transformedC;
+                        float[] pointC = SkinEditorMath.tmpVec4H;
                         SkinEditorMath.transformPoint(partMatrix, vertexC, pointC);
                         float ax = pointA[0];
                         float ay = pointA[1];
@@ -454,36 +454,36 @@ public final class SkinEditorActivity extends g_2 {
                         float cx = pointC[0];
                         float cy = pointC[1];
                         float cz = pointC[2];
-                        float[] edge1 = SkinEditorMath.edge1;
+                        float[] edge1 = SkinEditorMath.tmpVec3F;
                         edge1[0] = bx - ax;
                         edge1[1] = by - ay;
                         edge1[2] = bz - az;
-                        float[] edge2 = SkinEditorMath.edge2;
+                        float[] edge2 = SkinEditorMath.tmpVec3G;
                         edge2[0] = cx - ax;
                         edge2[1] = cy - ay;
                         edge2[2] = cz - az;
-                        float[] pVector = SkinEditorMath.pVector;
+                        float[] pVector = SkinEditorMath.tmpVec3H;
                         // Ray-triangle test on edge vectors. A determinant near zero means the ray
                         // runs parallel to the triangle's plane and cannot hit it.
-                        SkinEditorMath.cross(direction, edge2, pVector);
-                        float determinant = SkinEditorMath.dot(edge1, pVector);
+                        SkinEditorMath.crossProduct(direction, edge2, pVector);
+                        float determinant = SkinEditorMath.dotProduct(edge1, pVector);
                         Float distance;
                         if (!(Math.abs(determinant) < 1e-08F)) {
                             float inverseDeterminant = 1.0F / determinant;
                             float offsetX = origin[0] - ax;
-                            float[] originOffset = SkinEditorMath.originOffset;
+                            float[] originOffset = SkinEditorMath.tmpVec3I;
                             originOffset[0] = offsetX;
                             originOffset[1] = origin[1] - ay;
                             originOffset[2] = origin[2] - az;
-                            float u = SkinEditorMath.dot(originOffset, pVector) * inverseDeterminant;
+                            float u = SkinEditorMath.dotProduct(originOffset, pVector) * inverseDeterminant;
                             // u and v are the barycentric weights of B and C. The hit is inside
                             // only when u >= 0, v >= 0 and u + v <= 1.
                             if (!(u < 0.0F) && !(u > 1.0F)) {
-                                float[] qVector = SkinEditorMath.qVector;
-                                SkinEditorMath.cross(originOffset, edge1, qVector);
-                                float v = SkinEditorMath.dot(direction, qVector) * inverseDeterminant;
+                                float[] qVector = SkinEditorMath.tmpVec3J;
+                                SkinEditorMath.crossProduct(originOffset, edge1, qVector);
+                                float v = SkinEditorMath.dotProduct(direction, qVector) * inverseDeterminant;
                                 if (!(v < 0.0F) && !(u + v > 1.0F)) {
-                                    float rayDistance = SkinEditorMath.dot(edge2, qVector) * inverseDeterminant;
+                                    float rayDistance = SkinEditorMath.dotProduct(edge2, qVector) * inverseDeterminant;
                                     // Hits closer than 1e-5 along the ray are rejected, including
                                     // those behind the ray origin.
                                     if (!(rayDistance < 1e-05F)) {
@@ -507,7 +507,7 @@ public final class SkinEditorActivity extends g_2 {
                             float originX1 = origin[0];
                             float directionX = direction[0];
                             float hitX = distance * directionX + originX1;
-                            float[] hitPoint = SkinEditorMath.hitPoint;
+                            float[] hitPoint = SkinEditorMath.tmpVec3K;
                             hitPoint[0] = hitX;
                             float originY = origin[1];
                             float directionY = direction[1];
@@ -524,27 +524,27 @@ public final class SkinEditorActivity extends g_2 {
                             float pcx = pointC[0];
                             float pcy = pointC[1];
                             float pcz = pointC[2];
-                            float[] baryEdge1 = SkinEditorMath.baryEdge1;
+                            float[] baryEdge1 = SkinEditorMath.tmpVec3L;
                             baryEdge1[0] = pbx - pax;
                             baryEdge1[1] = pby - pay;
                             baryEdge1[2] = pbz - paz;
-                            float[] baryEdge2 = SkinEditorMath.baryEdge2;
+                            float[] baryEdge2 = SkinEditorMath.tmpVec3M;
                             baryEdge2[0] = pcx - pax;
                             baryEdge2[1] = pcy - pay;
                             baryEdge2[2] = pcz - paz;
                             float hitOffsetX = hitPoint[0] - pax;
-                            float[] baryOffset = SkinEditorMath.baryOffset;
+                            float[] baryOffset = SkinEditorMath.tmpVec3N;
                             baryOffset[0] = hitOffsetX;
                             baryOffset[1] = hitPoint[1] - pay;
                             baryOffset[2] = hitPoint[2] - paz;
-                            float d00 = SkinEditorMath.dot(baryEdge1, baryEdge1);
-                            float d01 = SkinEditorMath.dot(baryEdge1, baryEdge2);
-                            float d11 = SkinEditorMath.dot(baryEdge2, baryEdge2);
-                            float d20 = SkinEditorMath.dot(baryOffset, baryEdge1);
-                            float d21 = SkinEditorMath.dot(baryOffset, baryEdge2);
+                            float d00 = SkinEditorMath.dotProduct(baryEdge1, baryEdge1);
+                            float d01 = SkinEditorMath.dotProduct(baryEdge1, baryEdge2);
+                            float d11 = SkinEditorMath.dotProduct(baryEdge2, baryEdge2);
+                            float d20 = SkinEditorMath.dotProduct(baryOffset, baryEdge1);
+                            float d21 = SkinEditorMath.dotProduct(baryOffset, baryEdge2);
                             float denominator = d00 * d11 - d01 * d01;
                             float absDenominator = Math.abs(denominator);
-                            float[] barycentric = SkinEditorMath.barycentric;
+                            float[] barycentric = SkinEditorMath.tmpVec3O;
                             // A degenerate triangle gives no usable weights. All the weight then
                             // goes to vertex A, and its texture coordinate is used unchanged.
                             if (absDenominator < 1e-12F) {
@@ -818,8 +818,8 @@ public final class SkinEditorActivity extends g_2 {
         CameraOffsetRanges ranges = activity.offsetRanges();
         // Offsets are clamped to the ranges for the restored zoom and rotation. They are clamped
         // again after clampZoom may have moved the camera back.
-        activity.renderer.offsetX = ranges.horizontal.clamp(offsetX);
-        activity.renderer.offsetY = ranges.vertical.clamp(offsetY);
+        activity.renderer.offsetX = ranges.xRange.clamp(offsetX);
+        activity.renderer.offsetY = ranges.yRange.clamp(offsetY);
         activity.clampZoom();
         activity.clampOffsets(activity.offsetRanges(), false);
         activity.requestRender();
@@ -850,13 +850,13 @@ public final class SkinEditorActivity extends g_2 {
     }
 
     public final void setOffsetX(float value, CameraOffsetRanges ranges, boolean updateSlider, boolean render) {
-        float clamped = ranges.horizontal.clamp(value);
+        float clamped = ranges.xRange.clamp(value);
         renderer.offsetX = clamped;
         if (updateSlider) {
             HorizontalSlider slider = offsetXSlider;
             if (slider != null) {
-                OffsetRange range = ranges.horizontal;
-                slider.setProgress(ModelFitter.toHorizontalProgress(clamped, range), false);
+                OffsetRange range = ranges.xRange;
+                slider.setProgress(ModelFitter.fraction(clamped, range), false);
             }
         }
         if (render) {
@@ -865,13 +865,13 @@ public final class SkinEditorActivity extends g_2 {
     }
 
     public final void setOffsetY(float value, CameraOffsetRanges ranges, boolean updateSlider, boolean render) {
-        float clamped = ranges.vertical.clamp(value);
+        float clamped = ranges.yRange.clamp(value);
         renderer.offsetY = clamped;
         if (updateSlider) {
             VerticalSlider slider = offsetYSlider;
             if (slider != null) {
-                OffsetRange range = ranges.vertical;
-                slider.setProgress(ModelFitter.toVerticalProgress(clamped, range), false);
+                OffsetRange range = ranges.yRange;
+                slider.setProgress(ModelFitter.inverseFraction(clamped, range), false);
             }
         }
         if (render) {
@@ -925,7 +925,7 @@ public final class SkinEditorActivity extends g_2 {
         // Progress 0 is the farthest distance, 75, and progress 1 the nearest, 15; 0.3 gives 57.
         // The result is then kept between the fitter's minimum for that distance and 75.
         float distance = (1.0F - z6.g0_2.l(progress, 0.0F, 1.0F)) * 60.0F + 15.0F;
-        float clamped = z6.g0_2.l(distance, getCameraFitter().minDistance(cameraInput(distance)), 75.0F);
+        float clamped = z6.g0_2.l(distance, getCameraFitter().fitDistance(cameraInput(distance)), 75.0F);
         renderer.distance = clamped;
         if (updateSlider) {
             VerticalSlider slider = zoomSlider;
@@ -973,7 +973,7 @@ public final class SkinEditorActivity extends g_2 {
     }
 
     public final CameraOffsetRanges offsetRanges() {
-        NdcBounds bounds = getCameraFitter().projectBounds(cameraInput(null));
+        NdcBounds bounds = getCameraFitter().projectedBounds(cameraInput(null));
         if (bounds == null) {
             // Without projected bounds, offsets are limited to +/-1.5 on both axes.
             OffsetRange range = new OffsetRange(-1.5F, 1.5F);
@@ -1045,7 +1045,7 @@ public final class SkinEditorActivity extends g_2 {
 
     public final void clampZoom() {
         CameraBoundsInput input = cameraInput(null);
-        float minDistance = getCameraFitter().minDistance(input);
+        float minDistance = getCameraFitter().fitDistance(input);
         // Only pulls the camera back to the fitter's minimum. A distance that is already far
         // enough is left alone.
         if (!(renderer.distance >= minDistance)) {
@@ -1259,7 +1259,7 @@ public final class SkinEditorActivity extends g_2 {
                         // 3).
                         int error = deltaX - deltaY;
                         while (true) {
-                            SkinEditorMath.shadePixel(bitmap, currentX, currentY, operation);
+                            SkinEditorMath.mapCirclePixels(bitmap, currentX, currentY, operation);
                             if (currentX == x && currentY == y) {
                                 break draw;
                             }
@@ -1285,7 +1285,7 @@ public final class SkinEditorActivity extends g_2 {
                     }
                     int error = deltaX - deltaY;
                     while (true) {
-                        SkinEditorMath.setPixel(bitmap, currentX, currentY, color);
+                        SkinEditorMath.drawCircle(bitmap, currentX, currentY, color);
                         if (currentX == x && currentY == y) {
                             break draw;
                         }
@@ -1301,14 +1301,14 @@ public final class SkinEditorActivity extends g_2 {
                     }
                 }
                 if (shading) {
-                    SkinEditorMath.shadePixel(this.skinBitmap, x, y, new ShadeOperation(this, shade, 1));
+                    SkinEditorMath.mapCirclePixels(this.skinBitmap, x, y, new ShadeOperation(this, shade, 1));
                 } else {
-                    SkinEditorMath.setPixel(this.skinBitmap, x, y, color);
+                    SkinEditorMath.drawCircle(this.skinBitmap, x, y, color);
                 }
             } else if (shading) {
-                SkinEditorMath.shadePixel(this.skinBitmap, x, y, new ShadeOperation(this, shade, 2));
+                SkinEditorMath.mapCirclePixels(this.skinBitmap, x, y, new ShadeOperation(this, shade, 2));
             } else {
-                SkinEditorMath.setPixel(this.skinBitmap, x, y, color);
+                SkinEditorMath.drawCircle(this.skinBitmap, x, y, color);
             }
         }
         // Mirrored and direct strokes keep separate last-pixel state, so each side joins only to
@@ -1982,21 +1982,21 @@ public final class SkinEditorActivity extends g_2 {
     }
 
     public final void clampOffsets(CameraOffsetRanges ranges, boolean render) {
-        OffsetRange horizontal = ranges.horizontal;
+        OffsetRange horizontal = ranges.xRange;
         float offsetX = horizontal.clamp(renderer.offsetX);
-        OffsetRange vertical = ranges.vertical;
+        OffsetRange vertical = ranges.yRange;
         float offsetY = vertical.clamp(renderer.offsetY);
         renderer.offsetX = offsetX;
         renderer.offsetY = offsetY;
         HorizontalSlider xSlider = offsetXSlider;
         if (xSlider != null) {
-            OffsetRange range = ranges.horizontal;
-            xSlider.setProgress(ModelFitter.toHorizontalProgress(offsetX, range), false);
+            OffsetRange range = ranges.xRange;
+            xSlider.setProgress(ModelFitter.fraction(offsetX, range), false);
         }
         VerticalSlider ySlider = offsetYSlider;
         if (ySlider != null) {
-            OffsetRange range = ranges.vertical;
-            ySlider.setProgress(ModelFitter.toVerticalProgress(offsetY, range), false);
+            OffsetRange range = ranges.yRange;
+            ySlider.setProgress(ModelFitter.inverseFraction(offsetY, range), false);
         }
         if (render) {
             requestRender();

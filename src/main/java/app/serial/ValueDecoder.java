@@ -1,0 +1,10 @@
+package app.serial;
+
+import kotlinx.serialization.DeserializationStrategy;
+
+/**
+ * A deserializer under the readable name the first commit passes to its JSON format: the
+ * library's {@link DeserializationStrategy}.
+ */
+public interface ValueDecoder extends DeserializationStrategy<Object> {
+}

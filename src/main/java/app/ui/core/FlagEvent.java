@@ -1,0 +1,7 @@
+package app.ui.core;
+
+/**
+ * The base of the events that set a flag.
+ */
+public abstract class FlagEvent {
+}

@@ -1,0 +1,7 @@
+package app.ui.core;
+
+/**
+ * The settings a toggle state holds.
+ */
+public final class ToggleSettings {
+}
