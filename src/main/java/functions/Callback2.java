@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function2;
  * A two-argument callback under the readable name the first commit implements: Kotlin's
  * {@link Function2}.
  */
-public interface Callback2 extends Function2 {
+public interface Callback2 extends Function2<Object, Object, Object> {
 }

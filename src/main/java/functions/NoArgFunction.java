@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function0;
  * A function of no arguments under the readable name the first commit implements: Kotlin's
  * {@link Function0}.
  */
-public interface NoArgFunction extends Function0 {
+public interface NoArgFunction extends Function0<Object> {
 }

@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function3;
  * A three-argument function under the readable name the first commit implements: Kotlin's
  * {@link Function3}.
  */
-public interface TriFunction extends Function3 {
+public interface TriFunction extends Function3<Object, Object, Object, Object> {
 }

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument function under the name the first commit implements: Kotlin's {@link Function2}.
  */
-public interface TwoArgFunction extends Function2 {
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
 }

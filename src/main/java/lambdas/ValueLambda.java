@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function1;
  * A one-argument function under the readable name the first commit calls: Kotlin's
  * {@link Function1}.
  */
-public interface ValueLambda extends Function1 {
+public interface ValueLambda extends Function1<Object, Object> {
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * where the call is named {@code a}: the library's {@link Function3}, whose invoke is a.
  * Implementations give one of the two; each default calls the other.
  */
-public interface f_2 extends Function3 {
+public interface f_2 extends Function3<Object, Object, Object, Object> {
 
     /** The function's body under the first commit's name. */
     default Object a(Object p1, Object p2, Object p3) {

@@ -23,7 +23,7 @@ import com.welrator.branolio.skineditor.helper.VerticalSlider;
 
 import databinding.DataBindingBase;
 import app.binding.base.FlowBindings;
-import app.edit.EditTool;
+import tools.SkinEditorTool;
 import app.flow.ReadonlyFlow;
 import app.generation.EditorViewModel;
 import app.service.CommonUtils;
@@ -163,11 +163,11 @@ public final class ActivitySkinEditorBinding extends SkinEditorBinding {
 				}
 				// Any tool other than Shades, Dropper, Erase or Move, including null, leaves all
 				// four buttons unselected.
-				EditTool tool = toolState != null ? (EditTool) toolState.delegate.getValue() : null;
-				boolean isShades = tool == EditTool.Shades;
-				boolean isDropper = tool == EditTool.Dropper;
-				boolean isErase = tool == EditTool.Erase;
-				boolean isMove = tool == EditTool.Move;
+				SkinEditorTool tool = toolState != null ? (SkinEditorTool) toolState.delegate.getValue() : null;
+				boolean isShades = tool == SkinEditorTool.Shades;
+				boolean isDropper = tool == SkinEditorTool.Dropper;
+				boolean isErase = tool == SkinEditorTool.Erase;
+				boolean isMove = tool == SkinEditorTool.Move;
 				if ((dirtyFlags & 0x301L) != 0L) {
 					// These extra bits lie above 0x3ff, so they never change which group below
 					// runs.
@@ -275,9 +275,9 @@ public final class ActivitySkinEditorBinding extends SkinEditorBinding {
 				updateLiveDataRegistration(5, toolLive);
 				// Move and Paint are read from toolLive, while Shades, Dropper, Erase and the
 				// shadow button read toolState. The two sources are refreshed by different bits.
-				EditTool tool = toolLive != null ? (EditTool) toolLive.getValue() : null;
-				boolean isMove = tool == EditTool.Move;
-				boolean isPaint = tool == EditTool.Paint;
+				SkinEditorTool tool = toolLive != null ? (SkinEditorTool) toolLive.getValue() : null;
+				boolean isMove = tool == SkinEditorTool.Move;
+				boolean isPaint = tool == SkinEditorTool.Paint;
 				if ((dirtyFlags & 0x320L) != 0L) {
 					dirtyFlags |= isMove ? 35184372088832L : 17592186044416L;
 				}

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import handlers.ClickHandler;
+import viewholder.ClickHandler;
 import l4.p_2;
 
 /**

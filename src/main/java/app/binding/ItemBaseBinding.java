@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import databinding.DataBindingBase;
-import handlers.ClickHandler;
+import viewholder.ClickHandler;
 
 /**
  * Base for list rows with a leading image, a secondary icon, a label and a divider line. Setters

@@ -18,7 +18,7 @@ import app.ui.listeners.ItemClickListener;
 import app.ui.listeners.LongClickCallback;
 import app.ui.listeners.LongClickDelegate;
 import app.ui.listeners.PositionClickListener;
-import handlers.ClickHandler;
+import viewholder.ClickHandler;
 import l4.p_2;
 import z8.a_2;
 

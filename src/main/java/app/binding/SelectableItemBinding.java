@@ -17,8 +17,8 @@ import app.ui.listeners.LongClickCallback;
 import app.ui.listeners.LongClickDelegate;
 import app.ui.listeners.PositionClickListener;
 import databinding.DataBindingBase;
-import handlers.ClickHandler;
-import imagebinding.ImageBindingAdapter;
+import viewholder.ClickHandler;
+import adapters.ImageBindingAdapter;
 
 /**
  * Selectable list row with image, selected marker, secondary icon and label. Frame and row clicks

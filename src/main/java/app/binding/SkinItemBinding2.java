@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
-import app.images.ImageBindingAdapter;
+import adapters.BindingAdapters;
+import adapters.ImageBindingAdapter;
 import app.skins.SkinCardHolder;
 import app.ui.listeners.ItemClickListener;
 import app.ui.listeners.LongClickCallback;

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapters.BindingAdapters;
 import databinding.DataBindingBase;
 import app.ui.listeners.LongClickDelegate;
-import listeners.OnClickListener;
-import listeners.OnLongClickListener;
+import app.ui.listeners.ItemClickListener;
+import app.ui.listeners.LongClickCallback;
 import app.ui.listeners.PositionClickListener;
 
 /**
  * Binds one skin list row. The row's own callbacks are attached as its click and long-click
  * listeners.
  */
-public final class SkinItemBinding4 extends ThreeLineItemBinding implements OnLongClickListener, OnClickListener {
+public final class SkinItemBinding4 extends ThreeLineItemBinding implements LongClickCallback, ItemClickListener {
 
     /**
      * Maps view ids to slots in the array from mapBindings. The line and delete icon land in slots
@@ -167,11 +167,11 @@ public final class SkinItemBinding4 extends ThreeLineItemBinding implements OnLo
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(View callbackArg_0) {
+    public final boolean onLongClick(View callbackArg_0) {
         return false;
     }
 

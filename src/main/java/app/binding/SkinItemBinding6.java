@@ -15,7 +15,7 @@ import app.ui.listeners.LongClickCallback;
 import app.ui.listeners.LongClickDelegate;
 import app.ui.listeners.PositionClickListener;
 import com.welrator.branolio.R;
-import images.ImageBindingAdapter;
+import adapters.ImageBindingAdapter;
 
 public final class SkinItemBinding6 extends SkinItemBinding5 implements ItemClickListener, LongClickCallback {
     /**

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.ClickCallback;
+import app.ui.listeners.ItemClickListener;
 import app.ui.listeners.LongClickDelegate;
-import callback.LongClickHandler;
+import app.ui.listeners.LongClickCallback;
 import app.ui.listeners.PositionClickListener;
 import com.welrator.branolio.utils.recycler_view.SquareImageView;
-import handler.ClickHandler;
+import viewholder.ClickHandler;
 import l4.p_2;
 
 /**
@@ -22,7 +22,7 @@ import l4.p_2;
  * click target. Each setter stores its value, sets one dirty bit and requests a rebind. g() then
  * applies only the views whose bits are set.
  */
-public final class SkinItemBindingImpl extends ThumbnailItemBinding implements LongClickHandler, ClickCallback {
+public final class SkinItemBindingImpl extends ThumbnailItemBinding implements LongClickCallback, ItemClickListener {
     // Binding indices of the views that carry no bound expressions.
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     /**
@@ -65,7 +65,7 @@ public final class SkinItemBindingImpl extends ThumbnailItemBinding implements L
         this.s(root);
         // The listeners exist before the initial-bind bit is set and the rebind is requested, so
         // the first g() pass has them to attach. Ids 1 and 3 are the sourceId values that
-        // _internalCallbackOnItemClick switches on.
+        // onItemClick switches on.
         this.rootClickListener = new PositionClickListener(this, 1);
         this.deleteClickListener = new PositionClickListener(this, 3);
         this.rootLongClickListener = new LongClickDelegate(this);
@@ -142,7 +142,7 @@ public final class SkinItemBindingImpl extends ThumbnailItemBinding implements L
 
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         View.OnClickListener c;
 
         // Root clicks (id 1) and container clicks (id 3) both reach the same primaryItem listener.

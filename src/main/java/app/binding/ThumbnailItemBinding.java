@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.welrator.branolio.utils.recycler_view.SquareImageView;
 
-import handlers.ClickHandler;
+import viewholder.ClickHandler;
 import l4.p_2;
 
 /**

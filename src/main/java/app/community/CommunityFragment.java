@@ -364,7 +364,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
 
             ScrollListener sl = scrollListener;
             ak.l_2.b(sl);
-            rv.j(sl);
+            rv.addOnScrollListener(sl);
 
             rv.setAdapter(concatAdapter);
 
@@ -386,7 +386,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
                     .getDimensionPixelSize(R.dimen.recycler_view_offset);
             // Kept for updateListPadding, which adds it to the list's bottom padding.
             recyclerOffset = offset;
-            rv.i(
+            rv.addItemDecoration(
                     new RecyclerOffsetDecoration(offset)
             );
         }

@@ -59,7 +59,7 @@ class ProgressCoroutine(
             else -> {
                 // delay is cancellable, so a result that arrives first keeps the bar hidden.
                 delay(500)
-                fragment.binding?.progressBar1?.visibility = View.VISIBLE
+                fragment.binding?.progressBar?.visibility = View.VISIBLE
             }
         }
     }
@@ -70,7 +70,7 @@ class ProgressCoroutine(
         }
         fragment.loadJob?.a(null)
         fragment.loadJob = null
-        fragment.binding?.progressBar1?.visibility = View.GONE
+        fragment.binding?.progressBar?.visibility = View.GONE
         fragment.swipeRefresh?.isRefreshing = false
         fragment.skinAdapter?.submitItems(ArrayList(result.list))
         fragment.showStateForResult(result)

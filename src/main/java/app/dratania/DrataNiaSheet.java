@@ -75,7 +75,7 @@ public final class DrataNiaSheet extends f_2 {
             l_2.l("recyclerView");
             throw null;
         }
-        decorationTarget.i(new ItemSpacingDecoration(spacing, 1));
+        decorationTarget.addItemDecoration(new ItemSpacingDecoration(spacing, 1));
         u_2 lifecycleScope = x0_2.g(this);
         tk.e_2 dispatchers = lk.g0_2.a;
         // Must stay after adapter is assigned, because the coroutine throws if adapter is still

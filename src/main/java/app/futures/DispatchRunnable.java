@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 import activity.BarStyle;
-import activity.EdgeActivity;
+import androidx.activity.ComponentActivity;
 import activity.EdgeToEdgeHandler;
 import app.create.ShareSkinDialog;
 import app.create.SkinRunnable;
@@ -37,7 +37,7 @@ import app.skin.db.SkinSaveCoroutine;
 import app.upload.SkinItem;
 import app.upload.Upload;
 import androidx.work.Operation;
-import callbacks.ListenerToken;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import collections.EmptyHistory;
 import concurrent.ResultFuture;
 import coroutines.CoroutineBuilders;
@@ -50,7 +50,7 @@ import snapshot.Snapshot;
 import snapshot.Snapshots;
 import text.TextStyle;
 import text.TextStyleResolver;
-import tracing.BindingAdapters;
+import app.tracing.BindingAdapters;
 import unit.Density;
 import unit.LayoutDirection;
 
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
         EdgeToEdgeHandler edgeToEdge = (EdgeToEdgeHandler) this.firstArg;
         BarStyle statusBarStyle = (BarStyle) this.secondArg;
         BarStyle navigationBarStyle = (BarStyle) this.thirdArg;
-        EdgeActivity hostActivity = (EdgeActivity) this.fourthArg;
+        ComponentActivity hostActivity = (ComponentActivity) this.fourthArg;
         View view = (View) this.fifthArg;
         Window window = hostActivity.getWindow();
         // Each bar's dark mode is detected separately from the view's resources.
@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
         String label = (String) this.secondArg;
         Function0 block = (Function0) this.thirdArg;
         androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) this.fourthArg;
-        ListenerToken listenerToken = (ListenerToken) this.fifthArg;
+        CallbackToFutureAdapter.Completer listenerToken = (CallbackToFutureAdapter.Completer) this.fifthArg;
         // The flag is read once, so endSection runs only when beginSection did, even if tracing is
         // toggled meanwhile.
         boolean tracingEnabled = BindingAdapters.isTracingEnabled();

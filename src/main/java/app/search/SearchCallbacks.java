@@ -12,7 +12,7 @@ import app.skin.db.SkinStatsCoroutine;
 import app.support.AppSupport;
 import app.upload.SkinItem;
 
-import balloon.BalloonCallback;
+import app.ui.LayoutCallback;
 
 import com.welrator.branolio.App;
 import com.welrator.branolio.activity_search.SearchActivity;
@@ -31,7 +31,7 @@ import result.DialogResult;
 import app.items.ItemAction;
 import app.items.ItemListener;
 
-public final class SearchCallbacks implements BalloonCallback, DialogListener, ItemListener, ClickListener {
+public final class SearchCallbacks implements LayoutCallback, DialogListener, ItemListener, ClickListener {
     public final SearchActivity activity;
 
     public SearchCallbacks(SearchActivity searchActivity) {
@@ -116,7 +116,7 @@ public final class SearchCallbacks implements BalloonCallback, DialogListener, I
     }
 
     @Override
-    public void onLayoutReady() {
+    public void onLayout() {
         SearchActivity activity = this.activity;
         int height = activity.bannerLayout.getHeight();
         activity.counter = height;

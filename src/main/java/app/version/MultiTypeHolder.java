@@ -16,8 +16,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.p1_2;
 
-import callbacks.Listener;
-
 import choice.Chooser;
 
 import collect.LongMap;
@@ -92,7 +90,6 @@ import reactive.Flow;
 
 import requests.Reader;
 import requests.Request;
-import requests.RequestError;
 
 import results.ActivitySnapshot;
 
@@ -593,7 +590,7 @@ public final class MultiTypeHolder
         }
     }
 
-    public void enqueueResponse(Request request, com.bumptech.glide.l_2 exception, Listener parsedRequest) {
+    public void enqueueResponse(Request request, com.bumptech.glide.l_2 exception, Runnable parsedRequest) {
         // The flag is set under the request's own lock, and the work is then handed to the
         // target's execute.
         synchronized (request.lock) {
@@ -641,7 +638,7 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public void onFailure(RequestError throwable) {
+    public void onFailure(l7.p_2 throwable) {
         Continuation continuation = (Continuation) this.target;
         // A null error throws before the continuation is resumed.
         Intrinsics.checkNotNull(throwable);

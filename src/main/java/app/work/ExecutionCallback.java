@@ -1,6 +1,6 @@
 package app.work;
 
-import app.workspec.GenerationalWorkId;
+import app.workmodel.WorkGenerationalId;
 
 /**
  * WorkManager's ExecutionListener: told when the work with an id has run, and whether it needs
@@ -8,5 +8,5 @@ import app.workspec.GenerationalWorkId;
  */
 public interface ExecutionCallback {
 
-    void onExecuted(GenerationalWorkId workId, boolean needsReschedule);
+    void onExecuted(WorkGenerationalId workId, boolean needsReschedule);
 }

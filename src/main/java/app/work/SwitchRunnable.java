@@ -56,7 +56,7 @@ import app.query.RoomQuery;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import app.specs.WorkSpecs;
-import app.tasks.TaskListener;
+import androidx.work.WorkerParameters;
 import app.upload.SkinItem;
 import app.views.BalloonViews;
 import androidx.work.Logger;
@@ -126,7 +126,7 @@ public final class SwitchRunnable implements Runnable {
     private final void enqueueWork() {
         EnqueueHolder holder = (EnqueueHolder) this.target;
         WorkIdWrapper idWrapper = (WorkIdWrapper) this.argument;
-        TaskListener listener = (TaskListener) this.extra;
+        WorkerParameters.RuntimeExtras listener = (WorkerParameters.RuntimeExtras) this.extra;
         WorkProcessor processor = (WorkProcessor) holder.owner;
         processor.getClass();
         WorkGenerationalId genId = idWrapper.id;
@@ -229,7 +229,7 @@ public final class SwitchRunnable implements Runnable {
                     while (index < size) {
                         Object listener = listeners.get(index);
                         index++;
-                        ((SkinCategory) listener).onExecuted(genId, reschedule);
+                        ((ExecutionCallback) listener).onExecuted(genId, reschedule);
                     }
                 }
                 return;

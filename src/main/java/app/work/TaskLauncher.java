@@ -3,7 +3,7 @@ package app.work;
 import androidx.work.impl.WorkDatabase;
 
 import app.workcore.WorkConfiguration;
-import app.workspec.GenerationalWorkId;
+import app.workmodel.WorkGenerationalId;
 import app.workutils.OrderedExecutor;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class TaskLauncher implements ExecutionCallback {
     }
 
     @Override
-    public final void onExecuted(GenerationalWorkId workId, boolean needsReschedule) {
+    public final void onExecuted(WorkGenerationalId workId, boolean needsReschedule) {
         this.executor.execute(new TaskRunnable2(this.schedulers, workId, this.configuration, this.workDatabase, 0));
     }
 }

@@ -56,7 +56,7 @@ import app.threads.ThreadChecks;
 import app.upload.SkinItem;
 import app.version.MultiTypeHolder;
 import app.worklaunch.WorkLauncher;
-import app.workspec.GenerationalWorkId;
+import app.workmodel.WorkGenerationalId;
 import app.worktasks.WorkStopper;
 
 import java.io.File;
@@ -101,7 +101,7 @@ public final class TaskRunnable implements Runnable {
         switch (taskType) {
             case 0: {
                 WorkProcessor processor = (WorkProcessor) owner;
-                GenerationalWorkId workId = (GenerationalWorkId) payload;
+                WorkGenerationalId workId = (WorkGenerationalId) payload;
                 // Callbacks run while processor.lock is held, so a slow callback holds up every
                 // other user of that lock.
                 synchronized (processor.lock) {

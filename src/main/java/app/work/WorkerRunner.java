@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.impl.WorkDatabase;
 
 import app.support.TaskExecutorHolder;
-import app.tasks.TaskListener;
+import androidx.work.WorkerParameters;
 import app.workcore.WorkConfiguration;
 import app.workmodel.WorkSpec;
 
@@ -23,7 +23,7 @@ public final class WorkerRunner {
     public final WorkDatabase database;
     public final WorkSpec workSpec;
     public final List tags;
-    public TaskListener taskListener;
+    public WorkerParameters.RuntimeExtras taskListener;
 
     public WorkerRunner(Context context, WorkConfiguration configuration, TaskExecutorHolder taskExecutor,
             WorkProcessor processor, WorkDatabase database, WorkSpec workSpec, List tags) {

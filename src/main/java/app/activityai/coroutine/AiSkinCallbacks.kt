@@ -29,7 +29,7 @@ import l7.p_2 as RequestError
  * handles the skin-name result.
  */
 class AiSkinCallbacks(val activity: ActivityAi, val kind: Int) :
-    DialogListener,
+    DialogListener<Any?>,
     FragmentResultListener,
     ProcessingListener,
     DialogOwner,

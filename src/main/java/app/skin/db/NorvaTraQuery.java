@@ -5,6 +5,11 @@ import app.upload.SkinItem;
 import collection.SnapshotFilter;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+
+import app.animation.SkinQueryFunction;
+
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -18,12 +23,17 @@ import java.util.List;
 public final class NorvaTraQuery {
 
     public final RoomDatabase database;
+    // The database under the other names its callers read.
+    public final RoomDatabase a;
+    public final RoomDatabase db;
     public final SkinItemQueryAdapter skinQueryAdapter;
     public final SkinItemQueryAdapter norvaTraQueryAdapter;
 
 
     public NorvaTraQuery(RoomDatabase db) {
         this.database = db;
+        this.a = db;
+        this.db = db;
         skinQueryAdapter = new SkinItemQueryAdapter(2);
         norvaTraQueryAdapter = new SkinItemQueryAdapter(3);
     }
@@ -151,6 +161,13 @@ public final class NorvaTraQuery {
         }
     }
 
+    /** Every pack, emitted again whenever the packs change. */
+    public final Flow getAllFlow() {
+        return FlowUtil.createFlow(database, false, new String[]{"selviRio"}, new SkinQueryFunction(27));
+    }
 
-
+    /** Every pack, emitted again whenever the packs change. */
+    public final Flow observeAll() {
+        return getAllFlow();
+    }
 }

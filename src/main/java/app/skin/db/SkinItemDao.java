@@ -16,6 +16,9 @@ import futures.CallbackFuture;
 import futures.FutureCoroutine;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+
+import dbutil.DbUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,12 +31,17 @@ import java.util.Set;
 public final class SkinItemDao {
 
     public final RoomDatabase database;
+    // The database under the other names its callers read.
+    public final RoomDatabase db;
+    public final RoomDatabase a_4;
     public final SkinItemQueryAdapter loaderAdapter;
     public final SkinItemAdapter deleteAdapter;
     public final SkinItemAdapter updateAdapter;
 
     public SkinItemDao(RoomDatabase database) {
         this.database = database;
+        this.db = database;
+        this.a_4 = database;
         // Kind 1 is used for inserts, kind 0 for deletes and kind 1 for updates, matching the
         // adapter kinds in SkinQueryDispatch.
         loaderAdapter = new SkinItemQueryAdapter(1);
@@ -85,6 +93,45 @@ public final class SkinItemDao {
         String sql = builder.toString();
         SkinIdsUpdate runnable = new SkinIdsUpdate(sql, flag, since, ids);
         AppSupport.performSuspendingTransaction(database, false, true, runnable);
+    }
+
+    /** Inserts skinItem in a write transaction and returns its row id (-1 when it exists). */
+    public final long addSkinItem(SkinItem skinItem) {
+        SkinQueryDispatch task = new SkinQueryDispatch(this, skinItem, 0);
+        return ((Number) DbUtil.performBlocking(database, false, true, task)).longValue();
+    }
+
+    /** The full-row update under the name some callers use; returns the rows changed. */
+    public final int e(SkinItem skinItem) {
+        return updateSkinItem(skinItem);
+    }
+
+    /** The full-row update under the name some callers use; returns the rows changed. */
+    public final int update(SkinItem skinItem) {
+        return updateSkinItem(skinItem);
+    }
+
+    /** The skin with this id, emitted again whenever skinItems changes. */
+    public final Flow getSkinById(int id) {
+        return observeSkinItem(id);
+    }
+
+    /** The skin with this id, emitted again whenever skinItems changes. */
+    public final Flow observe(int id) {
+        return observeSkinItem(id);
+    }
+
+    /** The stored skin with this web id and category, or null. */
+    public final SkinItem findByWebId(int webId, String category) {
+        return getSkinItem(webId, category);
+    }
+
+    /**
+     * The stored skin with this web id and category (null when there is none), emitted again
+     * whenever skinItems changes, so its favourite and saved marks can be followed.
+     */
+    public final kotlinx.coroutines.flow.Flow observeSkinFavState(int webId, String category) {
+        return FlowUtil.createFlow(database, false, new String[]{"skinItems"}, new SkinItemQuery(webId, category, 0));
     }
 
     /**

@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutineimpl.SuspendFunction3;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * State 0 looks up an upload by two strings and passes it to a callback. State 1 writes a Long

@@ -18,7 +18,7 @@ import coroutineimpl.SuspendFunction3;
 
 import roomdb.Closer;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * One class runs three jobs chosen by state: 0 marks skinId as favorite, 1 unmarks it, and any

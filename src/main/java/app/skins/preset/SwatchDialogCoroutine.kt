@@ -24,7 +24,7 @@ class SwatchDialogCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         dialog.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            val viewModel = dialog.viewModel.value as EditorViewModel
+            val viewModel = dialog.viewModel.getValue() as EditorViewModel
             (viewModel.backgroundColorState as Flow<Any?>).collect(ViewChangeHandler(5, swatchAdapter))
         }
     }

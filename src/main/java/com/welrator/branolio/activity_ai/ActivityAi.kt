@@ -43,7 +43,7 @@ import input.PromptInputFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.BackoffPolicy
-import l7.k as NetworkRequest
+import network.NetworkRequest
 import app.dratania.DrataNiaSheet
 import app.render.CubeRenderer
 import app.activityai.coroutine.InputTextWatcher

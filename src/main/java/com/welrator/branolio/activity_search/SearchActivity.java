@@ -275,7 +275,7 @@ public class SearchActivity extends g_2 {
         recyclerView.getViewTreeObserver()
                 .addOnGlobalLayoutListener(globalLayoutListener);
         recyclerOffset = getResources().getDimensionPixelSize(R.dimen.recycler_view_offset);
-        recyclerView.i(new RecyclerOffsetDecoration(recyclerOffset));
+        recyclerView.addItemDecoration(new RecyclerOffsetDecoration(recyclerOffset));
 
         swipeRefresh = binding.refreshLayout;
         swipeRefresh.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue, R.color.red);

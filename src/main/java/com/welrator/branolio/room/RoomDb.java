@@ -23,6 +23,43 @@ public abstract class RoomDb extends r_2 {
 
     public abstract NorvaTraDao uploadDao();
 
+    // The DAOs under the other names their callers use.
+    public final SkinItemDao s() {
+        return skinItemDao();
+    }
+
+    public final SkinItemDao skinDao() {
+        return skinItemDao();
+    }
+
+    public final SkinItemDao skinsDao() {
+        return skinItemDao();
+    }
+
+    public final NorvaTraQuery t() {
+        return norvaTraDao();
+    }
+
+    public final NorvaTraQuery norvaTraQuery() {
+        return norvaTraDao();
+    }
+
+    public final NorvaTraQuery selviRioDao() {
+        return norvaTraDao();
+    }
+
+    public final NorvaTraQuery packSkinDao() {
+        return norvaTraDao();
+    }
+
+    public final SkinDatabaseHolder r() {
+        return promptDao();
+    }
+
+    public final NorvaTraDao skinEntryDao() {
+        return uploadDao();
+    }
+
     public static final SkinDbMigration MIGRATION_1_2 = new SkinDbMigration(1, 2, 0);
     public static final SkinDbMigration MIGRATION_2_3 = new SkinDbMigration(2, 3, 1);
 }
