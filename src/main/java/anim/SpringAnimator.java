@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * A running spring animation of one property of a target: value and velocity move by the spring,
  * clamped to minValue..maxValue; pendingFinalPosition (Float.MAX_VALUE when none) is a new end
  * the spring takes over at the next frame, and skipRequested ends the animation there at once.
- * lastFrameTime is 0 before its first frame. The animations of a thread are driven by that
+ * lastFrameTime is 0 before its first frame; valueSet tells whether a start value was given. The animations of a thread are driven by that
  * thread's scheduler.
  */
 public final class SpringAnimator {
@@ -19,6 +19,7 @@ public final class SpringAnimator {
     public final SpringModel spring;
     public final ArrayList endListeners = new ArrayList();
     public long lastFrameTime;
+    public boolean valueSet;
     public float value;
     public float velocity;
     public float minValue = -Float.MAX_VALUE;

@@ -3,7 +3,7 @@ package caching;
 import layout.Owner;
 import layout.SimpleDimensions;
 
-import transforms.Transform;
+import androidx.compose.ui.text.TextStyle;
 
 import units.Scale;
 
@@ -15,11 +15,11 @@ public final class CachedEntry {
     public static CachedEntry cached;
 
     public final Owner owner;
-    public final Transform offset;
+    public final TextStyle offset;
     public final SimpleDimensions size;
     public final Scale scale;
 
-    public CachedEntry(Owner owner, Transform offset, SimpleDimensions size, Scale scale) {
+    public CachedEntry(Owner owner, TextStyle offset, SimpleDimensions size, Scale scale) {
         this.owner = owner;
         this.offset = offset;
         this.size = size;

@@ -1,6 +1,6 @@
 package mf;
 
-import viewstate.ViewState;
+import sessionstate.ViewState;
 
 /**
  * An ad measurement session as the volume observer reads it: e is the state of the session's web

@@ -1,12 +1,11 @@
 package sync;
 
-import kotlin.coroutines.Continuation;
-
 /**
- * A piece of suspending work written out by hand: run does it with the caller's continuation and
+ * A piece of suspending work written out by hand: run does it with the caller's continuation (a
+ * kotlin.coroutines.Continuation, passed as a plain object so Kotlin callers can hand it over) and
  * returns its result, or COROUTINE_SUSPENDED when the continuation is resumed later.
  */
 public interface SyncTask {
 
-    Object run(Continuation continuation);
+    Object run(Object continuation);
 }

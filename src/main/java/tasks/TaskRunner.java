@@ -1,9 +1,8 @@
 package tasks;
 
-import kotlin.coroutines.Continuation;
-
 /**
- * Runs the tasks of its queue: process works through them with the caller's continuation and
+ * Runs the tasks of its queue: process works through them with the caller's continuation (a
+ * kotlin.coroutines.Continuation, passed as a plain object so Kotlin callers can hand it over) and
  * returns COROUTINE_SUSPENDED while the queue waits for more.
  */
 public final class TaskRunner {
@@ -15,6 +14,6 @@ public final class TaskRunner {
 
     /** The queue of a task runner. */
     public interface Queue {
-        Object process(Continuation continuation);
+        Object process(Object continuation);
     }
 }

@@ -16,7 +16,7 @@ import viewability.ApplicationStateTimer;
 import viewability.JsBridge;
 import viewability.SessionRegistry;
 
-import viewstate.ViewState;
+import sessionstate.ViewState;
 
 /**
  * Pushes the music-stream volume, as a ratio from 0 to 1, to every registered view session each

@@ -2,7 +2,7 @@ package app.async;
 
 import adsession.AdSession;
 
-import adstate.ViewState;
+import sessionstate.ViewState;
 
 import android.text.TextUtils;
 

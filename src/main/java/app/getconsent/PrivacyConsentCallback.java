@@ -6,7 +6,7 @@ import com.welrator.branolio.getconsent.PrivacyActivity;
 
 import responses.ConsentFailureListener;
 import responses.ConsentSuccessListener;
-import responses.ConsentError;
+import com.android.volley.VolleyError;
 
 /**
  * Fills the privacy WebView with the fetched policy, or with the bundled page on failure. Either
@@ -39,7 +39,7 @@ public final class PrivacyConsentCallback implements ConsentSuccessListener, Con
     }
 
     @Override
-    public void onFailure(ConsentError error) {
+    public void onFailure(VolleyError error) {
         activity.webView.loadUrl("file:///android_asset/privacy.html");
         activity.cardView.setVisibility(View.VISIBLE);
         activity.progressBar.setVisibility(View.GONE);

@@ -43,7 +43,7 @@ import app.logging.ErrorReport;
 import app.network.ConstraintStateTracker;
 import app.observers.HostObserver;
 import app.providers.Result;
-import app.savedskins.SkinAdapter;
+import adapter.SkinAdapter;
 import app.skin.db.SkinItemDao;
 import app.skin.db.SkinItemWriter;
 import app.skin.db.SkinQueryDispatch;
@@ -51,7 +51,7 @@ import app.skin.save.SessionUiState;
 import app.skinlist.SkinListEntry;
 import app.selvirio.SelviRioFragment;
 import app.selvirio.SelviRioUpdateCallback;
-import app.skins.adapter.SelviRioAdapter;
+import app.skins.adapter.ContentBindingBase;
 import app.threads.ThreadChecks;
 import app.upload.SkinItem;
 import app.version.MultiTypeHolder;
@@ -193,7 +193,7 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 SelviRioFragment fragment = (SelviRioFragment) owner;
                 List newPacks = (List) payload;
-                SelviRioAdapter adapter = fragment.adapterSelvirio;
+                ContentBindingBase adapter = fragment.adapterSelvirio;
                 if (adapter == null) {
                     NullChecks.throwUninitialized("adapterSelvirio");
                     throw null;

@@ -48,13 +48,13 @@ import app.model.ProjectivePoint;
 import app.pools.Pools;
 import app.prefs2.TaggedHandler;
 import app.branolio.api.SkinListener;
-import app.skins.model.SkinCategory;
+import app.upload.SkinCategory;
 import app.upload.SkinItem;
 import app.state.Cancellable;
 import app.state.SelectionState;
 import app.strings.StringBuilders;
 import app.support.TripleHolder;
-import app.tasks.ScriptRunnable;
+import tasks.ScriptRunnable;
 import app.generation.SkinDetailViewModel2;
 import app.util.HexUtil;
 

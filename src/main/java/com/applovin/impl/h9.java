@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.SkinAdapter;
-import app.skins.adapter.SelviRioAdapter;
+import app.skins.adapter.ContentBindingBase;
 
 import java.util.List;
 import java.util.Objects;
@@ -69,7 +69,7 @@ public final class h9 implements Runnable {
                     break;
                 }
                 case 5: {
-                    SelviRioAdapter packs = (SelviRioAdapter) listAdapter;
+                    ContentBindingBase packs = (ContentBindingBase) listAdapter;
                     applied = apply(packs.generation, packs.items, packs, diff);
                     break;
                 }

@@ -25,10 +25,10 @@ import holders.DatabaseHolder;
 import checks.Checks;
 import bitmaps.BitmapUtils;
 import maps.EmptyEntryMap;
-import builders.EntryMapBuilder;
-import builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 import transforms.MatrixUtils;
-import transforms.Transform;
+import androidx.compose.ui.text.TextStyle;
 import units.Range;
 import units.Scale;
 import layout.Dimensions;
@@ -543,11 +543,11 @@ public abstract class e_2 {
      * when both miss is a new entry built and stored as the shared one. Height is not compared, so
      * entries that differ only in height match.
      */
-    public static CachedEntry m(CachedEntry cached, Owner transformResolver2, Transform transform, Dimensions dimensions, Scale scale) {
+    public static CachedEntry m(CachedEntry cached, Owner transformResolver2, TextStyle transform, Dimensions dimensions, Scale scale) {
         if (!(cached != null && transformResolver2 == (cached.owner) && MatrixUtils.compose(transform, transformResolver2).equals(cached.offset) && dimensions.getWidth() == cached.size.width && scale == cached.scale)) {
             cached = CachedEntry.cached;
             if (!(cached != null && transformResolver2 == (cached.owner) && MatrixUtils.compose(transform, transformResolver2).equals(cached.offset) && dimensions.getWidth() == cached.size.width && scale == cached.scale)) {
-                Transform transformHandle = MatrixUtils.compose(transform, transformResolver2);
+                TextStyle transformHandle = MatrixUtils.compose(transform, transformResolver2);
                 float f = dimensions.getWidth();
                 float height = dimensions.getHeight();
                 SimpleDimensions size = new SimpleDimensions(f, height);
@@ -600,7 +600,7 @@ public abstract class e_2 {
                 int notNullIndex = ImageBindingAdapter.getColumnIndex(raw, "notnull");
                 int primaryKeyIndex = ImageBindingAdapter.getColumnIndex(raw, "pk");
                 int defaultValueIndex = ImageBindingAdapter.getColumnIndex(raw, "dflt_value");
-                EntryMapBuilder columns = new EntryMapBuilder();
+                MapBuilder columns = new MapBuilder();
                 do {
                     String name = raw.getText(nameIndex);
                     String type = raw.getText(typeIndex);
@@ -621,7 +621,7 @@ public abstract class e_2 {
         }
         HandlerUtils.closeResource(raw, (Throwable) null);
 
-        ListBuilder foreignKeys;
+        SetBuilder foreignKeys;
 
         raw = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
 
@@ -635,7 +635,7 @@ public abstract class e_2 {
             // below makes a second pass over the same rows.
             List rawForeignKeys = c_2.y(raw);
             raw.reset();
-            ListBuilder builder = new ListBuilder();
+            SetBuilder builder = new SetBuilder();
 
             while (raw.step()) {
                 // A multi-column foreign key gives one row per column, numbered by seq. Only the
@@ -672,7 +672,7 @@ public abstract class e_2 {
         HandlerUtils.closeResource(raw, (Throwable) null);
 
 
-        ListBuilder indices;
+        SetBuilder indices;
         SQLiteStatement indexList = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         try {
             int nameIndex = ImageBindingAdapter.getColumnIndex(indexList, "name");
@@ -683,7 +683,7 @@ public abstract class e_2 {
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                 indices = null;
             } else {
-                ListBuilder indicesBuilder = new ListBuilder();
+                SetBuilder indicesBuilder = new SetBuilder();
 
                 while (indexList.step()) {
                     // Only indexes with origin "c" are kept; those SQLite creates for UNIQUE or
