@@ -202,7 +202,7 @@ public final class ImageApplyTask implements Runnable {
             case 4:
                 {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) target;
-                    behavior.w((View) this.payload, this.position, false);
+                    behavior.setState(this.position);
                 }
                 return;
             case 5: {

@@ -56,7 +56,7 @@ public final class ImageLoadCallback extends BaseTracker {
                 SkinItemHolder holder0 = (SkinItemHolder) owner;
                 int requesterPos = holder0.boundPosition;
                 MultiTypeHolder adapter = (MultiTypeHolder) holder0.owner;
-                if (requesterPos == requestedPosition) {
+                if (requesterPos == state) {
                     Runnable postProcessTask = new ImageApplyTask(this, result);
                     // Skipped once the executor is shut down, since a shut-down executor rejects
                     // new tasks.
@@ -69,7 +69,7 @@ public final class ImageLoadCallback extends BaseTracker {
                 SkinCardHolder holder1 = (SkinCardHolder) owner;
                 int requesterPos1 = holder1.boundPosition;
                 TaggedDelegate adapter1 = holder1.adapter;
-                if (requesterPos1 == requestedPosition) {
+                if (requesterPos1 == state) {
                     Runnable postProcessTask = new ImageApplyTask(this, result, (byte) 0);
                     ExecutorService executor1 = ((SkinListAdapter) adapter1.target).executor;
                     // The card adapter's executor may also be null; kind 0 and the default kind
@@ -83,7 +83,7 @@ public final class ImageLoadCallback extends BaseTracker {
                 SkinCardHolder holder2 = (SkinCardHolder) owner;
                 int requesterPos2 = holder2.boundPosition;
                 TaggedDelegate adapter2 = holder2.adapter;
-                if (requesterPos2 == requestedPosition) {
+                if (requesterPos2 == state) {
                     Runnable postProcessTask = new ImageApplyTask(this, result, '\0');
                     ExecutorService executor2 = ((SkinListAdapter) adapter2.target).executor;
                     if (executor2 != null && !executor2.isShutdown()) {
@@ -95,7 +95,7 @@ public final class ImageLoadCallback extends BaseTracker {
                 SkinBindTask holder3 = (SkinBindTask) owner;
                 int requesterPos3 = holder3.boundPosition;
                 ResultCallback adapter3 = holder3.adapter;
-                if (requesterPos3 == requestedPosition) {
+                if (requesterPos3 == state) {
                     Runnable postProcessTask = new ImageApplyTask(this, result, 0);
                     if (!((GalleryAdapter) adapter3.target).executor.isShutdown()) {
                         ((GalleryAdapter) adapter3.target).executor.execute(postProcessTask);

@@ -7,8 +7,8 @@ import databinding.DataBindingBase;
 
 import app.binding.BaseBindingImpl;
 import app.binding.BaseSkinItemBinding;
-import databinding.BaseSkinItemBindingImpl;
-import databinding.SkinCardBinding;
+import app.binding.SkinItemBinding3;
+import app.binding.SkinItemBinding5;
 
 import gallery.GalleryAdapter;
 import gallery.ItemClickHandler;
@@ -50,7 +50,7 @@ public final class ImageResultHandler extends BaseTracker {
             case 0:
                 SkinItemHolder holder0 = (SkinItemHolder) owner;
                 BaseBindingImpl binding0 = (BaseBindingImpl) target;
-                int position0 = requestedPosition;
+                int position0 = state;
                 if (holder0.boundPosition == position0) {
                     holder0.applied = true;
                     binding0.setLeadingIcon(drawable);
@@ -64,9 +64,9 @@ public final class ImageResultHandler extends BaseTracker {
             case 1:
                 SkinDetailHolder holder1 = (SkinDetailHolder) owner;
                 BaseBindingImpl binding1 = (BaseBindingImpl) target;
-                int position1 = requestedPosition;
+                int position1 = state;
                 if (holder1.boundPosition == position1) {
-                    holder1.loaded = true;
+                    holder1.showingPlaceholder = true;
                     binding1.setLeadingIcon(drawable);
                     if (binding1.hasPendingChanges()) {
                         ((SkinListAdapter) holder1.adapter.target).handler.post(new DispatchTask(6, binding1));
@@ -75,11 +75,11 @@ public final class ImageResultHandler extends BaseTracker {
                 return true;
             case 2:
                 SkinDetailHolder holder2 = (SkinDetailHolder) owner;
-                SkinCardBinding binding2 = (SkinCardBinding) target;
-                int position2 = requestedPosition;
+                SkinItemBinding5 binding2 = (SkinItemBinding5) target;
+                int position2 = state;
                 if (holder2.boundPosition == position2) {
-                    holder2.loaded = true;
-                    binding2.setPreviewImage(drawable);
+                    holder2.showingPlaceholder = true;
+                    binding2.setOverlayDrawable(drawable);
                     if (binding2.hasPendingChanges()) {
                         ((SkinListAdapter) holder2.adapter.target).handler.post(new DispatchTask(13, binding2));
                     }
@@ -87,19 +87,19 @@ public final class ImageResultHandler extends BaseTracker {
                 return true;
             default:
                 ItemClickHandler holder3 = (ItemClickHandler) owner;
-                int position3 = requestedPosition;
+                int position3 = state;
                 if (holder3.boundPosition == position3) {
                     holder3.loaded = true;
-                    BaseSkinItemBindingImpl binding3 = (BaseSkinItemBindingImpl) target;
+                    SkinItemBinding3 binding3 = (SkinItemBinding3) target;
                     // store the drawable and mark it dirty so the binding redraws it
-                    binding3.previewDrawable = drawable;
+                    binding3.icon = drawable;
                     // The flag is set under the binding's own monitor, before the notify and
                     // rebind calls that follow.
                     synchronized (binding3) {
                         binding3.dirtyFlags |= 8L;
                     }
-                    binding3.notifyChange(8);
-                    binding3.scheduleRebind();
+                    binding3.notifyPropertyChanged(8);
+                    binding3.requestRebind();
                     if (binding3.hasPendingChanges()) {
                         Handler handler3 = ((GalleryAdapter) holder3.adapter.target).handler;
                         BaseSkinItemBinding pendingBinding = (BaseSkinItemBinding) target;
@@ -123,7 +123,7 @@ public final class ImageResultHandler extends BaseTracker {
                 return true;
             case 1:
                 SkinDetailHolder holder1 = (SkinDetailHolder) owner;
-                holder1.loaded = true;
+                holder1.showingPlaceholder = true;
                 BaseBindingImpl binding1 = (BaseBindingImpl) target;
                 if (binding1.hasPendingChanges()) {
                     ((SkinListAdapter) holder1.adapter.target).handler.post(new DispatchTask(6, binding1));
@@ -131,8 +131,8 @@ public final class ImageResultHandler extends BaseTracker {
                 return true;
             case 2:
                 SkinDetailHolder holder2 = (SkinDetailHolder) owner;
-                holder2.loaded = true;
-                SkinCardBinding binding2 = (SkinCardBinding) target;
+                holder2.showingPlaceholder = true;
+                SkinItemBinding5 binding2 = (SkinItemBinding5) target;
                 if (binding2.hasPendingChanges()) {
                     ((SkinListAdapter) holder2.adapter.target).handler.post(new DispatchTask(13, binding2));
                 }

@@ -18,6 +18,8 @@ import viewholder.ClickHandler;
 import imagerequest.ImageRequest;
 import imagerequest.LoadListener;
 
+import com.bumptech.glide.request.target.Target;
+
 import app.upload.SkinItem;
 
 import app.version.MultiTypeHolder;
@@ -37,6 +39,8 @@ public final class SkinItemHolder extends ClickHandler {
     public boolean ready = false;
     public boolean selected = false;
     public ImageRequest pendingLoad;
+    /** The running image request of the row, cleared before the next one starts. */
+    public Target itemInfo;
     public final int viewType;
 
     public SkinItemHolder(MultiTypeHolder adapterHost, ItemBaseBinding itemBinding) {

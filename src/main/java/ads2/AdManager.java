@@ -65,7 +65,7 @@ public final class AdManager implements AdLifecycle {
     public Function0 onAdShownCallback;
     public Function0 onAdHiddenCallback;
     public Function0 interstitialCallback;
-    public Function0 interstitialHiddenCallback;
+    public Function0 pendingAction;
     public MaxAd nativeAd;
     public final nk.e_2 channel;
     public final ok.d_2 eventFlow;

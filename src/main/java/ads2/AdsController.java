@@ -32,6 +32,11 @@ public abstract class AdsController {
     public static int rewardedCooldownSec = 60;
     public static boolean rewardedEnabled = true;
     public static int settingsVersion = 1;
+    /**
+     * How AI skins are saved, from the ad settings: 0 as plain skins, 1 as premium unless their
+     * prompt is one of the first two suggestions, any other value as premium.
+     */
+    public static int mode;
 
     /**
      * Runs at most once per process while adsEnabled stays false. The flag is cleared before the

@@ -17,7 +17,7 @@ import balloon.Direction;
 import balloon.DismissAction;
 import balloon.DismissListener;
 import balloon.ExecutionMode;
-import balloon.ExportDialogFragment;
+import app.balloon.BalloonWindow;
 import balloon.FieldArithmetic;
 import balloon.HorizontalGravity;
 import balloon.OrientationRule;
@@ -176,7 +176,7 @@ public final class BalloonShowTask implements Runnable {
                     builder.overlayColor = Color.argb(Logger2.clamp(this.style.overlayAlpha, 0, 255), 0, 0, 0);
                     builder.overlayShape = new RoundedShape(this.style.overlayCornerRadiusDp, this.style.overlayCornerRadiusDp);
                 }
-                ExportDialogFragment popup = new ExportDialogFragment(appActivity, builder);
+                BalloonWindow popup = new BalloonWindow(appActivity, builder);
                 // When this balloon is dismissed, continue the tour with the next stop.
                 BalloonStartTask onDismiss = new BalloonStartTask(this.index, this.rootView, this.activity, this.stops, this.style, this.isReady, this.onFinished);
                 DismissAction dismissAction = new DismissAction(onDismiss);

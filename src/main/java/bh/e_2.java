@@ -9,9 +9,9 @@ import app.generation.EditorViewModel;
 import tools.SkinEditorTool;
 
 /**
- * A touch listener whose work kind picks. Kind 1 is the skin editor's hold-to-pick button: while
- * it is held the editor uses the colour dropper (the tool before is restored on release), and a
- * second finger on the screen is passed to the model as a touch of that tool.
+ * A touch listener whose work kind picks. Kind 1 is the skin editor's hold-to-move button: while
+ * it is held the editor is in Move (the tool before is restored on release), and a second finger
+ * on the screen is passed to the model, where it turns the model.
  */
 public final class e_2 implements View.OnTouchListener {
     public final int kind;
@@ -39,10 +39,10 @@ public final class e_2 implements View.OnTouchListener {
                 view.setSelected(true);
                 EditorViewModel viewModel = activity.getViewModel();
                 SkinEditorTool current = (SkinEditorTool) viewModel.mode.a.getValue();
-                // A hold that starts in the dropper keeps it; otherwise the tool is remembered.
-                if (current != SkinEditorTool.Dropper) {
+                // A hold that starts in Move keeps it; otherwise the tool is remembered.
+                if (current != SkinEditorTool.Move) {
                     activity.previousMode = current;
-                    viewModel.setMode(SkinEditorTool.Dropper);
+                    viewModel.setMode(SkinEditorTool.Move);
                 }
                 return true;
             }

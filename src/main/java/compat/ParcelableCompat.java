@@ -1,6 +1,7 @@
 package compat;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Parcelable;
 
 import androidx.core.content.IntentCompat;
@@ -16,5 +17,10 @@ public final class ParcelableCompat {
     /** The parcelable in the activity intent's "mileTia" extra, or null. */
     public static Parcelable getSkinExtra(Activity activity) {
         return IntentCompat.getParcelableExtra(activity.getIntent(), "mileTia", Parcelable.class);
+    }
+
+    /** The parcelable in the intent's "mileTia" extra, or null. */
+    public static Parcelable getSkinExtra(Intent intent) {
+        return IntentCompat.getParcelableExtra(intent, "mileTia", Parcelable.class);
     }
 }

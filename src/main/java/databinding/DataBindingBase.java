@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.Observable;
+import androidx.databinding.OnRebindCallback;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -70,6 +71,32 @@ public abstract class DataBindingBase extends BindingBase {
     /** Schedules a binding pass. */
     public final void p() {
         requestRebind();
+    }
+
+    /** Schedules a binding pass; public, so the row holders that set variables can call it. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    /** Whether changed variables still wait for a binding pass. */
+    public final boolean hasPendingChanges() {
+        return hasPendingBindings();
+    }
+
+    /** Runs the waiting binding pass now, on the calling (main) thread. */
+    public final void refreshState() {
+        executePendingBindings();
+    }
+
+    /** Adds a callback that is asked before each binding pass whether it may run. */
+    public final void addCallback(OnRebindCallback callback) {
+        addOnRebindCallback(callback);
+    }
+
+    /** The same as addCallback, under the name some row holders use. */
+    public final void setPositionRef(OnRebindCallback callback) {
+        addOnRebindCallback(callback);
     }
 
     /** Tells property callbacks that the variable with this id changed. */

@@ -6,6 +6,10 @@ import androidx.lifecycle.Observer;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
+import app.callback.ResultCallback;
+
+import render.RenderFuture;
+
 /**
  * A class R8 merged from two of the same shape. As a pixel patch of the skin editor (seven-value
  * constructor) it holds the changed rectangle (x, y, width, height), the pixels before and after
@@ -13,7 +17,7 @@ import java.util.concurrent.CountDownLatch;
  * constructor) it is completed once with a result (complete), which get() waits for and which
  * observers and listeners are given.
  */
-public class EditorSnapshot extends MutableLiveData<Object> {
+public class EditorSnapshot extends MutableLiveData<Object> implements ResultCallback, RenderFuture {
 
     public final int x;
     public final int y;
@@ -51,6 +55,12 @@ public class EditorSnapshot extends MutableLiveData<Object> {
         }
         postValue(value);
         return true;
+    }
+
+    /** Completes the value with a task's result (see complete). */
+    @Override
+    public void onResult(Object result) {
+        complete(result);
     }
 
     /** Waits until the value is completed and gives it. */

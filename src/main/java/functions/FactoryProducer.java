@@ -1,16 +1,22 @@
 package functions;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.home.BaseSkinFragment;
 
 import kotlin.jvm.functions.Function0;
 
+import viewmodel.SkinPackBindingImpl;
+
 /**
  * Gives a view model factory, as the lambdas a fragment's viewModels() delegate uses: kind 4, the
- * one the first commit builds, gives the fragment's default factory.
+ * one the first commit builds, gives the factory of a skin grid's view model, made for the list
+ * URL of the grid fragment (its skin category).
  */
 public final class FactoryProducer implements Function0<Object> {
 
-    /** The body to run; 4 gives the fragment's default factory. */
+    /** The body to run; 4 gives the skin grid's view model factory. */
     public final int kind;
 
     /** The fragment. */
@@ -23,6 +29,12 @@ public final class FactoryProducer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return ((Fragment) target).getDefaultViewModelProviderFactory();
+        String sourceUrl = ((BaseSkinFragment) target).getSkinCategory();
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(new SkinPackBindingImpl(sourceUrl));
+            }
+        };
     }
 }

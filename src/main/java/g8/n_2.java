@@ -1,9 +1,26 @@
 package g8;
 
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
+import java.util.Set;
+
 /**
- * Glide's {@link RequestManagerTreeNode} under its obfuscated name.
+ * Glide's {@link RequestManagerTreeNode} under its obfuscated name: the node Glide hands to the
+ * app's request managers.
  */
-public interface n_2 extends RequestManagerTreeNode {
+public final class n_2 implements RequestManagerTreeNode {
+    public final RequestManagerTreeNode node;
+
+    public n_2(RequestManagerTreeNode node) {
+        this.node = node;
+    }
+
+    @NonNull
+    @Override
+    public Set<RequestManager> getDescendants() {
+        return node.getDescendants();
+    }
 }

@@ -71,18 +71,18 @@ public final class ImageCache extends BroadcastReceiver {
     }
 
     /**
-     * Reads the AI settings from the config response, {"aiPrompt": text, "aiCanRun": flag}; a
-     * response that is not JSON leaves the settings unchanged.
+     * Reads the AI settings from the config response, {"apiKey": key of the AI service,
+     * "aiCanRun": flag}; a response that is not JSON leaves the settings unchanged.
      */
     public void parseConfig(Object response) {
         try {
             JSONObject json = response instanceof JSONObject ? (JSONObject) response : new JSONObject(String.valueOf(response));
-            aiConfig.postValue(new AiConfig(json.optString("aiPrompt", ""), json.optBoolean("aiCanRun", true)));
+            aiConfig.postValue(new AiConfig(json.optString("apiKey", ""), json.optBoolean("aiCanRun", true)));
         } catch (JSONException ignored) {
         }
     }
 
-    /** The AI screen's settings: the suggested prompt and whether generating is allowed. */
+    /** The AI screen's settings: the key of the AI service and whether free generations may be used. */
     public static final class AiConfig {
         public final String prompt;
         public final boolean canRun;

@@ -2,8 +2,10 @@ package ik;
 
 import java.util.AbstractList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * The group values of a regex match, under the name the first commit builds, as Kotlin's
@@ -16,6 +18,14 @@ public final class f_2 extends AbstractList<String> {
 
     public f_2(MatchResult match) {
         this.match = match;
+    }
+
+    /**
+     * The groups of a whole-input match kept as a matcher and its input (xe.l_2 built from them
+     * after the matcher matched).
+     */
+    public f_2(xe.l_2 result) {
+        this(new Regex(((Matcher) result.b).pattern().pattern()).matchEntire((CharSequence) result.c));
     }
 
     @Override

@@ -6,7 +6,10 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentManager;
+
+import app.backnav.BackDispatcher;
 
 /**
  * An {@link AppCompatActivity} under its short name, with the short names of the members its
@@ -28,6 +31,16 @@ public class g_2 extends AppCompatActivity {
     /** The action bar, or null. */
     public final ActionBar w() {
         return getSupportActionBar();
+    }
+
+    /** Adds items to the action bar's menu and handles their selection. */
+    public final void a(MenuProvider provider) {
+        addMenuProvider(provider);
+    }
+
+    /** The dispatcher of back presses to this activity's callbacks. */
+    public final BackDispatcher b() {
+        return new BackDispatcher(getOnBackPressedDispatcher());
     }
 
     /** Uses the toolbar as the action bar. */

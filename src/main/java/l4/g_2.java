@@ -13,9 +13,18 @@ public class g_2 extends ToggleState {
     /** The current value. */
     public boolean b;
 
+    /** The current value, under the name the pack screen reads it (true while it is busy). */
+    public boolean busy;
+
     public g_2(boolean value) {
         super(value);
         this.b = value;
+        this.busy = value;
+    }
+
+    /** Sets the value, as d does, under the name the pack screen uses. */
+    public final void setBusy(boolean value) {
+        set(value);
     }
 
     /** Sets the value, telling the observers when it changes. */
@@ -26,6 +35,7 @@ public class g_2 extends ToggleState {
     @Override
     public void set(boolean value) {
         this.b = value;
+        this.busy = value;
         super.set(value);
     }
 }

@@ -1,5 +1,7 @@
 package l7;
 
+import app.errors.LoadError;
+
 import com.android.volley.AuthFailureError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.TimeoutError;
@@ -11,7 +13,7 @@ import com.android.volley.VolleyError;
  * OfflineError for a timeout, AuthError, ServerError, ParseError), keeping its network response,
  * message and cause.
  */
-public class p_2 extends VolleyError {
+public class p_2 extends LoadError {
     /**
      * The error Volley raised, or null when this one was made directly.
      */

@@ -20,8 +20,12 @@ public final class o_2 implements h_2 {
     /** The flow with the handler. */
     public final Flow<Object> flow;
 
-    public o_2(Flow<?> upstream, Function3 action) {
-        this.flow = FlowKt.flow(new CatchBody(upstream, action, null));
+    /**
+     * The action is a Kotlin function of the collector and the error (a suspend one, so it is
+     * taken as any function and called with its continuation as a Function3).
+     */
+    public o_2(Flow<?> upstream, kotlin.Function<?> action) {
+        this.flow = FlowKt.flow(new CatchBody(upstream, (Function3) action, null));
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.welrator.branolio.adapters.CustomGridLayoutManager;
 import com.welrator.branolio.libs.myfastscroll.MyScrollBar;
 import com.welrator.branolio.skineditor.SkinEditorActivity;
 
-import editor.GestureState;
+import tools.SkinEditorTool;
 
 import lj.k;
 
@@ -237,7 +237,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
 
             case 1:
                 SkinEditorActivity skinEditorActivity = (SkinEditorActivity) this.target;
-                int defaultFlag = SkinEditorActivity.DEFAULT_FLAG;
+                int defaultFlag = SkinEditorActivity.STABILITY;
 
                 // In the pointer ids, -1 means no pointer is tracked.
                 boolean consumeEvent = true;
@@ -245,12 +245,12 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                     case 0:
                         // On ACTION_DOWN the first finger becomes the primary pointer. The state
                         // before the gesture is saved before switching to Move.
-                        skinEditorActivity.primaryPointerId = motionEvent.getPointerId(motionEvent.getActionIndex());
+                        skinEditorActivity.holdPointerId = motionEvent.getPointerId(motionEvent.getActionIndex());
                         view.setSelected(true);
 
-                        skinEditorActivity.previousState = (GestureState) skinEditorActivity.getViewModel().stateHolder.stateFlow.getValue();
+                        skinEditorActivity.previousMode = (SkinEditorTool) skinEditorActivity.getViewModel().mode.a.getValue();
 
-                        skinEditorActivity.getViewModel().setState(GestureState.Move);
+                        skinEditorActivity.getViewModel().setMode(SkinEditorTool.Move);
                         break;
 
                     case 1:
@@ -263,8 +263,8 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                             consumeEvent = false;
                         }
 
-                        skinEditorActivity.finishGesture(motionEvent.getEventTime(), consumeEvent);
-                        skinEditorActivity.resetView(view);
+                        skinEditorActivity.finishForwardedTouch(motionEvent.getEventTime(), consumeEvent);
+                        skinEditorActivity.releaseHoldButton(view);
                         consumeEvent = true;
                         break;
                     case 2:
@@ -272,17 +272,17 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                         // tracked, trackSecondaryPointer is called. After that the view follows
                         // that finger, and the gesture ends once its index is missing from the
                         // event.
-                        if (skinEditorActivity.primaryPointerId != -1) {
-                            int secondaryPointerId = skinEditorActivity.secondaryPointerId;
+                        if (skinEditorActivity.holdPointerId != -1) {
+                            int secondaryPointerId = skinEditorActivity.paintPointerId;
                             if (secondaryPointerId == -1) {
-                                skinEditorActivity.trackSecondaryPointer(view, motionEvent);
+                                skinEditorActivity.startForwardedTouch(view, motionEvent);
                             } else {
                                 int findPointerIndex = motionEvent.findPointerIndex(secondaryPointerId);
                                 if (findPointerIndex >= 0) {
-                                    k pointerPosition = skinEditorActivity.getPointerPosition(view, motionEvent, findPointerIndex);
-                                    skinEditorActivity.moveTo(((Number) pointerPosition.a).floatValue(), ((Number) pointerPosition.b).floatValue(), 2, motionEvent.getEventTime());
+                                    k pointerPosition = skinEditorActivity.toSurfacePoint(view, motionEvent, findPointerIndex);
+                                    skinEditorActivity.dispatchPaintEvent(((Number) pointerPosition.a).floatValue(), ((Number) pointerPosition.b).floatValue(), 2, motionEvent.getEventTime());
                                 } else {
-                                    skinEditorActivity.finishGesture(motionEvent.getEventTime(), true);
+                                    skinEditorActivity.finishForwardedTouch(motionEvent.getEventTime(), true);
                                 }
                             }
                         } else {
@@ -294,8 +294,8 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                     case 5:
                         // On POINTER_DOWN a further finger is tracked only while a primary one
                         // exists.
-                        if (!(skinEditorActivity.primaryPointerId == -1)) {
-                            skinEditorActivity.trackSecondaryPointer(view, motionEvent);
+                        if (!(skinEditorActivity.holdPointerId == -1)) {
+                            skinEditorActivity.startForwardedTouch(view, motionEvent);
                         } else {
                             return false;
                         }
@@ -305,12 +305,12 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                         // Lifting the secondary finger ends the gesture with false. Lifting the
                         // primary one ends it with true and resets the view.
                         int pointerId = motionEvent.getPointerId(motionEvent.getActionIndex());
-                        if (pointerId == skinEditorActivity.secondaryPointerId) {
-                            skinEditorActivity.finishGesture(motionEvent.getEventTime(), false);
+                        if (pointerId == skinEditorActivity.paintPointerId) {
+                            skinEditorActivity.finishForwardedTouch(motionEvent.getEventTime(), false);
                         }
-                        if (pointerId == skinEditorActivity.primaryPointerId) {
-                            skinEditorActivity.finishGesture(motionEvent.getEventTime(), true);
-                            skinEditorActivity.resetView(view);
+                        if (pointerId == skinEditorActivity.holdPointerId) {
+                            skinEditorActivity.finishForwardedTouch(motionEvent.getEventTime(), true);
+                            skinEditorActivity.releaseHoldButton(view);
                         }
                 }
 

@@ -17,4 +17,9 @@ public final class HandlerUtils {
     public static Handler createHandler(Looper looper) {
         return HandlerCompat.createAsync(looper);
     }
+
+    /** Posts the task after delayMillis, under the token that removeCallbacksAndMessages takes. */
+    public static boolean postDelayed(Handler handler, Runnable task, Object token, long delayMillis) {
+        return HandlerCompat.postDelayed(handler, task, token, delayMillis);
+    }
 }

@@ -26,24 +26,50 @@ public abstract class ClickHandler extends RecyclerView.ViewHolder
         super(binding.getRoot());
     }
 
-    /** Shows the item at position. */
-    public abstract void bind(int position);
+    /**
+     * Shows the item at position. A holder overrides either this or bindPosition, the name some
+     * holders use; each forwards to the other.
+     */
+    public void bind(int position) {
+        bindPosition(position);
+    }
+
+    /** Shows the item at position; forwards to bind where a holder overrides that name. */
+    public void bindPosition(int position) {
+        bind(position);
+    }
+
+    /**
+     * Applies a partial change of the item at position, under the name some holders use; a holder
+     * that overrides neither this nor reload shows the item again.
+     */
+    public void bindState(int position, AdapterState state) {
+        bind(position);
+    }
+
+    /**
+     * Shows whether the item is selected (its favourite mark), under the name some holders use; a
+     * holder that overrides neither this nor updateFavorite shows its item again.
+     */
+    public void setSelectedState(boolean selected) {
+        if (boundPosition != -1) {
+            bind(boundPosition);
+        }
+    }
 
     /** Applies a partial change of the item at position. */
     public void update(int position, AdapterState state) {
         bind(position);
     }
 
-    /** Applies a partial change of the item at position. */
+    /** Applies a partial change of the item at position; forwards to bindState. */
     public void reload(int position, AdapterState state) {
-        bind(position);
+        bindState(position, state);
     }
 
-    /** Shows whether the item is a favourite. */
+    /** Shows whether the item is a favourite; forwards to setSelectedState. */
     public void updateFavorite(boolean favorite) {
-        if (boundPosition != -1) {
-            bind(boundPosition);
-        }
+        setSelectedState(favorite);
     }
 
     /** The item takes no clicks while it loads. */

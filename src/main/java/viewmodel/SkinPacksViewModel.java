@@ -13,9 +13,10 @@ import app.prefs2.UserPreferencesRepository;
 
 import dbutil.DbUtil;
 
+import flows.StateHolder;
+
 import kotlin.jvm.functions.Function1;
 
-import ok.q0_2;
 import ok.z0_2;
 
 import vh.ItemState;
@@ -28,7 +29,7 @@ import vh.ItemState;
  */
 public final class SkinPacksViewModel extends AndroidViewModel {
     public final UserPreferencesRepository repository;
-    public final z0_2 mutableSelvirioState;
+    public final StateHolder mutableSelvirioState;
     public final z0_2 selvirioState;
     public final z0_2 state;
     public final MutableLiveData<Boolean> isVisible;
@@ -36,7 +37,7 @@ public final class SkinPacksViewModel extends AndroidViewModel {
     public SkinPacksViewModel(Application application) {
         super(application);
         this.repository = ((App) application).getDataStoreRepository();
-        this.mutableSelvirioState = q0_2.b(ItemState.Empty);
+        this.mutableSelvirioState = new StateHolder(ItemState.Empty);
         this.selvirioState = this.mutableSelvirioState;
         this.state = this.mutableSelvirioState;
         this.isVisible = new MutableLiveData<>(Boolean.FALSE);

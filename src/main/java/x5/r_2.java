@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.reflect.KClass;
 
@@ -53,6 +54,14 @@ public abstract class r_2 extends RoomDatabase {
     @Override
     protected final Map getRequiredTypeConverterClasses() {
         return j();
+    }
+
+    /**
+     * Starts the invalidation tracker on the connection the database was just opened with, as
+     * the generated open delegate does in onOpen.
+     */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     /**

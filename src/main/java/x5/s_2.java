@@ -2,6 +2,9 @@ package x5;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.g_2;
 import com.bumptech.glide.k;
@@ -21,6 +24,18 @@ public abstract class s_2 extends AppGlideModule {
     public abstract void b(Context context, g_2 builder);
 
     public abstract void C(Context context, b_2 glide, k registry);
+
+    @Override
+    public void applyOptions(Context context, GlideBuilder builder) {
+        g_2 options = new g_2();
+        b(context, options);
+        options.applyTo(builder);
+    }
+
+    @Override
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        C(context, new b_2(glide), new k(registry));
+    }
 
     /**
      * Closes closeable; a failure while closing is added to cause as suppressed when cause is not

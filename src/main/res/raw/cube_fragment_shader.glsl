@@ -3,11 +3,15 @@
 // path). drawFlatColor 2: the model's silhouette in flat black, which the quad shaders blur into
 // the shadow. drawFlatColor 0: the texture unlit.
 // uEditorMode 1: the texture unlit, so the painted colours show exactly as they are.
+// uGrid 1: thin dark lines between the skin's pixels (uTexSize pixels across and down), as the
+// editor shows them while painting.
 precision mediump float;
 
 uniform sampler2D uSampler;
 uniform int drawFlatColor;
 uniform int uEditorMode;
+uniform int uGrid;
+uniform vec2 uTexSize;
 
 varying vec2 vCoord;
 varying float vLight;
@@ -24,5 +28,12 @@ void main() {
         gl_FragColor = vec4(texel.rgb * vLight, texel.a);
     } else {
         gl_FragColor = texel;
+    }
+    if (drawFlatColor == 1 && uGrid == 1) {
+        // Position inside the skin pixel, 0 to 1; the outer 6 percent of each side is the line.
+        vec2 cell = fract(vCoord * uTexSize);
+        if (min(cell.x, cell.y) < 0.06 || max(cell.x, cell.y) > 0.94) {
+            gl_FragColor = vec4(gl_FragColor.rgb * 0.6, gl_FragColor.a);
+        }
     }
 }

@@ -1,9 +1,10 @@
 package androidx.lifecycle;
 
 /**
- * A {@link LiveData} under its short name, with the short names of the members the app calls.
+ * A {@link LiveData} under its short name, with the short names of the members the app calls; it
+ * is a {@link MutableLiveData}, so the bindings that observe a mutable value can take it.
  */
-public class i0_2 extends LiveData<Object> {
+public class i0_2 extends MutableLiveData<Object> {
 
     public i0_2() {
         super();

@@ -10,7 +10,7 @@ import fcm.FcmFilter;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forwards events of FCM origin to the measurement SDK.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
  * One function object for several small callbacks: [kind] selects the callback,
  * [target] is the object it works on.
  */
-class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any?, functions.DatabaseBlock {
 
   /**
    * Selects kind 25, so invoking it completes the completer with null.
@@ -359,10 +359,11 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
       val skinEditorActivity = target as SkinEditorActivity
             val num = p as Int
 
-        val selection = skinEditorActivity.viewModel.selectedIndex
+        // A colour of the history list becomes the paint colour; the list keeps its order.
+        val selection = skinEditorActivity.viewModel.mutablePaintColor
 
         if ((selection.value as Number).toInt() != num) {
-          selection.updateState(null, num)
+          selection.j(null, num)
         }
             kotlin.Unit
     }
@@ -454,7 +455,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
       val skinPickerDialog = target as app.skins.preset.SkinPickerDialog
             val intValue2 = p as Int
             skinPickerDialog.selectedIndex = intValue2
-        val presetAdapter = skinPickerDialog.adapter
+        val presetAdapter = skinPickerDialog.presetAdapter
         val intValue4 = presetAdapter.selectedPosition
 
         presetAdapter.selectedPosition = intValue2
@@ -470,7 +471,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val binding = skinPickerDialog.binding!!
         val presetGroup = skinPickerDialog.presets.getOrNull(skinPickerDialog.selectedIndex) as app.skins.preset.PresetGroup?
         if (presetGroup != null) {
-            binding.preview.setImageDrawable(skinPickerDialog.drawables[presetGroup.key] as Drawable?)
+            binding.imageViewPreview.setImageDrawable(skinPickerDialog.previewCache[presetGroup.groupId] as Drawable?)
         }
             kotlin.Unit
     }
@@ -478,15 +479,15 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
       val surfaceBgColorDialog = target as app.skins.preset.SurfaceBgColorDialog
             val intValue3 = p as Int
 
-        val viewModel = surfaceBgColorDialog.viewModelLazy.value as app.generation.EditorViewModel
+        val viewModel = surfaceBgColorDialog.viewModel.getValue() as app.generation.EditorViewModel
         // The argument is a colour resource id. It is saved only when the resolved colour differs
         // from the current one.
         val color = surfaceBgColorDialog.requireContext().getColor(intValue3)
 
         val obj = viewModel.backgroundColor
         if ((obj.value as Number).toInt() != color) {
-          obj.updateState(null, color)
-          val repository = viewModel.preferencesRepository
+          obj.j(null, color)
+          val repository = viewModel.repository
           app.coroutines.Builders.launch(repository.scope, null, null, app.prefs2.ColorSaveTask(repository, color, null, 0), 3)
         }
             kotlin.Unit

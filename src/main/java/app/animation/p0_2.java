@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A one-argument function whose work kind picks: kind 29 gives an enum constant's name, as the
  * skin editor stores its selected model parts.
  */
-public final class p0_2 implements Function1<Object, Object> {
+public final class p0_2 implements Function1<Object, CharSequence> {
     public final int kind;
 
     public p0_2(int kind) {
@@ -14,7 +14,7 @@ public final class p0_2 implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public CharSequence invoke(Object value) {
         switch (kind) {
             case 29:
                 return ((Enum<?>) value).name();

@@ -34,7 +34,7 @@ import db.Database
 import androidx.room.util.DBUtil as DbUtil
 import dispatch.MainLoader
 import edit.EditTransform
-import editor.BitmapTask
+import app.skin.save.SkinEditorSaveTask as BitmapTask
 import errors.GeneratedException
 import events.CodeEvent
 import events.EventBus
@@ -707,7 +707,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // recycled here. It is never recycled twice.
         if (!activity.isFinishing && !activity.isDestroyed) {
             val skinName = savedArg1 as String
-            val matrix = activity.renderer.viewMatrix
+            val matrix = activity.renderer.spinMatrix
             activity.startActivity(SkinViewIntents.create(activity, skinName, bitmap, matrix, 0.0f, 0.0f))
         } else if (!bitmap.isRecycled) {
             bitmap.recycle()

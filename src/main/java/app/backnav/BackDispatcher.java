@@ -2,7 +2,9 @@ package app.backnav;
 
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * An activity's back press dispatcher ({@link OnBackPressedDispatcher}) under this name.
@@ -13,6 +15,11 @@ public final class BackDispatcher {
 
     public BackDispatcher(OnBackPressedDispatcher dispatcher) {
         this.dispatcher = dispatcher;
+    }
+
+    /** Adds a callback that is active while the owner is started, as addCallback. */
+    public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
+        dispatcher.addCallback(owner, callback);
     }
 
     /** Makes the dispatcher receive back gestures from the window's back invoked dispatcher. */

@@ -30,6 +30,8 @@ public abstract class AbstractSkinItemBinding extends l4.p_2 {
     public final TextView title;
     public final TextView description;
     public final TextView subtitle;
+    /** The skin image view (prvwImageView2), under the name the row holders read it by. */
+    public final ImageView preview;
 
     /**
      * Argument order differs from field order. Subclasses pass views by position, so swapping two
@@ -46,6 +48,7 @@ public abstract class AbstractSkinItemBinding extends l4.p_2 {
         this.title = title;
         this.description = description;
         this.subtitle = subtitle;
+        this.preview = prvwImageView2;
     }
 
     public abstract void setThumbnail(Drawable thumbnail);

@@ -37,6 +37,22 @@ public final class ActivitySkinEditorBinding extends SkinEditorBinding {
 	 */
 	public long dirtyFlags = -1L;
 
+	/** The buttons whose icon, tint or visibility follow the view model's state. */
+	public final ShapeableImageView btnLayers;
+	public final ShapeableImageView btnLighting;
+	public final ShapeableImageView btnMirror;
+	public final AppCompatImageButton btnShadow;
+	public final AppCompatImageButton btnEraser;
+	public final AppCompatImageButton btnPaint;
+	public final AppCompatImageButton btnMove;
+	public final AppCompatImageButton btnDropper;
+	public final ShapeableImageView btnCurrentSkin;
+	public final AppCompatImageButton btnShades;
+	public final AppCompatImageButton btnHat;
+
+	/** Set while the tool state flow is being registered, as generated bindings mark it. */
+	public boolean inStateFlowRegistration;
+
 	static {
 		idToIndex = new SparseIntArray();
 		// Slots 12 to 43 hold views found by id; slots 0 to 11 come from the layout tags, and the
@@ -81,11 +97,11 @@ public final class ActivitySkinEditorBinding extends SkinEditorBinding {
 
 	private ActivitySkinEditorBinding(View view, Object[] objs) {
 		super(view, (AppBarLayout) objs[12], (View) objs[42], (ShapeableImageView) objs[28],
-				(AppCompatImageButton) objs[32], (AppCompatImageButton) objs[10], (AppCompatImageButton) objs[11],
-				(AppCompatImageButton) objs[43], (AppCompatImageButton) objs[8], (AppCompatImageButton) objs[7],
+				(AppCompatImageButton) objs[32], (ShapeableImageView) objs[21], (ShapeableImageView) objs[22],
+				(AppCompatImageButton) objs[23], (AppCompatImageButton) objs[24], (AppCompatImageButton) objs[7],
 				(ShapeableImageView) objs[29], (AppCompatImageButton) objs[4], (ShapeableImageView) objs[2],
 				(ShapeableImageView) objs[1], (AppCompatImageButton) objs[6], (AppCompatImageButton) objs[5],
-				(ShapeableImageView) objs[27], (ShapeableImageView) objs[22], (AppCompatImageButton) objs[9],
+				(ShapeableImageView) objs[27], (ShapeableImageView) objs[22], (ShapeableImageView) objs[9],
 				(AppCompatImageButton) objs[19], (AppCompatImageButton) objs[18], (ShapeableImageView) objs[21],
 				(AppCompatImageButton) objs[23], (AppCompatImageButton) objs[24], (ShapeableImageView) objs[3],
 				(FrameLayout) objs[15], (TextView) objs[14], (RecyclerView) objs[34], (LinearLayout) objs[40],
@@ -93,6 +109,48 @@ public final class ActivitySkinEditorBinding extends SkinEditorBinding {
 				(VerticalSlider) objs[20], (VerticalSlider) objs[25], (Toolbar) objs[13],
 				(ConstraintLayout) objs[31], (ConstraintLayout) objs[35], (ConstraintLayout) objs[37],
 				(View) objs[33], (TextView) objs[36]);
+		btnLayers = (ShapeableImageView) objs[1];
+		btnLighting = (ShapeableImageView) objs[2];
+		btnMirror = (ShapeableImageView) objs[3];
+		btnShadow = (AppCompatImageButton) objs[4];
+		btnEraser = (AppCompatImageButton) objs[5];
+		btnPaint = (AppCompatImageButton) objs[6];
+		btnMove = (AppCompatImageButton) objs[7];
+		btnDropper = (AppCompatImageButton) objs[8];
+		btnCurrentSkin = (ShapeableImageView) objs[9];
+		btnShades = (AppCompatImageButton) objs[10];
+		btnHat = (AppCompatImageButton) objs[11];
+		// The editor's names for the views; see SkinEditorBinding.
+		glSurfaceView = (SkinEditorGLSurfaceView) objs[16];
+		appBarLayout = (AppBarLayout) objs[12];
+		middleLayout = (FrameLayout) objs[15];
+		viewDirectionText = (TextView) objs[14];
+		offsetXSlider = (HorizontalSlider) objs[26];
+		offsetYSlider = (VerticalSlider) objs[20];
+		zoomSlider = (VerticalSlider) objs[25];
+		rotateLeftButton = (AppCompatImageButton) objs[18];
+		rotateRightButton = (AppCompatImageButton) objs[19];
+		paletteButton = btnLighting;
+		overlayToggle = btnLayers;
+		layersToggle = (ShapeableImageView) objs[27];
+		resetCameraButton = (ShapeableImageView) objs[28];
+		pickerHoldButton = (ShapeableImageView) objs[29];
+		paintToolButton = (AppCompatImageButton) objs[43];
+		eraserToolButton = btnMirror;
+		fillToolButton = btnShadow;
+		pickerToolButton = btnHat;
+		moveToolButton = btnPaint;
+		mirrorButton = btnMove;
+		gridButton = btnEraser;
+		lightingButton = btnDropper;
+		partsButton = btnShades;
+		settingsButton = (AppCompatImageButton) objs[32];
+		historyColorsList = (RecyclerView) objs[34];
+		colorsPanel = (ConstraintLayout) objs[31];
+		cameraPanel = (ConstraintLayout) objs[35];
+		toolsPanel = (ConstraintLayout) objs[37];
+		hintText = (TextView) objs[36];
+		shadeBar = (LinearLayout) objs[40];
 		// Tags are cleared on the views that carry bound values, once mapBindings has resolved
 		// every slot.
 		btnLayers.setTag(null);

@@ -42,6 +42,9 @@ public abstract class BaseBindingImpl extends p_2 {
     public final ImageView icon;
     @Nullable
     public final TextView title;
+    /** The skin image view (icon), under the name the row holders read it by. */
+    @Nullable
+    public final ImageView preview;
 
     public BaseBindingImpl(@NonNull View view, @Nullable FrameLayout frame,
                            @Nullable ImageView image, @Nullable View lineView, @Nullable ImageView icon, @Nullable TextView title) {
@@ -51,6 +54,27 @@ public abstract class BaseBindingImpl extends p_2 {
         this.lineView = lineView;
         this.icon = icon;
         this.title = title;
+        this.preview = icon;
+    }
+
+    /** Sets the skin image (the icon drawable). */
+    public final void setLeadingIcon(Drawable drawable) {
+        setIconDrawable(drawable);
+    }
+
+    /** Sets the skin image (the icon drawable). */
+    public final void setIcon(Drawable drawable) {
+        setIconDrawable(drawable);
+    }
+
+    /** The same as setOnClickListener, under the name some row holders use. */
+    public final void setClickListener(View.OnClickListener listener) {
+        setOnClickListener(listener);
+    }
+
+    /** The same as setOnLongClickListener, under the name some row holders use. */
+    public final void setLongClickListener(View.OnLongClickListener listener) {
+        setOnLongClickListener(listener);
     }
 
     public abstract void setImageDrawable(Drawable imageDrawable);

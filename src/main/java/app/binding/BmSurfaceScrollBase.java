@@ -22,6 +22,8 @@ public abstract class BmSurfaceScrollBase extends DataBindingBase  {
     public final MyScrollBar scrollBar;
     public final FrameLayout frame;
     public final ProgressBar progressBar;
+    /** The progress bar again, under the slot name of the layout (progressBar1). */
+    public final ProgressBar progressBar1;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
@@ -33,6 +35,7 @@ public abstract class BmSurfaceScrollBase extends DataBindingBase  {
         this.scrollBar = scrollBar;
         this.frame = frame;
         this.progressBar = progressBar;
+        this.progressBar1 = progressBar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
 

@@ -202,7 +202,7 @@ public final class ImageDialogBinding extends ImageDialogBaseBinding {
 
                 if (viewModel != null) {
 
-                    loadingState = viewModel.isLoading;
+                    loadingState = viewModel.loading;
 
                 }
                 else {
@@ -296,7 +296,7 @@ public final class ImageDialogBinding extends ImageDialogBaseBinding {
 
             if (viewModel != null) {
 
-                state = viewModel.isLoading;
+                state = viewModel.loading;
 
             }
 

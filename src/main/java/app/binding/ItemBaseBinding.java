@@ -21,6 +21,8 @@ public abstract class ItemBaseBinding extends DataBindingBase
     public final View line;
     public final ImageView secondaryIcon;
     public final TextView label;
+    /** The skin image view (secondaryIcon), under the name the row holders read it by. */
+    public final ImageView preview;
 
     public ItemBaseBinding(View viewForBinding, FrameLayout frame, ImageView imageView, View line, ImageView secondaryIcon, TextView label) {
         super(viewForBinding, 0, null);
@@ -29,6 +31,7 @@ public abstract class ItemBaseBinding extends DataBindingBase
         this.line = line;
         this.secondaryIcon = secondaryIcon;
         this.label = label;
+        this.preview = secondaryIcon;
 
     }
 
@@ -52,4 +55,14 @@ public abstract class ItemBaseBinding extends DataBindingBase
     public CharSequence text;
     public abstract void setBackgroundDrawable(Drawable backgroundDrawable);
     public Drawable backgroundDrawable;
+
+    /** Sets the favourite badge image, under the name the card holder uses. */
+    public final void setDrawable(Drawable drawable) {
+        setImageDrawable(drawable);
+    }
+
+    /** Sets the favourite badge background, under the name the card holder uses. */
+    public final void setBackground(Drawable drawable) {
+        setBackgroundDrawable(drawable);
+    }
 }

@@ -203,7 +203,7 @@ public final class SkinContentBinding extends app.binding.SkinBindingBase {
             }
             long toggleDirty = dirtyFlags & 0x64L;
             if (toggleDirty != 0L) {
-                l4.g_2 isLoadingState = viewModel != null ? viewModel.isLoadingState : null;
+                l4.g_2 isLoadingState = viewModel != null ? viewModel.isLoading : null;
                 u(2, isLoadingState);
                 boolean loading = isLoadingState != null ? isLoadingState.b : false;
                 if (toggleDirty != 0L) {
@@ -221,7 +221,7 @@ public final class SkinContentBinding extends app.binding.SkinBindingBase {
             }
             long alexDirty = dirtyFlags & 0x68L;
             if (alexDirty != 0L) {
-                androidx.lifecycle.k0_2 isAlexState = viewModel != null ? viewModel.isAlexState : null;
+                androidx.lifecycle.k0_2 isAlexState = viewModel != null ? viewModel.isAlex : null;
                 t(3, isAlexState);
                 isAlex = l4.p_2.q(isAlexState != null ? (Boolean) isAlexState.d() : null);
                 if (alexDirty != 0L) {

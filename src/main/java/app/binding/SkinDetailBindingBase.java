@@ -95,4 +95,31 @@ public abstract class SkinDetailBindingBase extends DataBindingBase {
 
     public abstract void setIsLoading(Boolean isLoading);
 
+    // The values and views under the names the skin screen reads them by.
+    public final SkinDetailViewModel2 getViewState() {
+        return mViewState;
+    }
+
+    public final Boolean getIsLoading() {
+        return mIsLoading;
+    }
+
+    /** The share (upload) button. */
+    public final AppCompatButton getShareButton() {
+        return searchButton;
+    }
+
+    /** The run (animate) button beside the rotate button. */
+    public final ImageButton getBtnRun() {
+        return forwardButton;
+    }
+
+    public final ConstraintLayout getSkinRootLayout() {
+        return skinDetailContent;
+    }
+
+    public final AppBarLayout getAppbar() {
+        return appBar;
+    }
+
 }

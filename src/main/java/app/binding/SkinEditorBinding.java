@@ -24,6 +24,14 @@ import app.generation.EditorViewModel;
  */
 public abstract class SkinEditorBinding extends l4.p_2 {
 
+    /** The device's API level, which decides whether image tints can be set. */
+    protected static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
+    /** The colour resource's value in the view's theme. */
+    protected static int getColorFromResource(int resourceId, View view) {
+        return view.getContext().getColor(resourceId);
+    }
+
     /**
      * Not final and may be null. Unlike the views below, the constructor never sets it, so readers
      * must check it before use.
@@ -45,8 +53,8 @@ public abstract class SkinEditorBinding extends l4.p_2 {
     @NonNull public final ShapeableImageView avatar;
     @NonNull public final ShapeableImageView previewImage;
     @NonNull public final TextView statusText;
-    @NonNull public final AppCompatImageButton undoButton;
-    @NonNull public final AppCompatImageButton redoButton;
+    @NonNull public final ShapeableImageView undoButton;
+    @NonNull public final ShapeableImageView redoButton;
     @NonNull public final AppCompatImageButton zoomInButton;
     @NonNull public final AppCompatImageButton zoomOutButton;
     @NonNull public final AppCompatImageButton rotateButton;
@@ -55,7 +63,7 @@ public abstract class SkinEditorBinding extends l4.p_2 {
     @NonNull public final AppCompatImageButton eraseButton;
     @NonNull public final AppCompatImageButton fillButton;
     @NonNull public final AppCompatImageButton pickerButton;
-    @NonNull public final AppCompatImageButton colorButton;
+    @NonNull public final ShapeableImageView colorButton;
     @NonNull public final AppCompatImageButton extraButton;
     @NonNull public final AppCompatImageButton helpButton;
     @NonNull public final ShapeableImageView colorSwatch;
@@ -80,6 +88,43 @@ public abstract class SkinEditorBinding extends l4.p_2 {
     @Nullable public final LinearLayout toolbarRow;
 
     /**
+     * The views under the names the editor reads them by, set by the generated subclass once the
+     * layout is mapped. Each button is the one whose click handler (SkinEditorClickListener id)
+     * the editor attaches to that name: for example paintToolButton opens the parts dialog and
+     * paletteButton switches the lighting.
+     */
+    public SkinEditorGLSurfaceView glSurfaceView;
+    public AppBarLayout appBarLayout;
+    public FrameLayout middleLayout;
+    public TextView viewDirectionText;
+    public HorizontalSlider offsetXSlider;
+    public VerticalSlider offsetYSlider;
+    public VerticalSlider zoomSlider;
+    public AppCompatImageButton rotateLeftButton;
+    public AppCompatImageButton rotateRightButton;
+    public ShapeableImageView paletteButton;
+    public ShapeableImageView overlayToggle;
+    public ShapeableImageView layersToggle;
+    public ShapeableImageView resetCameraButton;
+    public ShapeableImageView pickerHoldButton;
+    public AppCompatImageButton paintToolButton;
+    public ShapeableImageView eraserToolButton;
+    public AppCompatImageButton fillToolButton;
+    public AppCompatImageButton pickerToolButton;
+    public AppCompatImageButton moveToolButton;
+    public AppCompatImageButton mirrorButton;
+    public AppCompatImageButton gridButton;
+    public AppCompatImageButton lightingButton;
+    public AppCompatImageButton partsButton;
+    public AppCompatImageButton settingsButton;
+    public RecyclerView historyColorsList;
+    public ConstraintLayout colorsPanel;
+    public ConstraintLayout cameraPanel;
+    public ConstraintLayout toolsPanel;
+    public TextView hintText;
+    public LinearLayout shadeBar;
+
+    /**
      * Parameters come in a different order from the field declarations, and callers pass them by
      * position. Many neighbours share a type, such as the image buttons, so a swapped argument
      * still compiles but binds the wrong view.
@@ -89,8 +134,8 @@ public abstract class SkinEditorBinding extends l4.p_2 {
                              @Nullable View overlay,
                              @NonNull ShapeableImageView avatar,
                              @NonNull AppCompatImageButton backButton,
-                             @NonNull AppCompatImageButton undoButton,
-                             @NonNull AppCompatImageButton redoButton,
+                             @NonNull ShapeableImageView undoButton,
+                             @NonNull ShapeableImageView redoButton,
                              @NonNull AppCompatImageButton zoomInButton,
                              @NonNull AppCompatImageButton zoomOutButton,
                              @NonNull AppCompatImageButton rotateButton,
@@ -102,7 +147,7 @@ public abstract class SkinEditorBinding extends l4.p_2 {
                              @NonNull AppCompatImageButton eraseButton,
                              @Nullable ShapeableImageView layerImage,
                              @Nullable ShapeableImageView maskImage,
-                             @NonNull AppCompatImageButton colorButton,
+                             @NonNull ShapeableImageView colorButton,
                              @NonNull AppCompatImageButton pickerButton,
                              @NonNull AppCompatImageButton fillButton,
                              @NonNull ShapeableImageView colorSwatch,

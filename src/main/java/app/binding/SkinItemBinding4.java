@@ -55,7 +55,7 @@ public final class SkinItemBinding4 extends ThreeLineItemBinding implements Long
         iconView.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        bgImage.setTag(null);
+        overlayView.setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
         footerView.setTag(null);
@@ -125,7 +125,7 @@ public final class SkinItemBinding4 extends ThreeLineItemBinding implements Long
         }
         if (flag0 != 0) {
 
-            this.bgImage.setImageDrawable(null);
+            this.overlayView.setImageDrawable(null);
         }
         if (flag5 != 0) {
 

@@ -65,6 +65,20 @@ public abstract class SkinItemBinding5 extends l4.p_2 {
     @NonNull
     public final TextView statusTxt;
 
+    /** The views again, under the names the stat row binding uses (preview is the skin image). */
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final ImageView preview;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView descText;
+    @NonNull
+    public final TextView countText;
+
     /**
      * Only the seven views are stored here. The variables stay null until a subclass setter
      * assigns them.
@@ -85,6 +99,17 @@ public abstract class SkinItemBinding5 extends l4.p_2 {
         this.descTxt = descTxt;
         this.secondary = secondary;
         this.statusTxt = statusTxt;
+        this.container = item;
+        this.iconView = icon;
+        this.preview = icon;
+        this.nameText = descTxt;
+        this.descText = statusTxt;
+        this.countText = secondary;
+    }
+
+    /** Sets the skin image (the overlay drawable). */
+    public final void setOverlay(@Nullable Drawable overlay) {
+        setOverlayDrawable(overlay);
     }
 
     public abstract void setOverlayDrawable(@Nullable Drawable overlayDrawable);

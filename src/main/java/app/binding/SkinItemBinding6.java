@@ -52,7 +52,7 @@ public final class SkinItemBinding6 extends SkinItemBinding5 implements ItemClic
         this.descText.setTag(null);
         this.countText.setTag(null);
         s(view);
-        // Ids 1 and 3 tell onItemClick which listener fired; both currently reach primaryPreset.
+        // Ids 1 and 3 tell onItemClick which listener fired; both currently reach primaryDetail.
         this.clickListener = new PositionClickListener(this, 1);
         this.longClickListener = new LongClickDelegate(this);
         this.containerClickListener = new PositionClickListener(this, 3);
@@ -115,7 +115,7 @@ public final class SkinItemBinding6 extends SkinItemBinding5 implements ItemClic
 
     @Override
     public final boolean onLongClick(View v) {
-        SkinDetailHolder skinDetailHolder = this.secondaryPreset;
+        SkinDetailHolder skinDetailHolder = this.secondaryDetail;
         if (skinDetailHolder != null) {
             skinDetailHolder.onLongClick(v);
             return true;
@@ -126,12 +126,12 @@ public final class SkinItemBinding6 extends SkinItemBinding5 implements ItemClic
     @Override
     public final void onItemClick(int id, View view) {
         if (id == 1) {
-            SkinDetailHolder skinDetailHolder = this.primaryPreset;
+            SkinDetailHolder skinDetailHolder = this.primaryDetail;
             if (skinDetailHolder != null) {
                 skinDetailHolder.onClick(view);
             }
         } else if (id == 3) {
-            SkinDetailHolder skinDetailHolder = this.primaryPreset;
+            SkinDetailHolder skinDetailHolder = this.primaryDetail;
             if (skinDetailHolder != null) {
                 skinDetailHolder.onClick(view);
             }
@@ -250,7 +250,7 @@ public final class SkinItemBinding6 extends SkinItemBinding5 implements ItemClic
 
     @Override
     public final void setOnItemLongClickListener(View.OnLongClickListener onLongClickListener) {
-        this.secondaryPreset = (SkinDetailHolder) onLongClickListener;
+        this.secondaryDetail = (SkinDetailHolder) onLongClickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

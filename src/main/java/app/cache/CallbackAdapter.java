@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.fragment.app.p1_2;
 
 import b4.n2_2;
@@ -52,6 +53,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.jvm.functions.Function1;
+
 import l7.p_2;
 
 import app.crypto.curve.l0_2;
@@ -80,13 +83,23 @@ import state.LoadState;
  * One adapter for many callback interfaces. kind picks the branch in j and q, and each method
  * casts target to the type it expects. A wrong target type ends in ClassCastException.
  */
-public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2, o_2, g_2, p1_2 {
+public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2, o_2, g_2, p1_2,
+        Observer<Object> {
     public final int kind;
     public Object target;
 
     public CallbackAdapter(final int kind, final Object target) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /**
+     * As the listener of a completed value (kinds 3 and 4, a skin grid's saved place and saved
+     * positions): hands the value to the Kotlin function it wraps.
+     */
+    @Override
+    public void onChanged(Object value) {
+        ((Function1) target).invoke(value);
     }
 
     @Override
@@ -274,7 +287,7 @@ public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2
                     }
                     final FragmentActivity activity = mySkinsFragment.getActivity();
                     if (activity != null) {
-                        final int sentinel = SkinEditorActivity.sentinel;
+                        final int sentinel = SkinEditorActivity.STABILITY;
                         mySkinsFragment.pickImageLauncher.launch(SkinEditorMath.createIntent(context, 0L, null, skin, boolean1, true));
                         // adsManager must be set by the time this result arrives. Otherwise this
                         // ends in an exception after the editor has already been launched.

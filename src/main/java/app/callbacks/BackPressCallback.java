@@ -58,8 +58,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 break;
             case 3:
                 SkinEditorActivity skinEditorActivity = (SkinEditorActivity) target;
-                int defaultState = SkinEditorActivity.DEFAULT_STATE;
-                skinEditorActivity.handleBack();
+                int defaultState = SkinEditorActivity.STABILITY;
+                skinEditorActivity.confirmExit();
                 break;
 
             case 4:

@@ -38,7 +38,7 @@ public final class FlowEmitter implements FlowCollector {
                 PickSkinFragment owner = this.fragment;
                 // A repeated mode does nothing, so the surface is not paused or resumed twice in a
                 // row.
-                if (owner.adapterSaved.mode != intValue) {
+                if (owner.adapterSaved.displayMode != intValue) {
                     // Only modes 2 and 3 run the adapter and GL surface. Every other mode pauses
                     // both, so they stay in step.
                     if (intValue == 2 || intValue == 3) {
@@ -68,7 +68,7 @@ public final class FlowEmitter implements FlowCollector {
                         owner.setPoolSizeForTab(intValue);
                         SkinAdapter adapterSaved = owner.adapterSaved;
                         if (adapterSaved != null) {
-                            adapterSaved.mode = intValue;
+                            adapterSaved.displayMode = intValue;
                             adapterSaved.applyState(null);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterSaved");

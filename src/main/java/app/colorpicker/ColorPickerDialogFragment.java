@@ -151,7 +151,7 @@ public final class ColorPickerDialogFragment extends y_2 {
         HueSliderView hueSliderView = this.hueSlider;
         if (hueSliderView != null) {
             float hue = this.colorState.hue;
-            int styleAttr = HueSliderView.DEFAULT_STYLE_ATTR;
+            int styleAttr = HueSliderView.$stable;
             // Hue is clamped to 0..360 here.
             if (hue < 0.0f) {
                 hue = 0.0f;
@@ -174,7 +174,7 @@ public final class ColorPickerDialogFragment extends y_2 {
         SaturationSliderView saturationSliderView3 = this.saturationSlider;
         if (saturationSliderView3 != null) {
             float saturation = this.colorState.saturation;
-            int flags = SaturationSliderView.defaultFlags;
+            int flags = HueSliderView.$stable;
             float clamp = g0_2.l(saturation, 0.0f, 1.0f);
             if (saturationSliderView3.saturation != clamp) {
                 saturationSliderView3.saturation = clamp;
@@ -192,7 +192,7 @@ public final class ColorPickerDialogFragment extends y_2 {
         BrightnessSliderView brightnessSliderView3 = this.brightnessSlider;
         if (brightnessSliderView3 != null) {
             float brightness = this.colorState.brightness;
-            int styleAttr = BrightnessSliderView.DEFAULT_STYLE_ATTR;
+            int styleAttr = BrightnessSliderView.$stable;
             float clamp2 = g0_2.l(brightness, 0.0f, 1.0f);
             if (brightnessSliderView3.brightness != clamp2) {
                 brightnessSliderView3.brightness = clamp2;
@@ -209,7 +209,7 @@ public final class ColorPickerDialogFragment extends y_2 {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         l_2.e(layoutInflater, "inflater");
-        int staticFlags = ColorPickerBase.STATIC_FLAGS;
+        int staticFlags = ColorPickerBase.DEFAULT_FLAG;
         ColorPickerBase colorPickerBinding = (ColorPickerBase) f_2.b(layoutInflater, R.layout.color_picker, viewGroup, false);
         this.binding = colorPickerBinding;
         l_2.b(colorPickerBinding);
@@ -300,14 +300,14 @@ public final class ColorPickerDialogFragment extends y_2 {
     public final void onStart() {
         Window window;
         super.onStart();
-        Dialog dialog = this.l;
+        Dialog dialog = getDialog();
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Only the width is replaced; the other window attributes keep their values.
             attributes.width = getResources().getDimensionPixelSize(R.dimen.dialog_width);
             window.setAttributes(attributes);
         }
-        Dialog dialog2 = this.l;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(true);
         }

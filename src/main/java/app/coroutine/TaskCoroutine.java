@@ -380,7 +380,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                     // If no group comes back for selectedIndex, the preview keeps its current
                     // image. A group with no cached drawable gets null, which clears the image.
                     if (presetGroup != null) {
-                        binding.previewImage.setImageDrawable((Drawable) linkedHashMap.get(presetGroup.groupId));
+                        binding.imageViewPreview.setImageDrawable((Drawable) linkedHashMap.get(presetGroup.groupId));
                     }
                 }
                 return z_2.a;

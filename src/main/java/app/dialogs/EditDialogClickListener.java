@@ -52,7 +52,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                     Bundle bundle = BuilderUtils.bundleOf("item_name", "edit_save");
                     App.firebaseAnalytics.a(bundle, "skin_edit");
                     AppHelpers.hideKeyboard(dialog.requireActivity().getApplicationContext(), dialog.nameField);
-                    String name = AppHelpers.sanitize(dialog.nameField.getText().toString());
+                    String name = AppHelpers.capitalize(dialog.nameField.getText().toString());
                     // A name tag is submitted only when native ads are enabled, the skin is a Web
                     // skin and the name is non-empty.
                     if (AdsController.nativeEnabled && dialog.skinItem.getCategory().equals(SkinCategory.Web.getValue()) && !name.isEmpty()) {
@@ -66,7 +66,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                         }
                         // Needs more than two characters: "abc" counts 3 and passes, "ab" does
                         // not.
-                        if (count > 2 && !AppHelpers.isBlocked(name)) {
+                        if (count > 2 && !AppHelpers.containsEmoji(name)) {
                             if (!name.isEmpty()) {
                                 // The request is sent only from the catch block, so names that
                                 // parse as an int, such as "42" or "-5", are never submitted.
@@ -75,7 +75,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                                     Integer.parseInt(name);
                                 } catch (NumberFormatException ignored) {
                                     String webId = dialog.skinItem.getWebIdStr();
-                                    EditorSnapshot callbackResult = new EditorSnapshot();
+                                    ij.q_2 callbackResult = new ij.q_2();
                                     l7.k request = new AddTagRequest(new BitmapCallback(callbackResult, 2), new BitmapCallback(callbackResult, 3), webId, name);
                                     request.i = false;
                                     request.m = new l7.d_2(0.2f, 7000, 1);
@@ -105,7 +105,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                                     dialog.l();
                                 }
                             }
-                        } catch (InterruptedException | ExecutionException ignored) {
+                        } catch (InterruptedException ignored) {
                         }
                     }
                 }

@@ -52,7 +52,7 @@ public class UploadRulesDialog extends y_2 {
         final View button = binding.button;
 
         // Consent given earlier pre-ticks the box; otherwise it starts unticked.
-        if (AppSettings.uploadConsentGranted) {
+        if (AppSettings.loaded) {
             checkBox.setChecked(true);
         }
 

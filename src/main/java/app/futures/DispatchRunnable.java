@@ -45,14 +45,14 @@ import font.FontResolver;
 import kotlin.jvm.functions.Function0;
 import paragraph.ParagraphIntrinsics;
 import scheduling.IoDispatcher;
-import snapshot.MutableSnapshot;
-import snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshot.Snapshots;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import text.TextStyleResolver;
 import app.tracing.BindingAdapters;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** Runs one of several captured actions, chosen by {@code kind}. */
 public final class DispatchRunnable implements Runnable {
@@ -159,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
             try {
               new ParagraphIntrinsics(measuredText, TextStyleResolver.resolveDefaults(style, layoutDirection), EmptyHistory.INSTANCE, EmptyHistory.INSTANCE, fontResolver, density).measure();
             } finally {
-              Snapshot.restoreCurrent(previous);
+              nested.restoreCurrent(previous);
             }
           } catch (Throwable th) {
             nested.dispose();

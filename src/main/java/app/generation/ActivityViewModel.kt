@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import nk.e_2
 import ok.l0_2
@@ -74,13 +73,13 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val itemsLoaded = k0_2()
 
-    /** Events for the tab fragments. */
-    @JvmField
-    val events = k0_2()
-
     /** The height of the banner, published once it is laid out. */
     @JvmField
     val bannerHeight = k0_2()
+
+    /** Events for the tab fragments: the banner height, which the skin grids keep clear. */
+    @JvmField
+    val events: k0_2 = bannerHeight
 
     @Suppress("UNCHECKED_CAST")
     val bottomPadding: LiveData<Int>
@@ -95,6 +94,13 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
 
     /** The display mode of the list tabs (2 and 3 show the 3D previews). */
     val dataState = DisplayState()
+
+    /** The display mode as the skin grids read it: state, and load() to read it again. */
+    val loader: DisplayState
+        get() = dataState
+
+    /** Told when a skin was changed on its own screen (favourite, name), so lists can redraw it. */
+    val skinUpdates = SkinUpdates()
 
     val stateLiveData: LiveData<Int> = dataState.flow.asLiveData()
 
@@ -126,12 +132,13 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
 
     init {
         viewModelScope.launch {
-            val prefs = preferencesRepository.preferencesState.first() as UserPreferences
+            val prefs = preferencesRepository.store.data.first()
             notificationPermission.update(prefs.dailyRemindersEnabled)
             AppSettings.remindersEnabled = prefs.dailyRemindersEnabled
             AppSettings.notificationPermissionRequested = prefs.notifAskedBefore
             consentInfo.j(prefs)
         }
+        dataState.load()
     }
 
     /** The gift on the AI item: opens the AI screen. */
@@ -163,13 +170,34 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
         val streakGoal: l0_2 = l0_2(MutableStateFlow(7))
 
         suspend fun reload() {
-            count.value = (repository.preferencesState.first() as UserPreferences).streakCount
+            count.value = repository.store.data.first().streakCount
         }
     }
 
-    /** The display mode of the list tabs. */
-    class DisplayState {
+    /**
+     * The display mode of the list tabs, read from the preferences: 0 flat, 1 flat with stats, 2
+     * in 3D, 3 in 3D with stats.
+     */
+    inner class DisplayState {
         val flow = MutableStateFlow(0)
+
+        val state: Flow<Int>
+            get() = flow
+
+        /** Reads the mode again from the stored show3D and showStats switches. */
+        fun load() {
+            viewModelScope.launch {
+                val prefs = preferencesRepository.store.data.first()
+                flow.value = (if (prefs.show3D) 2 else 0) + (if (prefs.showStats) 1 else 0)
+            }
+        }
+    }
+
+    /** A signal that a skin changed; post(Unit) sends it from any thread. */
+    class SkinUpdates : MutableLiveData<Unit>() {
+        fun post(value: Unit) {
+            postValue(value)
+        }
     }
 
     /** A one-shot signal; j() fires it. */
@@ -220,7 +248,7 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
      */
     inner class StreakRepository {
         suspend fun reportDailyVisit(deviceId: String, installDate: Long) {
-            val prefs = preferencesRepository.preferencesState.first() as UserPreferences
+            val prefs = preferencesRepository.store.data.first()
             val last = prefs.lastStreakHeartbeatDate
             val streak = if (last > 0 && isYesterday(last)) prefs.streakCount + 1 else 1
             preferencesRepository.updatePreferences(StreakUpdater(streak, prefs.freeAiGenerations))
@@ -237,6 +265,6 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
     /** The stored preferences as they change, for the favourites tab. */
     inner class UpdateStore {
         val updates: Flow<UserPreferences>
-            get() = preferencesRepository.preferencesState.map { it as UserPreferences }
+            get() = preferencesRepository.store.data
     }
 }

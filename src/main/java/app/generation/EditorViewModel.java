@@ -65,6 +65,32 @@ public final class EditorViewModel extends AndroidViewModel {
     public final ok.l0_2 toolState;
     public final g_2 toolLive;
 
+    // The editor activity and its helpers read the states above under these names: the tool is
+    // the mode, brushSize the shade index, showGrid the overlay layer (shown by the hat button),
+    // showOutline all layers, showShadow the grid, showLighting the lighting, mirror the mirror
+    // drawing, selectedColorState the paint colour and paletteSet the selected parts. currentSkin
+    // holds the colour the dropper picked until it is taken.
+    public final ok.l0_2 mode;
+    public final z0_2 mutableShadeIndex;
+    public final ok.l0_2 shadeIndex;
+    public final z0_2 mutableDrawOverlay;
+    public final ok.l0_2 drawOverlay;
+    public final g_2 hatLive;
+    public final z0_2 mutableDrawAllLayers;
+    public final ok.l0_2 drawAllLayers;
+    public final z0_2 mutableDrawGrid;
+    public final ok.l0_2 drawGrid;
+    public final z0_2 mutableDrawLighting;
+    public final ok.l0_2 drawLighting;
+    public final z0_2 mutableMirrorDraw;
+    public final ok.l0_2 mirrorDraw;
+    public final z0_2 mutablePaintColor;
+    public final Object selectedPartsLock;
+    public final LinkedHashSet selectedParts;
+    public final p0_2 selectedPartsState;
+    /** Whether the editor's first-start tour may still show; its end sets it false. */
+    public final z0_2 showUiTour;
+
     public EditorViewModel(Application application) {
         super(application);
         ak.l_2.e(application, "application");
@@ -123,6 +149,25 @@ public final class EditorViewModel extends AndroidViewModel {
         // start.
         Object snapshot = snapshotPalette();
         this.paletteState.q(snapshot);
+        this.mode = toolState;
+        this.mutableShadeIndex = brushSize;
+        this.shadeIndex = brushSizeState;
+        this.mutableDrawOverlay = showGrid;
+        this.drawOverlay = showGridState;
+        this.hatLive = showGridLive;
+        this.mutableDrawAllLayers = showOutline;
+        this.drawAllLayers = showOutlineState;
+        this.mutableDrawGrid = showShadow;
+        this.drawGrid = showShadowState;
+        this.mutableDrawLighting = showLighting;
+        this.drawLighting = showLightingState;
+        this.mutableMirrorDraw = mirror;
+        this.mirrorDraw = mirrorState;
+        this.mutablePaintColor = selectedColorState;
+        this.selectedPartsLock = lock;
+        this.selectedParts = paletteSet;
+        this.selectedPartsState = paletteState;
+        this.showUiTour = q0_2.b(Boolean.TRUE);
         lk.x_2.v(x0_2.i(this), null, null, new FlowCollectCoroutine(this, null, 0), 3);
         lk.x_2.v(x0_2.i(this), null, null, new FlowCollectCoroutine(this, null, 1), 3);
     }
@@ -140,6 +185,20 @@ public final class EditorViewModel extends AndroidViewModel {
             copy = mj.m_2.r1(this.paletteSet);
         }
         return copy;
+    }
+
+    /** The colour painted with. */
+    public final int getPaintColor() {
+        return getSelectedColor();
+    }
+
+    /** The model parts selected for painting, a copy taken under the lock. */
+    public final Set getSelectedParts() {
+        return snapshotPalette();
+    }
+
+    public final void setMode(SkinEditorTool mode) {
+        setTool(mode);
     }
 
     public final void setTool(SkinEditorTool tool) {

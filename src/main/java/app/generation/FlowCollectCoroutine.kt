@@ -1,12 +1,21 @@
 package app.generation
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** Coroutine bodies launched by [EditorViewModel]; [kind] selects which repository flow is collected. */
+/**
+ * Coroutine bodies launched by [EditorViewModel]; [kind] selects which repository flow is collected.
+ * completion is null when the body is made for launch, which supplies the continuation.
+ */
 class FlowCollectCoroutine(
     private val owner: EditorViewModel,
+    completion: Continuation<*>?,
     private val kind: Int,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { invoke(scope) }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Kind 0 collects stateFlow and every other value collects updates; each suspends until

@@ -1,25 +1,27 @@
 package app.generation
 
+import ai.elvevik.AiAsyncOutput
 import ai.elvevik.AiJobStatus
 import ai.elvevik.DownloadStatus
 import ai.elvevik.SkinType
 import android.app.Application
 import android.content.Context
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import app.branolio.api.AiGenerateRequest
 import app.branolio.api.ApiRequest
+import app.branolio.api.AppSettings
 import app.branolio.api.RequestListener
 import app.branolio.api.SkinApi
-import app.promise.PromiseListener
-import app.promise.ResultPromise
+import app.branolio.api.StreakSyncContinuation
+import app.prefs2.AiJobSaver
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
-import com.android.volley.Response
 import com.welrator.branolio.App
+import com.welrator.branolio.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -27,28 +29,55 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import l4.g_2
+import l4.h_2
 
 class GenerationViewModel(application: Application) : AndroidViewModel(application) {
-    val isLoading: ObservableBoolean = ObservableBoolean(false)
+    /** Right-to-left layout: the Steve and Alex toggles swap their rounded sides. */
+    @JvmField
+    val isLoading = g_2(false)
 
-    private val repository = (application as App).dataStoreRepository
+    @JvmField
+    val repository = (application as App).dataStoreRepository
 
-    val latestResult = MutableLiveData<AiJobStatus?>(null)
+    /** The variant shown in the 3D view (a SelectedModel), or null. */
+    @JvmField
+    val latestResult = k0_2(null)
 
-    val isAlex = MutableLiveData(true)
+    @JvmField
+    val isAlex = k0_2(true)
 
-    val generationState = MutableLiveData(GenerationStatus.Empty)
+    @JvmField
+    val generationState = k0_2(GenerationStatus.Empty)
     val jobStatus = MutableLiveData<DownloadStatus?>(null)
 
-    private var prompt = ""
-    private var attempts = 0
-    private var resultUrl = ""
-    private var jobId: String? = null
-    private var waitSeconds = 0
-    private var pollInterval = 1
-    private var running = false
-    private var retry = false
-    private var pollJob: Job? = null
+    /** The key of the AI service, from the config endpoint. */
+    @JvmField
+    var prompt = ""
+
+    /** How many prompts the prompt history holds; the history menu shows only when there are some. */
+    @JvmField
+    var attempts = 0
+
+    /** The prompt of the running or last job. */
+    @JvmField
+    var resultUrl = ""
+    @JvmField
+    var jobId: String? = null
+    @JvmField
+    var waitSeconds = 0
+    @JvmField
+    var pollInterval = 1
+
+    /** True while the 3D view is handed to the full-screen viewer and is to come back from it. */
+    @JvmField
+    var running = false
+
+    /** Whether the job uses a free generation. */
+    @JvmField
+    var retry = false
+    @JvmField
+    var pollJob: Job? = null
     private var watchJob: Job? = null
     @Volatile
     private var polling = false
@@ -57,7 +86,25 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
 
     val isBusy = ObservableBoolean(false)
 
-    val statusText = ObservableField<String?>(DownloadStatus.IN_QUEUE.description)
+    @JvmField
+    val statusText = h_2(DownloadStatus.IN_QUEUE.description)
+
+    /** The generated variants (VariantItem), the chosen one marked. */
+    @JvmField
+    val outputData = k0_2(null)
+
+    /** The number of prompts in the history, posted when it is read again. */
+    val attemptsLeft = MutableLiveData<Int>()
+
+    /** A message for the user, shown as a toast. */
+    val message = MutableLiveData<String?>()
+
+    /** Whether the service lets free generations be used; from the config endpoint. */
+    var canRun: Boolean
+        get() = AppSettings.isOverLimit
+        set(value) {
+            AppSettings.isOverLimit = value
+        }
 
     /**
      * Cancels the running AI generation job on the ElveVik endpoint if it is still
@@ -76,8 +123,9 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
                 val request = ApiRequest(
                     Request.Method.POST,
                     url,
-                    Response.Listener { it },
-                    Response.ErrorListener { it }
+                    { },
+                    { },
+                    1
                 ).apply {
                     setShouldCache(false)
                     setTag("statusAiJob")
@@ -107,6 +155,22 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
      */
     val jobChannel = Channel<UiState?>(Channel.CONFLATED)
     val jobFlow = jobChannel.receiveAsFlow()
+
+    /** The size of the variant previews the preview surface draws, in pixels. */
+    suspend fun loadBitmapBuffer(): Pair<Int, Int> {
+        val size = getApplication<Application>().resources.getDimensionPixelSize(R.dimen.item_bitmap_size)
+        return Pair(size, size)
+    }
+
+    /** Reads how many prompts the history holds; runs off the main thread. */
+    fun preloadVariants() {
+        val prompts = dbutil.DbUtil.performBlocking(
+            com.bumptech.glide.d_2.q().promptDao().database, true, false, app.animation.SkinQueryFunction(17)
+        ) as List<*>
+        val count = prompts.size
+        attempts = count
+        attemptsLeft.postValue(count)
+    }
 
     // Restores a stored job and checks its status once, polling again while it is still running.
     suspend fun pollStatus()
@@ -148,9 +212,9 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
         try {
             // The network call runs on IO; the LiveData writes around it need the main thread.
             val restoredStatus = withContext(Dispatchers.IO) {
-                SkinApi.getJobStatus<AiJobStatus>(restored, restored.isAlex, restored.isAlex)
+                AiJobStatus.fromJson(SkinApi.pollAiJob(restored.jobId).get() as String)
             }
-            val restoredDownloadStatus = DownloadStatus.fromValue(restoredStatus.status)
+            val restoredDownloadStatus = DownloadStatus.Companion.fromValue(restoredStatus.status)
             jobStatus.value = restoredDownloadStatus
             when (restoredDownloadStatus) {
                 //case success
@@ -158,6 +222,8 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
                     // A finished job is still held back until minInterval has passed since the job
                     // started.
                     if (waitSeconds > 0) delay(waitSeconds * 1000L)
+                    // A free generation is charged while its job is still stored.
+                    if (retry) StreakSyncContinuation(repository, null, 8).invokeSuspend()
                     repository.refreshUserData()
                     // The channel is conflated, so an undelivered earlier result is replaced, not
                     // queued.
@@ -173,6 +239,7 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
                 else-> {
                     repository.refreshUserData()
                     generationState.value = (GenerationStatus.Empty)
+                    message.value = getApplication<Application>().getString(R.string.ai_creation_failed)
                     stopJobs(clearJobId = true)
                     return
                 }
@@ -207,7 +274,7 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
         val isAlex = isAlex.value == true
         retry = (isRetry)
 
-        val promise = ResultPromise<Any?>()
+        val promise = ij.q_2()
         val request = AiGenerateRequest(
             RequestListener(promise, 4),
             RequestListener(promise, 5),
@@ -225,30 +292,37 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
         App.imageLoader.cancelAll("startAiJob")
         App.imageLoader.add(request)
 
-        val handled = promise.then(
-            JobStatusHandler(
-                this,
-                alexType,
-                isAlex,
-                isRetry
-            )
-        )
-        // Resets the UI once the job status handler has finished with the response.
-        val onSettled: (Any?) -> Unit = {
-            generationState.value = (GenerationStatus.Empty)
-            jobStatus.value = (null)
+        viewModelScope.launch {
+            try {
+                // The answer names the job, the service key and endpoint and the poll intervals.
+                val output = withContext(Dispatchers.IO) {
+                    AiAsyncOutput.fromJson(promise.get() as String)
+                }
+                SkinApi.bearerToken = output.elvevikKey
+                SkinApi.endpointId = output.endpointId
+                JobStatusHandler(
+                    this@GenerationViewModel,
+                    alexType,
+                    isAlex,
+                    isRetry
+                ).invoke(output)
+            } catch (e: Exception) {
+                // The job did not start: the UI goes back and the failure is reported.
+                generationState.value = (GenerationStatus.Empty)
+                jobStatus.value = (null)
+                jobChannel.send(ErrorState(e))
+            }
         }
-        val next = ResultPromise<Any?>()
-        val result = handled.result
-        if (result == null) {
-            // Not settled yet: run the callback once the handled promise completes
-            val listener = PromiseListener(next, handled)
-            listener.callback = onSettled
-            handled.addListener(listener)
-            return
+    }
+
+    /** Saves the started job, so that it can be resumed, and then polls its status. */
+    fun saveJobAndPoll(saver: AiJobSaver) {
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch {
+            // Saved in the repository's own scope, so the save outlives this view model.
+            repository.scope.launch { saver.save() }.join()
+            pollStatus()
         }
-        // Already settled: the reset runs right away instead of through a listener.
-        next.complete(result, onSettled, null)
     }
 
     /**

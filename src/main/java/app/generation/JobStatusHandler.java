@@ -1,12 +1,8 @@
 package app.generation;
 
-import androidx.lifecycle.x0_2;
-
 import ai.elvevik.AiAsyncOutput;
 import app.prefs2.AiJobSaver;
 import app.prefs2.UserPreferencesRepository;
-import app.flow.states.MultiStateSuspendLambda;
-import lk.f1_2;
 
 public final class JobStatusHandler implements zj.c_2 {
     public final GenerationViewModel viewModel;
@@ -46,22 +42,10 @@ public final class JobStatusHandler implements zj.c_2 {
         ak.l_2.e(elvevikKey, "elvevikKey");
         ak.l_2.e(endpointId, "endpointId");
 
-        // Saved in the repository's own scope, so the save is launched independently of this view
-        // model's scope.
-        lk.x_2.v(
-                repository.scope, null, null,
-                new AiJobSaver(repository, newJobId, jobId, forceRefresh, interval2, pollField, retry, elvevikKey, endpointId, null),
-                3);
-
-        f1_2 currentJob = viewModel.pollJob;
-        // Any previous pollJob is acted on before the field is overwritten by the new job below.
-        if (currentJob != null) {
-            currentJob.a(null);
-        }
-
-        viewModel.pollJob = lk.x_2.v(x0_2.i(viewModel), lk.g0_2.a, null,
-                new MultiStateSuspendLambda(viewModel, null, 8),
-                2);
+        // Saved in the repository's own scope, and any previous poll is cancelled; the new poll
+        // starts once the job is saved.
+        viewModel.saveJobAndPoll(
+                new AiJobSaver(repository, newJobId, jobId, forceRefresh, interval2, pollField, retry, elvevikKey, endpointId));
         return lj.z_2.a;
     }
 }

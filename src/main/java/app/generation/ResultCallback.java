@@ -20,11 +20,14 @@ public final class ResultCallback implements WebIdsCallback, SearchView.OnQueryT
     public final int kind;
     public final Object target;
     public final Object value;
+    /** The target again, under the name the list rows read their adapter by (kind 0). */
+    public final Object host;
 
     public ResultCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
         this.value = target;
+        this.host = target;
     }
 
     /** True when item is one of the user's favourites, which its row marks. */

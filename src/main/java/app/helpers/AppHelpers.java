@@ -81,7 +81,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import l1.ModifierNode;
 
-import l7.ApiError;
+import l7.p_2;
 import l7.AuthError;
 import l7.NetworkError;
 import l7.NoConnectionError;
@@ -147,8 +147,8 @@ public abstract class AppHelpers implements SkinHolder {
         return new Point(l[0] + (int) view.getTranslationX(), l[1] + (int) view.getTranslationY());
     }
 
-    public static String getErrorMessage(Context context, ApiError error) {
-        String additionalmsg = (error.details != null) ? " " + error.details.message : "";
+    public static String getErrorMessage(Context context, p_2 error) {
+        String additionalmsg = (error.getMessage() != null) ? " " + error.getMessage() : "";
         // Both offline error types get the localized no-internet text and are checked before the
         // other types. Any type not listed gets the same text. When details exist, their message
         // is appended after a single space.

@@ -273,7 +273,7 @@ public abstract class BaseSkinFragment extends Fragment implements DeleteAllActi
 
         i0_2 exposing = com.bumptech.glide.d_2.o().d;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        StateHandler handler = new StateHandler(this, 0);
+        FragmentStateCallback handler = new FragmentStateCallback(this, 0);
         exposing.e(viewLifecycleOwner2, new ObserverAdapter(handler, 6));
         BindingBase base = binding;
         View view = base.root;
@@ -285,7 +285,7 @@ public abstract class BaseSkinFragment extends Fragment implements DeleteAllActi
         super.onViewCreated(view, savedInstanceState);
         i0_2 exposing = getHomeViewModel().events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        StateHandler handler = new StateHandler(this, 1);
+        FragmentStateCallback handler = new FragmentStateCallback(this, 1);
         exposing.e(viewLifecycleOwner, new ObserverAdapter(handler, 6));
     }
 
@@ -459,12 +459,12 @@ public abstract class BaseSkinFragment extends Fragment implements DeleteAllActi
 
     public BaseSkinFragment() {
         TypeRef homeViewModelClass = TypeRefs.of(ActivityViewModel.class);
-        OwnerFunctions storeProducer = new OwnerFunctions(this, 0);
-        OwnerFunctions extrasProducer = new OwnerFunctions(this, 1);
-        OwnerFunctions factoryProducer = new OwnerFunctions(this, 2);
+        ViewModelSource storeProducer = new ViewModelSource(this, 0);
+        ViewModelSource extrasProducer = new ViewModelSource(this, 1);
+        ViewModelSource factoryProducer = new ViewModelSource(this, 2);
         this.homeViewModelDelegate = new ViewModelLazy(homeViewModelClass, storeProducer, factoryProducer, extrasProducer);
         FactoryProducer skinsFactoryProducer = new FactoryProducer(4, this);
-        OwnerFunctions ownerFunction = new OwnerFunctions(this, 3);
+        ViewModelSource ownerFunction = new ViewModelSource(this, 3);
         // The owner is resolved once, on first use, without synchronization.
         Lazy owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new OwnerProducer(17, ownerFunction));
         TypeRef skinsViewModelClass = TypeRefs.of(SkinPackBindingImpl.class);

@@ -28,9 +28,9 @@ public final class FragmentStateCallback implements Function1 {
                 return Unit.INSTANCE;
         }
         Integer value = (Integer) obj;
-        // The inset is stored before setSystemMargins so that call sees the new value.
-        this.fragment.systemBarInset = value;
-        this.fragment.setSystemMargins();
+        // The inset is stored before updateBottomPadding so that call sees the new value.
+        this.fragment.headerInset = value;
+        this.fragment.updateBottomPadding();
         return Unit.INSTANCE;
     }
 }

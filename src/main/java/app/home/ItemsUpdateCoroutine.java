@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Restores a saved items snapshot into the skins view model, or reloads from scratch when the
  * snapshot is empty.
  */
-public final class ItemsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ItemsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseSkinFragment owner;
     public final int startPos;
     public final SerializableSparseArray items;

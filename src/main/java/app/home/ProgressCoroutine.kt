@@ -3,10 +3,19 @@ package app.home
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-class ProgressCoroutine(private val fragment: BaseSkinFragment, val caseId: Int) {
-    
+class ProgressCoroutine(private val fragment: BaseSkinFragment, val caseId: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers launch it in: the continuation is made by the launch itself. */
+    constructor(fragment: BaseSkinFragment, completion: Continuation<*>?, caseId: Int) : this(fragment, caseId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     // caseId selects which of the fragment's coroutine bodies runs
     suspend fun run() {
         when (caseId) {

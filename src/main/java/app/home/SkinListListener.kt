@@ -26,7 +26,7 @@ class SkinListListener(private val fragment: BaseSkinFragment) : ItemListener, A
      */
     override fun onRefresh() {
         if (fragment.scrollListener != null) {
-            GridScrollListener.resetPending = true
+            GridScrollListener.suppressScroll = true
             fragment.scrollListener?.lastLoadedCount = 0
         }
         fragment.reloadSkins(0, true)

@@ -30,6 +30,8 @@ import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import l7.p_2;
+
 import lk.f1_2;
 
 import ok.i_2;
@@ -177,7 +179,7 @@ public final class StateUpdateHandler implements i_2 {
                     }
                     LoadError error = state.getError();
                     if (error != null) {
-                        String message = AppHelpers.getErrorMessage(fragment.getContext(), error);
+                        String message = AppHelpers.getErrorMessage(fragment.getContext(), (p_2) error);
                         // The previous toast is cancelled so errors do not queue up. Errors show
                         // even when items were delivered. Duration 0 is LENGTH_SHORT.
                         Toast toast = fragment.toast;

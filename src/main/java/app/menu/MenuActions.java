@@ -195,12 +195,12 @@ public final class MenuActions implements MenuProvider {
 
                 int itemId = item.getItemId();
                 if (itemId == R.id.menu_save) {
-                    SkinItem skinItem = activity.currentSkin;
+                    SkinItem skinItem = activity.skinItem;
                     // A save happens directly when there is no current skin, when it isn't custom,
                     // or when it is already uploaded. Only a custom skin that hasn't been uploaded
                     // gets the choice dialog.
                     if ((skinItem == null || !skinItem.isCustomSkin() || skinItem.isUploaded())) {
-                        SkinEditorActivity.saveSkin(activity, true);
+                        SkinEditorActivity.launchSave(activity, true);
                     } else {
                         // The dialog is built through the wrapper's AlertControllerParams, so
                         // title, message and both buttons must be set before create().

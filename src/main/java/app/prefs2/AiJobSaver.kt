@@ -18,14 +18,14 @@ class AiJobSaver(
      */
     suspend fun save() {
         val setter = AiJobSetter(
-            aiJobId = aiJobId,
-            aiJobPrompt = aiJobPrompt,
-            aiJobIsAlex = aiJobIsAlex,
-            aiJobMinInterval = aiJobMinInterval,
-            aiJobUpdateInterval = aiJobUpdateInterval,
-            aiJobIsUsingFreeGeneration = aiJobIsFreeGeneration,
-            aiJobElvevikKey = aiJobElvevikKey,
-            aiJobEndpointId = aiJobEndpointId
+            aiJobId,
+            aiJobPrompt,
+            aiJobIsAlex,
+            aiJobMinInterval,
+            aiJobUpdateInterval,
+            aiJobIsFreeGeneration,
+            aiJobElvevikKey,
+            aiJobEndpointId
         )
         repository.updatePreferences(setter)
     }

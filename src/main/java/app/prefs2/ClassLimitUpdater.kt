@@ -1,14 +1,21 @@
 package app.prefs2
 
 import ij.ResultCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ClassLimitUpdater(
     private val repository: UserPreferencesRepository,
     private val type: Class<*>,
     private val startValue: Int,
     private val endValue: Int,
-    private val callback: ResultCallback
-) {
+    private val callback: ResultCallback,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        update()
+    }
 
     /**
      * onSuccess gets null only after the write completes; any Throwable, cancellation included,
@@ -18,9 +25,9 @@ class ClassLimitUpdater(
         try {
             val setter =
                 ScrollPositionUpdater(
-                    start = startValue,
-                    end = endValue,
-                    type = type
+                    startValue,
+                    endValue,
+                    type
                 )
             repository.updatePreferences(setter)
             callback.onSuccess(null)

@@ -8,9 +8,9 @@ import com.welrator.branolio.data.local.UserPreferences;
 public final class PrefsTransformer extends rj.i_2 implements zj.e_2 {
 
     public Object prefs;
-    public final zj.e_2 update;
+    public final kotlin.jvm.functions.Function2 update;
 
-    public PrefsTransformer(zj.e_2 function2, kotlin.coroutines.Continuation continuation) {
+    public PrefsTransformer(kotlin.jvm.functions.Function2 function2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.update = function2;
     }

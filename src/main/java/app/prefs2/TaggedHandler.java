@@ -24,14 +24,13 @@ import compositionchecks.CompositionChecks;
 import contentcompat.ContentInfoDelegate;
 import contexts.ContextHolder;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlin.coroutines.Continuation;
 import display.CharKind;
 import display.CharKinds;
 import app.display.ResourceProvider;
 import app.display.ScheduledTimer;
 import events.EventBuilder;
 import kotlin.jvm.functions.Function0;
-import handlers.HandlerUtils;
+import threading.HandlerUtils;
 import app.version.MultiTypeHolder;
 import inject.InstanceFactory;
 import inputcontent.PlatformContentInfo;
@@ -49,7 +48,7 @@ import keysets.KeysetManagerBuilder;
 import longchecks.IndexChecks;
 import longs.GrowableLongArray;
 import media.AdMediaContent;
-import multi.AppSetRequest;
+import app.multi.TaggedWrapper;
 import app.multi.Result;
 import app.dispatch.MultiTaskHandler;
 import nodes.NodeOrder;
@@ -69,7 +68,6 @@ import rangeutil.Ranges;
 import refresh.RefreshListener;
 import requestchecks.RequestChecks;
 import requests.PendingRequest;
-import results.ConnectionOutcome;
 import signals.SignalCollector;
 import signals.WebViewHandle;
 import app.selvirio.SelviRioFragment;
@@ -448,7 +446,7 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
     }
 
     @Override
-    public void f(ConnectionOutcome outcome, ApiDescriptor api, boolean z11) {
+    public void f(connection.Result outcome, ApiDescriptor api, boolean z11) {
     }
 
     @Override
@@ -558,7 +556,7 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
         n_2 client = (n_2) this.target;
         client.i.lock();
         try {
-            client.g = ConnectionOutcome.SUCCESS;
+            client.g = connection.Result.SUCCESS;
             n_2.h(client);
         } finally {
             client.i.unlock();
@@ -676,7 +674,7 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
     }
 
     @Override
-    public void t(ConnectionOutcome outcome) {
+    public void t(connection.Result outcome) {
         n_2 client = (n_2) this.target;
         client.i.lock();
         try {
@@ -694,7 +692,7 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
      */
     @Override
     public Object then(Task task) {
-        AppSetRequest request = (AppSetRequest) this.target;
+        TaggedWrapper request = (TaggedWrapper) this.target;
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
             if (exception instanceof ApiFailure) {
@@ -707,7 +705,7 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
                         return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                     }
                 } else {
-                    task = ((Result) request.client).getAppSetIdInfo();
+                    task = ((Result) request.secondary).getAppSetIdInfo();
                 }
             }
         }
@@ -716,9 +714,10 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
 
     @Override
     public void onComplete(PlayTask task) {
-        Continuation call = (Continuation) this.target;
+        kotlin.coroutines.Continuation call = (kotlin.coroutines.Continuation) this.target;
         Checks.notNull(task);
-        call.resumeWith(com.bumptech.glide.c_2.m(task));
+        // The finished task is the result the waiting coroutine reads.
+        call.resumeWith(task);
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 import app.branolio.api.StreakSyncContinuation
 import app.crypto.curve.TypedHolder
 import app.display.TaggedDelegate
+import app.prefs2.ShiftedFlowCollector as MappedPreferencesFlow
 import app.ui.core.DispatchLambda
 import com.welrator.branolio.data.local.UserPreferences
 import kotlin.jvm.internal.Ref
@@ -14,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class UserPreferencesRepository(
@@ -24,12 +26,13 @@ class UserPreferencesRepository(
     /**
      * SupervisorJob keeps one failed launch from cancelling the other launches in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Holds the application context so the repository does not keep a passed-in Activity alive.
      */
-    private val context =
+    val context =
         context.applicationContext
 
     private val memoryCache = w5.MemoryCache()
@@ -101,6 +104,13 @@ class UserPreferencesRepository(
     val userId = MappedPreferencesFlow(preferencesFlow, 0)
         .distinctUntilChanged()
 
+    /** The skin editor's recent colours, the newest first. */
+    val stateFlow = userPreferences.map { (it as UserPreferences).recentColorsList }
+
+    /** The skin editor's background colour; 0 when none was chosen. */
+    val updates = userPreferences.map { (it as UserPreferences).editorBackgroundColorArgb }
+        .distinctUntilChanged()
+
     suspend fun updatePreferences(
         transform: Function2<*, *, *>
     ) {
@@ -108,7 +118,7 @@ class UserPreferencesRepository(
 
         // updateData applies the transform to the latest stored value as one read-modify-write; if
         // the transform throws, nothing is written and the error propagates.
-        store.updateData(transformer)
+        store.updateData(transformer as suspend (UserPreferences) -> UserPreferences)
     }
 
     fun launchStreakSync() {
@@ -152,7 +162,7 @@ class UserPreferencesRepository(
         )
         // The read comes after the write, so the returned value includes the initializer's
         // changes.
-        store.updateData(initializer)
+        store.updateData(initializer as suspend (UserPreferences) -> UserPreferences)
         return store.data.first()
     }
 

@@ -88,6 +88,8 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
     public static int flatColorLocation;
     public final float[] viewportSize;
     public final float[] view;
+    /** The shader's uEditorMode: 0 draws the skin lit, 1 unlit (the editor with its lighting off). */
+    public int editorMode;
 
     public CubeRenderer(ComponentActivity ctx, boolean isTablet, float blurRadius, boolean useBlur) {
         autoAnimate = false;
@@ -117,6 +119,11 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
         Matrix.setIdentityM(spinMatrix, 0);
         animStartTime = 0L;
         rotateStartTime = 0L;
+    }
+
+    /** The camera distance for the orientation, as the skin screens ask for it (cameraDistanceFor). */
+    public static float computeCameraDistance(int orientation, boolean isTablet) {
+        return cameraDistanceFor(orientation, isTablet);
     }
 
     // Closer camera in landscape or on tablets
@@ -389,7 +396,7 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
             GLES20.glUniform1i(samplerLocation, 0);
             GLES20.glUniformMatrix4fv(projectionLocation, 1, false, projection, 0);
             GLES20.glUniformMatrix4fv(viewLocation, 1, false, view, 0);
-            GLES20.glUniform1i(editorModeLocation, 0);
+            GLES20.glUniform1i(editorModeLocation, editorMode);
             GLES20.glBindBuffer(34962, vertexBuffers[0]);
             GLES20.glVertexAttribPointer(positionLocation, 3, 5126, false, 0, 0);
             GLES20.glEnableVertexAttribArray(positionLocation);

@@ -69,7 +69,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1: {
                 SkinEditorActivity activity = (SkinEditorActivity) this.first;
                 SkinFace[] rotations = (SkinFace[]) this.second;
-                int stable = SkinEditorActivity.stable;
+                int stable = SkinEditorActivity.STABILITY;
                 // The clicked index selects from the array, so the dialog items must be listed in
                 // the same order as rotations.
                 SkinFace rotation = rotations[i10];
@@ -110,13 +110,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SkinEditorBinding binding = activity.binding;
                 // The view and the activity receive the same angles before the preview and the
                 // skin are redrawn.
-                binding.skinView.setXrot(xRot);
+                binding.glSurfaceView.setXrot(xRot);
                 SkinEditorBinding binding1 = activity.binding;
-                binding1.skinView.setYrot(yRot);
-                activity.applyRotation(xRot, yRot);
-                activity.refreshPreview();
-                activity.showSkin(activity.getCurrentSkin(), false);
-                activity.onTransformChanged();
+                binding1.glSurfaceView.setYrot(yRot);
+                activity.updateViewLabel(xRot, yRot);
+                activity.clampZoom();
+                activity.clampOffsets(activity.offsetRanges(), false);
+                activity.requestRender();
                 dialogInterface.dismiss();
                 return;
             }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.animation.TaggedWrapper;
 
 import app.callbacks.ShowListener;
 
@@ -131,8 +130,8 @@ public final class NorvatraActionCallback implements ResultCallback, DialogListe
             }
             return;
         }
-        TaggedWrapper builder = new TaggedWrapper(activity, R.style.RoundedAlertDialog);
-        builder.setMessageResource(R.string.ask_delete_norvatra);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.RoundedAlertDialog);
+        builder.setMessage(R.string.ask_delete_norvatra);
         // The "yes" button passes the pack to DialogClickListener kind 0, which handles the
         // deletion.
         builder.setPositiveButton(selviRioFragment.getString(R.string.btn_yes), new DialogClickListener(0, selviRioFragment, norvaTra));

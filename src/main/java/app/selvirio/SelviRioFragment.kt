@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import app.render2.ShadowBlurRenderer
 import app.branolio.api.AppSettings
 import viewmodel.SkinPacksViewModel
+import vh.ItemState
 
 /**
  * A simple [Fragment] subclass.
@@ -48,7 +49,7 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     lateinit var adsManager: AdsManager
     @JvmField var binding: FragmentSkinPacksListBinding? = null
     internal lateinit var recyclerView: RecyclerView
-    private lateinit var swipeLayout: SwipeRefreshLayout
+    lateinit var swipeLayout: SwipeRefreshLayout
     private lateinit var mLayoutManager: CustomGridLayoutManager
 
     private var toast: Toast? = null
@@ -56,7 +57,7 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     @JvmField var pendingLoad = false
 
     lateinit var adapterSelvirio: SelviRioAdapter
-    private lateinit var bmSurfaceView: BmSurfaceView
+    lateinit var bmSurfaceView: BmSurfaceView
     private lateinit var bmRenderer: ShadowBlurRenderer
 
     /** Current bottom inset from window insets (status/nav bars / gesture nav). */
@@ -79,6 +80,9 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
      * An async handler's messages are not held back by vsync barriers.
      */
     private val uiHandler: Handler = HandlerCompat.createAsync(Looper.getMainLooper())
+
+    /** The same handler, under the name the list callbacks post to. */
+    @JvmField val handler: Handler = uiHandler
 
     // Number of recycled holders kept for the active view type
     private var MAX_RECYCLED_VIEWS = 10
@@ -121,6 +125,24 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
     override fun cancelSelection() {
         viewModel.cancelSelection()
+    }
+
+    /** The bottom height reported for the list (by NorvatraListCallback); the padding follows it. */
+    @JvmField var keyboardHeight = 0
+
+    fun updateBottomPadding() {
+        navigationBarHeight = keyboardHeight
+        updateRecyclerPadding()
+    }
+
+    /** A new display mode: only its view type keeps recycled holders. */
+    fun applyViewMode(mode: Int) {
+        updateRecycledViewPool(mode)
+    }
+
+    /** The list has packs of the user again: it leaves the empty state. */
+    fun showContent() {
+        viewModel.mutableSelvirioState.updateState(null, ItemState.Normal)
     }
 
     fun updateRecyclerPadding() {
@@ -219,14 +241,14 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
         viewModel.isVisible.observe(viewLifecycleOwner) { }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect {  }
+                viewModel.state.collect(NorvatraStateCallback(this@SelviRioFragment, 1))
             }
         }
         pendingLoad = false
 
         // Reload the list whenever the selviRio table changes
         com.bumptech.glide.d_2.q().selviRioDao().getAllFlow().asLiveData()
-            .observe(viewLifecycleOwner) { adapterSelvirio.notifyDataSetChanged() }
+            .observe(viewLifecycleOwner) { packs -> NorvatraListCallback(this, 1).invoke(packs) }
 
         swipeLayout.isEnabled = false
         return tmpBinding.root

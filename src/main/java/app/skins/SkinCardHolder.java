@@ -76,11 +76,11 @@ public final class SkinCardHolder extends ClickHandler {
       this.view = binding;
       // Data-binding setter for the click listener variable, written out
       SkinItemBinding2 bindingImpl = (SkinItemBinding2) binding;
-      bindingImpl.clickListener = this;
+      bindingImpl.mClickListener = this;
       // The flag is ORed in under the binding's monitor so it cannot race with other writers of
       // dirtyFlags. The notify and rebind calls that follow apply the new listener.
       synchronized (bindingImpl) {
-         bindingImpl.dirtyFlags |= 0x80L;
+         bindingImpl.mDirtyFlags |= 0x80L;
       }
       bindingImpl.notifyPropertyChanged(3);
       bindingImpl.requestRebind();
@@ -106,7 +106,7 @@ public final class SkinCardHolder extends ClickHandler {
             // A missing snapshot gives id 0.
             this.selectedWebId = snapshot != null ? snapshot.webId : 0;
             // Online alone is not enough. A zero id always takes the second task mode.
-            if (AppSettings.online && this.selectedWebId != 0) {
+            if (AppSettings.trackingEnabled && this.selectedWebId != 0) {
                App.executor.execute(new SkinCardStatsTask(this, position, 1));
             } else {
                App.executor.execute(new SkinCardStatsTask(this, position, 2));
@@ -120,7 +120,7 @@ public final class SkinCardHolder extends ClickHandler {
             this.boundPosition = position;
             ProgressSnapshot entry = ((SkinHolder)this.adapter.target).snapshots.get(position);
             this.selectedWebId = entry != null ? entry.webId : 0;
-            if (AppSettings.online && this.selectedWebId != 0) {
+            if (AppSettings.trackingEnabled && this.selectedWebId != 0) {
                App.executor.execute(new SkinCardPreviewTask(this, position, 0));
             } else {
                App.executor.execute(new SkinCardPreviewTask(this, position, 1));
@@ -186,19 +186,19 @@ public final class SkinCardHolder extends ClickHandler {
    }
 
    /**
-    * Clicks are ignored while AppSettings.clicksLocked is set. inFavs comes from the last favorite
+    * Clicks are ignored while AppSettings.rewarded is set. inFavs comes from the last favorite
     * update.
     */
    @Override
    public final void onClick(View clickedView) {
       switch (this.variant) {
          case 0:
-            if (!AppSettings.clicksLocked) {
+            if (!AppSettings.rewarded) {
                ((SkinHolder)this.adapter.target).onItemClick(clickedView, this.getBindingAdapterPosition(), this.inFavs);
             }
             break;
          default:
-            if (!AppSettings.clicksLocked) {
+            if (!AppSettings.rewarded) {
                ((SkinHolder)this.adapter.target).onItemClick(clickedView, this.getBindingAdapterPosition(), this.inFavs);
             }
       }

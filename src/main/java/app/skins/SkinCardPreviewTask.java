@@ -1,7 +1,7 @@
 package app.skins;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.o_2;
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 
@@ -42,7 +42,7 @@ public final class SkinCardPreviewTask implements Runnable {
 
             try {
                SkinHolder refreshSkins = (SkinHolder)refreshDelegate.target;
-               RequestManager refreshManager = refreshSkins.requestManager;
+               o_2 refreshManager = refreshSkins.requestManager;
                // get() blocks this executor thread until the cache answers. On interruption or a
                // failed fetch, the catch below ends the task and leaves the holder as it was.
                SkinItem fetched = (SkinItem)refreshSkins.skinCache.fetch(refreshHolder.selectedWebId).get();
@@ -79,7 +79,7 @@ public final class SkinCardPreviewTask implements Runnable {
 
             try {
                SkinHolder loadSkins = (SkinHolder)loadDelegate.target;
-               RequestManager loadManager = loadSkins.requestManager;
+               o_2 loadManager = loadSkins.requestManager;
                // A null result returns before the row is touched, leaving holder.skin null and the
                // preview bind cleared.
                loadHolder.skin = (SkinItem)loadSkins.skinCache.fetch(loadHolder.selectedWebId).get();

@@ -76,7 +76,7 @@ public final class SkinDetailHolder extends ClickHandler {
       this.view = binding;
       // Data-binding setter for the click listener variable, written out
       SkinItemBinding6 bindingImpl = (SkinItemBinding6) binding;
-      bindingImpl.clickListener = this;
+      bindingImpl.primaryDetail = this;
       // dirtyFlags is changed under the binding's monitor so the OR cannot race with other
       // writers. The listener then takes effect through the notify and rebind calls.
       synchronized (bindingImpl) {
@@ -107,7 +107,7 @@ public final class SkinDetailHolder extends ClickHandler {
             this.selectedWebId = snapshot != null ? snapshot.webId : 0;
             // Mode 1 fetches and loads the skin, and mode 2 draws the placeholder. A zero id
             // always gets mode 2, even when online.
-            if (AppSettings.online && this.selectedWebId != 0) {
+            if (AppSettings.trackingEnabled && this.selectedWebId != 0) {
                App.executor.execute(new SkinStatsTask(this, position, 1));
             } else {
                App.executor.execute(new SkinStatsTask(this, position, 2));
@@ -121,7 +121,7 @@ public final class SkinDetailHolder extends ClickHandler {
             this.boundPosition = position;
             ProgressSnapshot entry = ((SkinHolder)this.adapter.target).snapshots.get(position);
             this.selectedWebId = entry != null ? entry.webId : 0;
-            if (AppSettings.online && this.selectedWebId != 0) {
+            if (AppSettings.trackingEnabled && this.selectedWebId != 0) {
                App.executor.execute(new SkinPreviewTask(this, position, 1));
             } else {
                App.executor.execute(new SkinPreviewTask(this, position, 2));
@@ -187,19 +187,19 @@ public final class SkinDetailHolder extends ClickHandler {
    }
 
    /**
-    * Clicks do nothing while AppSettings.clicksLocked is set. inFavs reflects the last load or
+    * Clicks do nothing while AppSettings.rewarded is set. inFavs reflects the last load or
     * favorite update.
     */
    @Override
    public final void onClick(View clickedView) {
       switch (this.variant) {
          case 0:
-            if (!AppSettings.clicksLocked) {
+            if (!AppSettings.rewarded) {
                ((SkinHolder)this.adapter.target).onItemClick(clickedView, this.getBindingAdapterPosition(), this.inFavs);
             }
             break;
          default:
-            if (!AppSettings.clicksLocked) {
+            if (!AppSettings.rewarded) {
                ((SkinHolder)this.adapter.target).onItemClick(clickedView, this.getBindingAdapterPosition(), this.inFavs);
             }
       }

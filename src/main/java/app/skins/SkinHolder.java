@@ -16,8 +16,8 @@ import app.list.ItemListener;
 import app.upload.SkinCategory;
 import app.upload.SkinItem;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.o_2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.welrator.branolio.App;
@@ -30,6 +30,8 @@ import java.util.concurrent.Future;
 
 import preview.PreviewLifecycle;
 
+import skins.SkinListAdapter;
+
 import viewholder.ClickHandler;
 
 /**
@@ -38,11 +40,10 @@ import viewholder.ClickHandler;
  * 2 and 3 drawn in 3D; 1 and 3 with stats), the image loader and the drawables of a row, and
  * the skins read so far (skinCache). Clicks on a row open its skin through the item listener.
  */
-public abstract class SkinHolder extends RecyclerView.Adapter<ClickHandler> implements PreviewLifecycle {
+public abstract class SkinHolder extends SkinListAdapter implements PreviewLifecycle {
     public final FragmentActivity context;
     /** 0 numbers the rows by skin, anything else ranks them ("Top n"). */
     public final int rankingMode;
-    public final BmSurfaceView surfaceView;
     public final ItemListener itemListener;
     public final ItemCallback itemCallback;
     public final SparseArray<ProgressSnapshot> itemsPosMap = new SparseArray<>();
@@ -53,7 +54,8 @@ public abstract class SkinHolder extends RecyclerView.Adapter<ClickHandler> impl
     public int displayMode;
     public int logLevel;
     public boolean rendering;
-    public final RequestManager requestManager;
+    public boolean loading;
+    public final o_2 requestManager;
     public final RequestOptions requestOptions;
     public final Drawable placeholderDrawable;
     public final Drawable secondaryDrawable;
@@ -65,12 +67,12 @@ public abstract class SkinHolder extends RecyclerView.Adapter<ClickHandler> impl
 
     protected SkinHolder(FragmentActivity context, int rankingMode, BmSurfaceView surfaceView,
             ItemListener itemListener, ItemCallback itemCallback) {
+        super(surfaceView);
         this.context = context;
         this.rankingMode = rankingMode;
-        this.surfaceView = surfaceView;
         this.itemListener = itemListener;
         this.itemCallback = itemCallback;
-        this.requestManager = Glide.with(context);
+        this.requestManager = b_2.e(context);
         this.placeholderDrawable = ContextCompat.getDrawable(context, R.drawable.ic_empty_gallery_icon);
         this.secondaryDrawable = ContextCompat.getDrawable(context, R.drawable.bg_selected_badge);
         this.selectedImage = ContextCompat.getDrawable(context, R.drawable.ic_fav_filled);
@@ -99,9 +101,19 @@ public abstract class SkinHolder extends RecyclerView.Adapter<ClickHandler> impl
     public void onBindViewHolder(ClickHandler holder, int position) {
         count = itemsCount;
         holder.bind(position);
+        holder.setLoading(loading && needsLoad(position));
         if (position == itemsCount - 1 && itemCallback != null) {
             itemCallback.onShown();
         }
+    }
+
+    /**
+     * While loading is on (a page for the grid's new place is awaited), the rows whose skin is not
+     * loaded yet take no clicks.
+     */
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
+        notifyItemRangeChanged(0, itemsCount);
     }
 
     /** True when position lies in the grid and its skin is not loaded yet. */
@@ -133,6 +145,7 @@ public abstract class SkinHolder extends RecyclerView.Adapter<ClickHandler> impl
     @Override
     public void release() {
         pauseRendering();
+        shutdownExecutor();
         skinCache.items.clear();
     }
 

@@ -1,7 +1,7 @@
 package app.skins;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.o_2;
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 
@@ -44,7 +44,7 @@ public final class SkinStatsTask implements Runnable {
 
             try {
                SkinHolder refreshSkins = (SkinHolder)refreshDelegate.target;
-               RequestManager refreshManager = refreshSkins.requestManager;
+               o_2 refreshManager = refreshSkins.requestManager;
                // This blocks until the cache answers. Interruption or a failed fetch is caught
                // below and leaves the row unchanged.
                SkinItem fetched = (SkinItem)refreshSkins.skinCache.fetch(refreshHolder.selectedWebId).get();
@@ -82,7 +82,7 @@ public final class SkinStatsTask implements Runnable {
 
             try {
                SkinHolder loadSkins = (SkinHolder)loadDelegate.target;
-               RequestManager loadManager = loadSkins.requestManager;
+               o_2 loadManager = loadSkins.requestManager;
                loadHolder.skin = (SkinItem)loadSkins.skinCache.fetch(loadHolder.selectedWebId).get();
                // If the cache has no such skin, the row keeps what bind left and holder.skin stays
                // null.

@@ -212,6 +212,19 @@ public final class MultiTypeHolder
     }
 
     /**
+     * Kind 30: a spring for each dimension of an animated vector, each settling within that
+     * dimension's visibility threshold (events.EventBuilder animates with them).
+     */
+    public MultiTypeHolder(animation.AnimVector visibilityThreshold) {
+        this.kind = 30;
+        animation.FloatSpec[] springs = new animation.FloatSpec[visibilityThreshold.getSize()];
+        for (int i = 0; i < springs.length; i++) {
+            springs[i] = new animation.SpringFloatSpec(visibilityThreshold.get(i));
+        }
+        this.target = springs;
+    }
+
+    /**
      * Kind 1. Every item is copied up front, so later get calls never touch source.
      */
     public MultiTypeHolder(ItemSource source) {
@@ -444,7 +457,7 @@ public final class MultiTypeHolder
         // Only the name-edit dialog is handled, and dialogTag must be non-null. The posted task
         // gets the current item count as its index.
         if (dialogTag.equals("DialogEditName")) {
-            activity.viewModel.name = result.getString("newPackName");
+            activity.viewModel.packName = result.getString("newPackName");
             int index = activity.adapter.items.size();
             activity.handler.post(new RunnableTask(this, index, 6));
         }

@@ -5,7 +5,7 @@ public final class SuspendInvoker extends rj.c_2 {
     public int label;
     public final SuspendTask task;
 
-    public SuspendInvoker(SuspendTask task, rj.c_2 continuation) {
+    public SuspendInvoker(SuspendTask task, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.task = task;
     }

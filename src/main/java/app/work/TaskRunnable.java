@@ -399,9 +399,9 @@ public final class TaskRunnable implements Runnable {
 
         boolean saved = false;
         Bitmap snapshot;
-        // The copy is taken under bitmapLock so the editor can keep drawing while the snapshot is
+        // The copy is taken under historyLock so the editor can keep drawing while the snapshot is
         // compressed.
-        synchronized (activity.bitmapLock) {
+        synchronized (activity.historyLock) {
             Bitmap source = activity.skinBitmap;
             if (source == null) {
                 NullChecks.throwUninitialized("skinBitmap");
@@ -441,7 +441,7 @@ public final class TaskRunnable implements Runnable {
         edit.putBoolean("pending", true)
                 .putString("snapshot_path", snapshotFile.getAbsolutePath())
                 .putLong("skin_id", activity.getIntent().getLongExtra("skin_id", 0L))
-                .putBoolean("is_alex", activity.isAlex())
+                .putBoolean("is_alex", activity.isAlexModel())
                 .putBoolean("is_new_layout", activity.getIntent().getBooleanExtra("skin_editor_new_layout", true))
                 .putString("mode", uiState.modeName)
                 .putInt("shade_index", uiState.shadeIndex)

@@ -208,7 +208,7 @@ public final class TaskRunnable2 implements Runnable {
                if (!(imageView == null || shareSkinDialog.loadingImage == null)) {
                   imageView.setImageBitmap(bitmap3);
                   shareSkinDialog.loadingImage.setImageBitmap(bitmap4);
-                  shareSkinDialog.viewModel.modelName = modelName;
+                  shareSkinDialog.viewModel.previewPath = modelName;
                }
             }
             return;

@@ -19,5 +19,10 @@ public final class AdFlags {
         public Object read(al_2 flag) {
             return flag.defaultValue;
         }
+
+        /** The same as read. */
+        public Object get(al_2 flag) {
+            return read(flag);
+        }
     }
 }

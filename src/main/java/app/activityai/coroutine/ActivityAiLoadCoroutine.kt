@@ -3,8 +3,12 @@ package app.activityai.coroutine
 import ads2.AdManager as AdManagerImpl
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.branolio.api.AppSettings
+import com.welrator.branolio.data.local.UserPreferences
 import com.welrator.branolio.activity_ai.ActivityAi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
 class ActivityAiLoadCoroutine(
@@ -14,7 +18,7 @@ class ActivityAiLoadCoroutine(
 ) : SuspendFunction {
     override suspend fun execute() {
         when (state) {
-            0 -> (activity.adsManager as AdManagerImpl).adStateFlow
+            0 -> (activity.adsManager as AdManagerImpl).eventFlow
                 .collect(ButtonStateCallback(activity, 0))
             1 -> {
                 activity.viewModel.jobFlow.collect(ResultCallback(activity))
@@ -27,7 +31,9 @@ class ActivityAiLoadCoroutine(
                 ActivityAiLoadCoroutine(activity, 1).execute()
             }
 
-            3 -> activity.viewModel.repository.uploadSteps
+            3 -> activity.viewModel.repository.preferencesState
+                .map { (it as UserPreferences).freeAiGenerations }
+                .onEach { AppSettings.freeGenerationsLeft = it }
                 .collect(ButtonStateCallback(activity, 1))
             4 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 ActivityAiLoadCoroutine(activity, 3).execute()
@@ -38,11 +44,11 @@ class ActivityAiLoadCoroutine(
             }
 
             else -> {
-                // Any other state value loads results in the calling context, then switches to
-                // Main for showResults.
-                activity.viewModel.loadResults()
+                // Any other state value reads the prompt history in the calling context, then
+                // switches to Main to show or hide its menu.
+                activity.viewModel.preloadVariants()
                 withContext(Dispatchers.Main) {
-                    activity.showResults()
+                    activity.invalidateOptionsMenu()
                 }
             }
         }

@@ -115,7 +115,7 @@ public final class AiClickListener implements View.OnClickListener {
                                 x_2.v(x0_2.g(activity), g0_2.a, null, new GenerateCoroutine(activity, prompt, null, 1), 2);
                             } else {
                                 Bundle bundle = BuilderUtils.bundleWith("item_name", "ai_no_ads");
-                                App.analytics.logEvent(bundle, "ai_no_ads");
+                                App.firebaseAnalytics.logEvent(bundle, "ai_no_ads");
                                 String msg = activity.getString(R.string.no_ads_to_show);
                                 activity.showToast(msg);
                             }
@@ -158,12 +158,12 @@ public final class AiClickListener implements View.OnClickListener {
             case 5: {
                 // The flag is read again after the toggle, so the binding gets the new value, not
                 // the old one.
-                activity.getRenderer().setAutoAnimate(!activity.getRenderer().autoAnimate);
-                activity.getBinding().setAnimating(activity.getRenderer().autoAnimate);
+                activity.getMRenderer().setAutoAnimate(!activity.getMRenderer().autoAnimate);
+                activity.getBinding().setRunning(activity.getMRenderer().autoAnimate);
                 return;
             }
             case 6: {
-                activity.getRenderer().setSpinning(!activity.getRenderer().spinning);
+                activity.getMRenderer().setSpinning(!activity.getMRenderer().spinning);
                 return;
             }
             default: {
@@ -171,11 +171,11 @@ public final class AiClickListener implements View.OnClickListener {
                 SelectedModel skn = (SelectedModel) activity.getViewModel().latestResult.d();
                 if (skn != null) {
                     int orientation = activity.getResources().getConfiguration().orientation;
-                    activity.getRenderer();
-                    float targetD = CubeRenderer.computeCameraDistance(orientation, true);
+                    activity.getMRenderer();
+                    float targetD = CubeRenderer.cameraDistanceFor(orientation, true);
                     // The second distance is the first plus 2000. For example, a computed distance
                     // of 30 gives 30 and 2030.
-                    activity.getRenderer().setTransition(targetD, 2000 + targetD, new MultiTaskHandler(8, activity, skn));
+                    activity.getMRenderer().setTransition(targetD, 2000 + targetD, new MultiTaskHandler(8, activity, skn));
                 }
                 return;
             }

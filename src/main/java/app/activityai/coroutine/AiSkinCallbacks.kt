@@ -53,20 +53,25 @@ class AiSkinCallbacks(val activity: ActivityAi, val kind: Int) :
             val isRun = activity.intent.getBooleanExtra("isRun", false)
             val isRotate = activity.intent.getBooleanExtra("isRotate", false)
 
-            activity.getGlSurfaceView().xrot = x
-            activity.getGlSurfaceView().yrot = y
-            activity.getRenderer().rotMatrix = rotMatrix
-            activity.getRenderer().setRunning(isRun)
-            activity.getRenderer().setRotating(isRotate)
+            activity.mGLSurfaceView.xrot = x
+            activity.mGLSurfaceView.yrot = y
+            activity.mRenderer.spinMatrix = rotMatrix
+            activity.mRenderer.setAutoAnimate(isRun)
+            activity.mRenderer.setSpinning(isRotate)
 
             // Runs after the renderer has its new state, so the binding shows the renderer's
-            // current id.
-            activity.getBinding().setActualId(activity.getRenderer().actualId)
+            // current run state.
+            activity.binding.setRunning(activity.mRenderer.autoAnimate)
         }
     }
 
+    /** The camera has come back from the viewer: the preview surface draws one frame. */
+    override fun onTransitionEnd() {
+        activity.bmSurfaceView.requestRender()
+    }
+
     override fun onDismissed() {
-        activity.getViewModel().running = false
+        activity.viewModel.running = false
     }
 
     override fun onError(value: Any?) {
@@ -74,7 +79,7 @@ class AiSkinCallbacks(val activity: ActivityAi, val kind: Int) :
         // a String fails the cast first.
         val response = JSONObject(value as String)
         val msg = response.getString("apiKey")
-        activity.getViewModel().prompt = msg
+        activity.viewModel.prompt = msg
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
@@ -83,7 +88,7 @@ class AiSkinCallbacks(val activity: ActivityAi, val kind: Int) :
                 if (requestKey == "PromptsHistorySheet") {
                     val prompt = result.getString("Prompt")
 
-                    activity.getPromptField().setText(prompt)
+                    activity.promptField.setText(prompt)
                 }
             }
 
@@ -91,10 +96,10 @@ class AiSkinCallbacks(val activity: ActivityAi, val kind: Int) :
                 val skinFileName = result.getString("skinName")
 
                 val result =
-                    activity.getViewModel().latestResult.value as SelectedModel?
+                    activity.viewModel.latestResult.value as SelectedModel?
 
                 if (result != null) {
-                    val url = activity.getViewModel().resultUrl
+                    val url = activity.viewModel.resultUrl
                     // Subscription is judged only by whether resultUrl is among the first two
                     // adapter items.
                     val sub = activity.promptsAdapter.items.take(2)
@@ -148,33 +153,33 @@ class AiSkinCallbacks(val activity: ActivityAi, val kind: Int) :
         // In landscape the prompt container is padded only on its right, and the render and list
         // views only on their left. In portrait both sides of the container and the render view
         // are padded.
-        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            activity.getPromptContainer().setPadding(
-                activity.getPromptContainer().paddingLeft,
-                activity.getPromptContainer().paddingTop,
+        if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            activity.promptContainer.setPadding(
+                activity.promptContainer.paddingLeft,
+                activity.promptContainer.paddingTop,
                 maxOf(navigationInsetsLeft, navigationInsetsRight),
-                activity.getPromptContainer().paddingBottom)
+                activity.promptContainer.paddingBottom)
             activity.renderContainer.setPadding(
                 maxOf(navigationInsetsLeft, navigationInsetsRight),
                 0,
                 (0), bottomInset)
-            activity.getPromptsRecyclerView().setPadding(
+            activity.rvPrompts.setPadding(
                 maxOf(navigationInsetsLeft, navigationInsetsRight),
                 0,
                 (0), bottomInset + activity.padding)
             (activity.btnSelectVariant.layoutParams as ConstraintLayout.LayoutParams).also { it.rightMargin += maxOf(navigationInsetsLeft, navigationInsetsRight) }
-            (activity.getVariantsRecyclerView().layoutParams as ConstraintLayout.LayoutParams).also { it.rightMargin = maxOf(navigationInsetsLeft, navigationInsetsRight) }
+            (activity.rvVariants.layoutParams as ConstraintLayout.LayoutParams).also { it.rightMargin = maxOf(navigationInsetsLeft, navigationInsetsRight) }
         } else {
-            activity.getPromptContainer().setPadding(
+            activity.promptContainer.setPadding(
                 maxOf(navigationInsetsLeft, navigationInsetsRight),
-                activity.getPromptContainer().paddingTop,
+                activity.promptContainer.paddingTop,
                 maxOf(navigationInsetsLeft, navigationInsetsRight),
-                activity.getPromptContainer().paddingBottom)
+                activity.promptContainer.paddingBottom)
             activity.renderContainer.setPadding(
                 maxOf(navigationInsetsLeft, navigationInsetsRight),
                 0,
                 maxOf(navigationInsetsLeft, navigationInsetsRight), bottomInset)
-            activity.getPromptsRecyclerView().setPadding(
+            activity.rvPrompts.setPadding(
                 (0),
                 0,
                 (0),

@@ -35,8 +35,8 @@ public final class AiStateHandler implements Function1 {
                 Boolean flag = (Boolean) p1;
                 // p1 is unboxed, so it must not be null. onPromptEmpty runs only for true while
                 // the view model's current prompt is empty.
-                if (flag && activity.getViewModel().currentPrompt.length() == 0) {
-                    activity.onPromptEmpty();
+                if (flag && activity.getViewModel().prompt.length() == 0) {
+                    activity.loadAiConfig();
                 }
                 return unit;
             }
@@ -52,10 +52,10 @@ public final class AiStateHandler implements Function1 {
                     boolean alex = Boolean.TRUE.equals(activity.getViewModel().isAlex.d());
                     // The GL view runs only while there is a model to draw; a null model pauses
                     // it.
-                    activity.getRenderer().setBitmap(skn.bitmap, alex, true);
-                    activity.getGlSurfaceView().onResume();
+                    activity.getMRenderer().setBitmap(skn.bitmap, alex, true);
+                    activity.getMGLSurfaceView().onResume();
                 } else {
-                    activity.getGlSurfaceView().onPause();
+                    activity.getMGLSurfaceView().onPause();
                 }
                 return unit;
             }
@@ -82,11 +82,11 @@ public final class AiStateHandler implements Function1 {
                     case 1:
                         activity.getViewModel().isBusy.set(true);
                         // Rendering is paused in state 1 and resumed in state 2.
-                        activity.getGlSurfaceView().onPause();
+                        activity.getMGLSurfaceView().onPause();
                         break;
                     case 2:
                         activity.getViewModel().isBusy.set(true);
-                        activity.getGlSurfaceView().onResume();
+                        activity.getMGLSurfaceView().onResume();
                         break;
                     default:
                         throw new UnexpectedBranchException((byte) 0, 17);

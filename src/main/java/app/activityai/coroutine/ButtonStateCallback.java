@@ -15,6 +15,9 @@ import app.branolio.api.AppSettings;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -44,7 +47,7 @@ public final class ButtonStateCallback implements FlowCollector {
                     GenerationViewModel viewModel = activity.getViewModel();
                     // Starts SkinErrorCoroutine with action 2, then does the same reset as the
                     // cancel button: retry cleared, job cancelled.
-                    x_2.v(x0_2.i(viewModel), null, null, new SkinErrorCoroutine(viewModel, null, 2), 3);
+                    x_2.v(x0_2.i(viewModel), null, null, (Function2<Object, Object, Object>) (scope, cont) -> new SkinErrorCoroutine(viewModel, 2).invoke((CoroutineScope) scope, (Continuation) cont), 3);
 
                     activity.getViewModel().retry = false;
                     activity.getViewModel().cancelJob();

@@ -39,8 +39,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SkinEditorActivity skinEditorActivity = (SkinEditorActivity) obj;
-                int ignored = SkinEditorActivity.DEFAULT_FLAG;
-                ok.z0_2 flow = skinEditorActivity.getViewModel().selectedIndex;
+                int ignored = SkinEditorActivity.STABILITY;
+                ok.z0_2 flow = skinEditorActivity.getViewModel().mutableShadeIndex;
                 // The clicked position, passed to m with 0 and 10, becomes the new selectedIndex
                 // value.
                 Integer valueOf = z6.g0_2.m(i2, 0, 10);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * GenerateCoroutine - Logs the start of a generation and asks the view model to generate from the
  * prompt; action 0 passes true to the view model, action 1 passes false.
  */
-public final class GenerateCoroutine extends SuspendLambda implements Function2 {
+public final class GenerateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	private final String prompt;
 	private final int action;
@@ -46,7 +46,7 @@ public final class GenerateCoroutine extends SuspendLambda implements Function2 
 				// tell free and ad generations apart.
 				Bundle bundle = new Bundle();
 				bundle.putString("item_name", "ai_start");
-				App.analytics.logEvent(bundle, "ai_generation");
+				App.firebaseAnalytics.logEvent(bundle, "ai_generation");
 				GenerationViewModel viewModel = this.activity.getViewModel();
 				Context applicationContext = this.activity.getApplicationContext();
 				viewModel.startGeneration(applicationContext, this.prompt, true);
@@ -56,7 +56,7 @@ public final class GenerateCoroutine extends SuspendLambda implements Function2 
 				c_2.M(value);
 				Bundle bundle2 = new Bundle();
 				bundle2.putString("item_name", "ai_start");
-				App.analytics.logEvent(bundle2, "ai_generation");
+				App.firebaseAnalytics.logEvent(bundle2, "ai_generation");
 				GenerationViewModel viewModel2 = this.activity.getViewModel();
 				Context applicationContext2 = this.activity.getApplicationContext();
 				viewModel2.startGeneration(applicationContext2, this.prompt, false);

@@ -3,7 +3,10 @@ package app.activityai.coroutine
 import ai.elvevik.AiJobStatus
 import ai.elvevik.SkinType
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.util.Base64
+import app.generation.GenerationStatus
+import app.generation.SelectedModel
 import app.upload.Prompt
 import com.welrator.branolio.activity_ai.ActivityAi
 import kotlinx.coroutines.Dispatchers
@@ -28,19 +31,19 @@ class GenerateSkinsCoroutine(
                 null
             }
             if (bitmap != null) {
-                val drawable = activity.bmSurfaceView.render(
+                val drawable = activity.bmSurfaceView.renderBitmap(
                     bitmap,
                     isAlex
-                ).get()
+                ).get() as Drawable?
                 // The index counts positions in skins, not variants, so if the first output fails
                 // to decode, no variant is marked best.
                 val isBest = index == 0
                 variants.add(
                     VariantItem(
-                        drawable = drawable!!,
-                        bitmap = bitmap,
-                        skinType = skinType.type,
-                        isBest = isBest
+                        drawable!!,
+                        bitmap,
+                        skinType.type,
+                        isBest
                     )
                 )
             }
@@ -50,7 +53,7 @@ class GenerateSkinsCoroutine(
         // A prompt is stored only when it is non-empty and differs from the last one. Deleting it
         // first keeps one copy, and the insert then puts that copy last before trimming.
         if (resultUrl.isNotEmpty() && lastPrompt != resultUrl) {
-            val prompt = Prompt(prompt = resultUrl, sourceSkin = skinType.type)
+            val prompt = Prompt(prompt = resultUrl, model = skinType.type)
             val dbHolder = com.bumptech.glide.d_2.q().promptDao()
             dbHolder.deletePrompt(prompt.prompt)
             com.bumptech.glide.d_2.q().promptDao()
@@ -60,12 +63,19 @@ class GenerateSkinsCoroutine(
         }
         if (activity.viewModel.retry) {
             activity.viewModel.repository.scope
-                .launch { activity.viewModel.repository.refresh() }
+                .launch { activity.viewModel.repository.refreshUserData() }
             // Cleared so one retry triggers one refresh.
             activity.viewModel.retry = false
         }
+        // The prompt history may have grown, so its menu is checked again.
+        activity.viewModel.preloadVariants()
         withContext(Dispatchers.Main) {
-            activity.setupViewPager(variants = variants)
+            // The variants are listed, the best one marked and shown in the 3D view.
+            activity.viewModel.outputData.value = variants
+            variants.firstOrNull()?.let {
+                activity.viewModel.latestResult.value = SelectedModel(it.bitmap, it.armsType)
+            }
+            activity.viewModel.generationState.value = GenerationStatus.Preview
         }
     }
 }

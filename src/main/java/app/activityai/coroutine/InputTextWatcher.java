@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewText;
 
 import app.colorpicker.ColorPickerDialogFragment;
 import app.colorpicker.EditorColorState;
@@ -261,7 +262,7 @@ public final class InputTextWatcher implements android.text.TextWatcher {
                     ActivityAi activityAi = (ActivityAi) this.target;
                     // generateButton is enabled only when s0 of the text is non-empty.
                     boolean hasPrompt = ik.j_2.s0(charSequence.toString()).toString().length() > 0;
-                    View view = activityAi.generateButton;
+                    View view = activityAi.btnGenerate;
                     if (view == null) {
                         ak.l_2.l("btnGenerate");
                         throw null;
@@ -275,27 +276,8 @@ public final class InputTextWatcher implements android.text.TextWatcher {
             case 2:
                 return;
             case 3:
-                SearchView searchView = (SearchView) this.target;
-                searchView.b0 = searchView.p.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.b0);
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                int visibility = 0;
-                searchView.v(!isEmpty);
-                if (searchView.W && !searchView.P && isEmpty) {
-                    searchView.u.setVisibility(8);
-                    visibility = 0;
-                } else {
-                    visibility = 8;
-                }
-                searchView.w.setVisibility(visibility);
-                searchView.r();
-                searchView.u();
-                // a0 holds the previous text and is updated only after the comparison, so K's f
-                // runs only when K is set and the text actually changed.
-                if (searchView.K != null && !TextUtils.equals(charSequence, searchView.a0)) {
-                    searchView.K.f(charSequence.toString());
-                }
-                searchView.a0 = charSequence.toString();
+                // The search field's own reaction: query, buttons and the query listener.
+                SearchViewText.onTextChanged((SearchView) this.target, charSequence);
                 return;
             default:
                 return;

@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -56,14 +57,14 @@ public final class ResultCallback implements FlowCollector {
             String downToast3 = activity.getString(R.string.ai_creation_failed);
             activity.showToast(downToast3);
             GenerationViewModel viewModel = activity.getViewModel();
-            viewModel.generationStatus.j(GenerationStatus.Empty);
+            viewModel.generationState.j(GenerationStatus.Empty);
             return unit;
         }
         List items = ((ItemsState) state).items;
         // A null items list changes nothing, and the status stays as it was.
         if (items != null) {
             u_2 lifecycleScope = x0_2.g(activity);
-            x_2.v(lifecycleScope, d_2.c, null, new GenerateSkinsCoroutine(activity, items, null), 2);
+            x_2.v(lifecycleScope, d_2.c, null, (Function2<Object, Object, Object>) (scope, cont) -> new GenerateSkinsCoroutine(activity, items).execute((Continuation) cont), 2);
         }
         return unit;
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * SaveToastCoroutine - Shows the saved toast, or puts the stored prompt back into the prompt field.
  */
-public final class SaveToastCoroutine extends SuspendLambda implements Function2 {
+public final class SaveToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final ActivityAi activity;
     private final int action;
 

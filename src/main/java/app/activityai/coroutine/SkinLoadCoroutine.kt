@@ -35,15 +35,15 @@ suspend fun SkinLoadCoroutine(
         // A null name means no skin was made, so nothing is stored and state is left as is. The
         // call after this block still runs either way.
         if (skinName != null) {
-            com.bumptech.glide.d_2.q().skinItemDao().insert(skinName)
+            com.bumptech.glide.d_2.q().skinItemDao().addSkinItem(skinName as app.upload.SkinItem)
 
-            activity.getViewModel().retry = false
+            activity.viewModel.retry = false
 
-            activity.getViewModel().generationState.value = GenerationStatus.Empty
+            activity.viewModel.generationState.value = GenerationStatus.Empty
 
             withContext(Dispatchers.Main) {
 
-                SaveToastCoroutine(activity)
+                SaveToastCoroutine(activity, null, 0).invokeSuspend(Unit)
 
             }
         }

@@ -12,13 +12,13 @@ import util.SkinFileNames;
 public final class VariantItem {
     public final String armsType;
     public final Drawable drawable;
-    public final Bitmap model;
+    public final Bitmap bitmap;
     public final boolean selected;
 
     public VariantItem(Drawable drawable, Bitmap bitmap, String str, boolean z) {
         ak.l_2.e(str, "armsType");
         this.drawable = drawable;
-        this.model = bitmap;
+        this.bitmap = bitmap;
         this.armsType = str;
         this.selected = z;
     }
@@ -31,7 +31,7 @@ public final class VariantItem {
             return false;
         }
         VariantItem variantItem = (VariantItem) obj;
-        if (!ak.l_2.a(this.drawable, variantItem.drawable) || !ak.l_2.a(this.model, variantItem.model) || !ak.l_2.a(this.armsType, variantItem.armsType) || this.selected != variantItem.selected) {
+        if (!ak.l_2.a(this.drawable, variantItem.drawable) || !ak.l_2.a(this.bitmap, variantItem.bitmap) || !ak.l_2.a(this.armsType, variantItem.armsType) || this.selected != variantItem.selected) {
             return false;
         }
         return true;
@@ -40,10 +40,10 @@ public final class VariantItem {
     public final int hashCode() {
         // 1231 and 1237 are the Boolean.hashCode values for true and false, which keeps hashCode
         // consistent with equals on selected.
-        return SkinFileNames.combineHash((this.model.hashCode() + (this.drawable.hashCode() * 31)) * 31, 31, this.armsType) + (this.selected ? 1231 : 1237);
+        return SkinFileNames.combineHash((this.bitmap.hashCode() + (this.drawable.hashCode() * 31)) * 31, 31, this.armsType) + (this.selected ? 1231 : 1237);
     }
 
     public final String toString() {
-        return "VariantItem(drawable=" + this.drawable + ", model=" + this.model + ", armsType=" + this.armsType + ", selected=" + this.selected + ")";
+        return "VariantItem(drawable=" + this.drawable + ", bitmap=" + this.bitmap + ", armsType=" + this.armsType + ", selected=" + this.selected + ")";
     }
 }

@@ -28,7 +28,7 @@ public final class ActivityRefreshCoroutine implements ok.i_2 {
                 AppSettings.loaded = loaded;
                 return lj.z_2.a;
             case 1:
-                AppSettings.showIntervalSeconds = ((Number) value).intValue();
+                AppSettings.retryDelay = ((Number) value).intValue();
                 return lj.z_2.a;
             case 2:
                 AppSettings.shown = ((Boolean) value).booleanValue();
@@ -47,11 +47,11 @@ public final class ActivityRefreshCoroutine implements ok.i_2 {
                 int count = ((Number) value).intValue();
                 // The count dropping from positive to zero marks a reset unless ads are enabled.
                 if (AppSettings.sessionCount > 0 && count == 0 && !AppSettings.adsEnabled) {
-                    AppSettings.resetPending = true;
+                    AppSettings.paused = true;
                     AppSettings.initialized = false;
                 }
                 // Assigned after the check, which must see the old count. An old count of 3, a new
-                // count of 0 and ads off sets resetPending and clears initialized.
+                // count of 0 and ads off sets paused and clears initialized.
                 AppSettings.sessionCount = count;
                 return lj.z_2.a;
         }

@@ -20,6 +20,8 @@ public abstract class AppSettings {
     public static final ok.z0_2 consentRequestState = ok.q0_2.b(AdInitState.REQUEST_CONSENT);
     public static final ok.l0_2 consentRequestFlow = new ok.l0_2(consentRequestState);
     public static volatile int launchCount;
+    /** How many times the skin screen was resumed in this process. */
+    public static volatile int adsLoadCount;
     public static volatile int logLevel = 2;
     public static String lastError = "";
     public static volatile boolean loaded;
@@ -37,6 +39,12 @@ public abstract class AppSettings {
     public static volatile boolean remindersEnabled;
     /** Set once the notification permission has been asked for. */
     public static volatile boolean notificationPermissionRequested;
+    /** Whether the AI service lets free generations be used (from the config endpoint). */
+    public static volatile boolean isOverLimit;
+    /** The free AI generations left today, from the stored preferences. */
+    public static volatile int freeGenerationsLeft;
+    /** The country code the config request reports, from the config answer. */
+    public static volatile String cCode = "";
 
     public static AdInitState getConsentRequestStatus() {
         return (AdInitState) consentRequestState.getValue();

@@ -2,27 +2,38 @@ package app.branolio.api
 
 import app.prefs2.UserPreferencesRepository
 import com.welrator.branolio.App
-import edits.PreferenceEdit
+import q2.RefreshTransform as PreferenceEdit
 import keys.StreakKeys
-import ok.j
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class StreakSyncContinuation(val variant: Int, val repository: UserPreferencesRepository) {
+class StreakSyncContinuation(val variant: Int, val repository: UserPreferencesRepository) :
+    suspend (CoroutineScope) -> Unit {
+
+    /** The launch form: repository, the completion (null when launched) and the variant. */
+    constructor(repository: UserPreferencesRepository, completion: Continuation<*>?, variant: Int) :
+        this(variant, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend()
+    }
+
     /**
      * Each variant runs one repository action; any unmatched value, including negatives, falls
      * through to preferencesFlow.
      */
     suspend fun invokeSuspend(): Any? = when (variant) {
-        0 -> repository.aiJobSettings.emit(ActivityRefreshCoroutine.AI_JOB_SETTINGS)
-        1 -> repository.userPreferences.emit(ActivityRefreshCoroutine.USER_PREFERENCES)
-        2 -> repository.lastStreakHeartbeat.emit(ActivityRefreshCoroutine.LAST_STREAK_HEARTBEAT)
-        3 -> repository.appInstallDate.emit(ActivityRefreshCoroutine.APP_INSTALL_DATE)
-        4 -> repository.aiJobFlow.emit(ActivityRefreshCoroutine.AI_JOB_FLOW)
-        5 -> repository.aiJobUpdate.emit(ActivityRefreshCoroutine.AI_JOB_UPDATE)
-        6 -> repository.aiJobPrompt.emit(ActivityRefreshCoroutine.AI_JOB_PROMPT)
+        0 -> repository.aiJobSettings.collect(ActivityRefreshCoroutine.LOADED)
+        1 -> repository.userPreferences.collect(ActivityRefreshCoroutine.SHOW_INTERVAL)
+        2 -> repository.lastStreakHeartbeat.collect(ActivityRefreshCoroutine.SHOWN)
+        3 -> repository.appInstallDate.collect(ActivityRefreshCoroutine.ANALYTICS_ENABLED)
+        4 -> repository.aiJobFlow.collect(ActivityRefreshCoroutine.LOG_LEVEL)
+        5 -> repository.aiJobUpdate.collect(ActivityRefreshCoroutine.ADS_ENABLED)
+        6 -> repository.aiJobPrompt.collect(ActivityRefreshCoroutine.SESSION_COUNT)
         7 -> repository.refreshUserData()
         8 -> {
             // The streak is consumed only when collectPreferences returns true.
-            if (repository.collectPreferences()) {
+            if (repository.collectPreferences() == true) {
                 // failures of the streak call are ignored
                 try {
                     // A null key or a context other than App throws here, and the catch drops it,
@@ -47,6 +58,6 @@ class StreakSyncContinuation(val variant: Int, val repository: UserPreferencesRe
             repository.updatePreferences(PreferenceEdit(20))
             Unit
         }
-        else -> repository.preferencesFlow.j()
+        else -> repository.preferencesFlow.collect { }
     }
 }

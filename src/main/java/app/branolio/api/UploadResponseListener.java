@@ -23,9 +23,9 @@ public final class UploadResponseListener implements l7.m_2, l7.l_2 {
         // The callback's owner must be a SkinPreviewViewModel. Errors skip onResult and post code
         // -1 with a message straight to uploadResult.
         SkinPreviewViewModel skinPreviewViewModel = (SkinPreviewViewModel) uploadCallback.owner;
-        String message = AppHelpers.getErrorMessage(skinPreviewViewModel.g(), error);
+        String message = AppHelpers.getErrorMessage(skinPreviewViewModel.getApplication(), error);
         UploadResponse uploadResponse = new UploadResponse(-1, message);
-        skinPreviewViewModel.uploadResult.i(uploadResponse);
+        skinPreviewViewModel.previewBitmap.i(uploadResponse);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class ImageLoadListener implements f_2 {
          }
          default: {
             Bitmap bitmap = (Bitmap) resource;
-            ((SkinPreviewViewModel) data).skinBitmap.j(bitmap);
+            ((SkinPreviewViewModel) data).previewState.j(bitmap);
             return true;
          }
       }

@@ -1,6 +1,6 @@
 package app.miletia.callbacks;
 
-import app.animation.TaggedWrapper;
+import app.animation.s0_2;
 
 import app.callbacks.ShowListener;
 
@@ -29,14 +29,14 @@ public final class StorageDeniedDialog extends y_2 {
 
         // The title and message go into the builder's params before create(), which builds the
         // dialog from the builder.
-        TaggedWrapper builder = new TaggedWrapper(activity, R.style.RoundedAlertDialog);
-        b_2 params = (b_2) builder.params;
+        s0_2 builder = new s0_2(activity, R.style.RoundedAlertDialog);
+        b_2 params = builder.c;
         params.e = getString(R.string.storage_denied_title);
         params.g = getString(R.string.storage_denied_message);
 
-        builder.setPositiveButton(getString(R.string.nav_settings), new DialogClickListener(2, this, activity));
+        builder.D(getString(R.string.nav_settings), new DialogClickListener(2, this, activity));
 
-        final AlertDialog dialogInstance = builder.create();
+        final AlertDialog dialogInstance = builder.r();
         // The show listener needs the built dialog, so it can only be attached after create().
         dialogInstance.setOnShowListener(new ShowListener(dialogInstance, activity, 3));
 

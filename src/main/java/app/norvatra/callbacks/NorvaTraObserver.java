@@ -125,7 +125,7 @@ public final class NorvaTraObserver implements Observer {
                 final int intValue = value;
                 final SkinAdapter skinAdapter = act.adapter;
                 // An emission of the current mode does nothing.
-                if (skinAdapter.mode != intValue) {
+                if (skinAdapter.displayMode != intValue) {
                     // Only modes 2 and 3 keep the adapter and surface view running. Every other
                     // mode pauses them.
                     if (intValue != 2 && intValue != 3) {
@@ -140,7 +140,7 @@ public final class NorvaTraObserver implements Observer {
                     act.setRecycledPoolSizes(value);
                     // The mode is stored after the pool sizes are set from it. The posted task
                     // then clears the adapter state.
-                    act.adapter.mode = value;
+                    act.adapter.displayMode = value;
                     act.handler.post(new NorvaTraTask(act, 2));
                     return;
                 }

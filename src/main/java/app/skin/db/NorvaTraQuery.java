@@ -141,7 +141,7 @@ public final class NorvaTraQuery {
             int index = sizeSum;
             long sizeOfKeySet = _map.keyAt(index);
             Object valueAtIndex = _map.valueAt(index);
-            filter2.put(valueAtIndex, sizeOfKeySet);
+            filter2.put(sizeOfKeySet, valueAtIndex);
             int count2 = count + 1;
             if (count2 == limit) {
                 loadSkinItemsByPackIds(_connection, filter2);

@@ -29,6 +29,11 @@ public final class SkinItemAdapter extends EntityDeleteOrUpdateAdapter {
         }
     }
 
+    /** Binds entity to stmt, as bind does; the batch writer calls it under this name. */
+    public final void c(SQLiteStatement stmt, Object entity) {
+        bind(stmt, entity);
+    }
+
     @Override
     public final void bind(SQLiteStatement stmt, Object entity) {
         // Binding positions must follow the column order of createQuery for the same kind.

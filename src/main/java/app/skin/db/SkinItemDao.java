@@ -1,6 +1,5 @@
 package app.skin.db;
 
-import app.background.MultiCaseSuspendLambda;
 import app.support.AppSupport;
 import app.upload.SkinItem;
 
@@ -71,7 +70,7 @@ public final class SkinItemDao {
         SkinQueryTask block = new SkinQueryTask(id, 2);
         RoomDatabase db = this.database;
         CoroutineScope coroutineScope = db.getCoroutineScope();
-        MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(db, block, null, 0);
+        kotlin.jvm.functions.Function2 lambda = (scope, continuation) -> androidx.room.util.DBUtil.performSuspending(db, true, false, block, (kotlin.coroutines.Continuation) continuation);
         CoroutineStart start = CoroutineStart.DEFAULT;
         CoroutineStart defaultStart = CoroutineStart.DEFAULT;
         CoroutineContext context = CoroutineBuilders.newCoroutineContext(coroutineScope, EmptyCoroutineContext.INSTANCE);

@@ -12,7 +12,8 @@ import java.util.Set;
 import mj.k;
 
 /**
- * Undo (kind 0) or redo (any other kind) of the skin editor, run off the main thread: the newest
+ * Redo (kind 0, the redo button's) or undo (any other kind, the undo button's) of the skin editor,
+ * run off the main thread: the newest
  * history entry that touched a part which can be painted now is taken from its stack, applied to
  * the skin and put on the other stack; the changed skin is then sent to the renderer and the undo
  * and redo buttons are updated.
@@ -31,7 +32,7 @@ public final class EditorAction implements Runnable {
     @Override
     public void run() {
         SkinEditorActivity editor = this.activity;
-        boolean redo = kind != 0;
+        boolean redo = kind == 0;
         EditorSnapshot patch;
         synchronized (editor.historyLock) {
             k from = redo ? editor.redoStack : editor.undoStack;

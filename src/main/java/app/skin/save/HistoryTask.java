@@ -13,9 +13,9 @@ import java.util.ArrayList;
 /**
  * Undo history work of the skin editor, run off the main thread, chosen by kind: 0 loads the
  * history saved with the editing session (the undo and redo stacks of history.bin) after the
- * session was restored, 1 starts a stroke by keeping a copy of the skin as it was before it, any
- * other kind ends a stroke by recording what it changed. Loading and ending update the undo and
- * redo buttons.
+ * session was restored, 1 starts a stroke (not joined to the last one) by keeping a copy of the
+ * skin as it was before it, any other kind ends a stroke by recording what it changed. Loading and
+ * ending update the undo and redo buttons.
  */
 public final class HistoryTask implements Runnable {
     public final SkinEditorActivity activity;
@@ -56,6 +56,8 @@ public final class HistoryTask implements Runnable {
                 return;
             }
             case 1: {
+                // A new stroke is not joined to the last one and shades each pixel afresh.
+                editor.resetStroke();
                 synchronized (editor.historyLock) {
                     Bitmap current = editor.skinBitmap;
                     if (editor.strokeStartBitmap == null && current != null) {

@@ -8,7 +8,7 @@ import com.welrator.branolio.skineditor.SkinEditorGLSurfaceView;
 import java.util.List;
 
 import app.history.HistoryPair;
-import app.multi.TaggedWrapper;
+import app.multi.j_2;
 import app.render.SkinModel;
 import errors.UnmatchedCaseException;
 import helpers.CommonOps;
@@ -59,13 +59,13 @@ public final class PaintStrokeTask implements Runnable {
 
     @Override
     public final void run() {
-        int defaultFlag = SkinEditorActivity.DEFAULT_FLAG;
+        int defaultFlag = SkinEditorActivity.STABILITY;
         // Scratch buffers are made once and stored on the activity, so later strokes reuse them
         // instead of allocating.
-        RenderScratch scratch = (RenderScratch) this.activity.scratchBuffers.get();
+        RenderScratch scratch = (RenderScratch) this.activity.stateTracker.get();
         if (scratch == null) {
             scratch = new RenderScratch();
-            this.activity.scratchBuffers.set(scratch);
+            this.activity.stateTracker.set(scratch);
         }
         SkinRenderer renderer = this.activity.renderer;
         if (renderer == null) {
@@ -96,7 +96,7 @@ public final class PaintStrokeTask implements Runnable {
         if (model == null) {
             return;
         }
-        TaggedWrapper hit = SkinEditorActivity.hitTestPart(
+        j_2 hit = SkinEditorActivity.pickPart(
             this.startX,
             this.startY,
             viewW,
@@ -114,19 +114,19 @@ public final class PaintStrokeTask implements Runnable {
         // The hit u is a fraction of the texture width. For example, u = 0.5 with gridWidth 64
         // gives floor(32.0) = 32, and u = 1.0 gives 64, which the gridWidth - 1 bound turns into
         // 63.
-        int pixelX = z6.g0_2.m((int) Math.floor(((HitResult) hit.secondary).u * (float) this.gridWidth),
+        int pixelX = z6.g0_2.m((int) Math.floor(((HitResult) hit.c).u * (float) this.gridWidth),
                 0, this.gridWidth - 1);
-        int pixelY = z6.g0_2.m((int) Math.floor(((HitResult) hit.secondary).v * (float) this.gridHeight),
+        int pixelY = z6.g0_2.m((int) Math.floor(((HitResult) hit.c).v * (float) this.gridHeight),
                 0, this.gridHeight - 1);
-        ModelPart part = (ModelPart) hit.primary;
-        HitResult hitResult = (HitResult) hit.secondary;
+        ModelPart part = (ModelPart) hit.b;
+        HitResult hitResult = (HitResult) hit.c;
         float hitU = hitResult.u;
         float hitV = hitResult.v;
         int clickedFace = hitResult.faceId;
         MirrorPaintTarget mirrorTarget = null;
         // The mirror target is worked out before the lock is taken, so the locked section only
         // does the painting.
-        if ((Boolean) this.activity.getViewModel().mirrorDraw.state.getValue()) {
+        if ((Boolean) this.activity.getViewModel().mirrorDraw.a.getValue()) {
             ModelPart mirrorPart;
             switch (part.ordinal()) {
                   case 0:
@@ -219,12 +219,12 @@ public final class PaintStrokeTask implements Runnable {
                 mirrorTarget = new MirrorPaintTarget(mirrorPart, mirrorFace, mirrX, mirrY);
             }
         }
-        // All bitmap writes and undo bookkeeping happen under bitmapLock.
-        synchronized (this.activity.bitmapLock) {
+        // All bitmap writes and undo bookkeeping happen under historyLock.
+        synchronized (this.activity.historyLock) {
             // The snapshot is taken only while none exists, so it holds the bitmap as it was
             // before the first painted pixel. Later samples leave it alone until something clears
             // it.
-            if (this.activity.undoSnapshot == null) {
+            if (this.activity.strokeStartBitmap == null) {
                  Bitmap currentBitmap = this.activity.skinBitmap;
                 if (currentBitmap == null) {
                     ak.l_2.l("skinBitmap");
@@ -235,27 +235,27 @@ public final class PaintStrokeTask implements Runnable {
                 if (config == null) {
                     config = Bitmap.Config.ARGB_8888;
                 }
-                this.activity.undoSnapshot = currentBitmap.copy(config, false);
+                this.activity.strokeStartBitmap = currentBitmap.copy(config, false);
             }
-            this.activity.touchedParts.add((ModelPart) hit.primary);
+            this.activity.strokeParts.add((ModelPart) hit.b);
             // The last argument is false for the primary pixel and true for the mirrored one.
-            this.activity.paintPixel(pixelX, pixelY, ((HitResult) hit.secondary).faceId,
+            this.activity.paintPixel(pixelX, pixelY, ((HitResult) hit.c).faceId,
                     this.shadeIndex, this.strength, false);
             
             if (mirrorTarget != null) {
                  MirrorPaintTarget mirror = mirrorTarget;
-                this.activity.touchedParts.add(mirror.part);
+                this.activity.strokeParts.add(mirror.part);
                 this.activity.paintPixel(mirror.pixelX, mirror.pixelY, mirror.faceId,
                         this.shadeIndex, this.strength, true);
             } else {
                 // With no mirror pixel this time, the last-mirror fields are cleared so that
                 // values from an earlier mirrored sample do not stay set.
-                this.activity.lastMirrorX = null;
-                this.activity.lastMirrorY = null;
-                this.activity.lastMirrorFace = null;
+                this.activity.lastMirrorPixelX = null;
+                this.activity.lastMirrorPixelY = null;
+                this.activity.lastMirrorPixelFace = null;
             }
         }
-        // The render is requested after the lock is released.
-        this.activity.requestRender(this.glView);
+        // The changed skin goes to the renderer after the lock is released.
+        this.activity.scheduleBitmapUpload(this.glView);
     }
 }

@@ -6,7 +6,8 @@ import com.welrator.branolio.skineditor.SkinEditorActivity;
 
 /**
  * GL-thread task of the skin editor that hands a flag to its renderer and redraws, chosen by kind:
- * 0 whether touches paint or pick on the model, 1 whether the pixel grid is shown.
+ * 0 whether the pixel grid is shown (always while a painting tool is on, in Move only when the
+ * editor's grid setting is), 1 whether the model is lit.
  */
 public final class RenderFlagUpdater implements Runnable {
     public final SkinEditorActivity activity;
@@ -28,9 +29,9 @@ public final class RenderFlagUpdater implements Runnable {
             return;
         }
         if (kind == 0) {
-            renderer.touchEnabled = enabled;
-        } else {
             renderer.gridVisible = enabled;
+        } else {
+            renderer.lighting = enabled;
         }
         surface.requestRender();
     }

@@ -49,14 +49,14 @@ public final class SkinEditorCallback implements FlowCollector {
     private final Object refreshAfterToggle(Object value, Continuation continuation) {
         boolean toggled = ((Boolean) value).booleanValue();
         SkinEditorActivity editor = this.activity;
-        editor.resetEditorState();
+        editor.updateActiveParts();
         // History state is updated while holding historyLock. SkinEditorSaveTask takes the same
         // lock when it copies skinBitmap.
         synchronized (editor.historyLock) {
-            editor.updateHistoryState();
+            editor.commitStroke();
         }
-        editor.refreshToolbar();
-        editor.refreshPreview();
+        editor.updateUndoRedoButtons();
+        editor.pushVisibleParts();
         return Unit.INSTANCE;
     }
 
@@ -68,18 +68,18 @@ public final class SkinEditorCallback implements FlowCollector {
             case 0: {
                 Set parts = (Set) value;
                 SkinEditorActivity editor = this.activity;
-                editor.resetEditorState();
+                editor.updateActiveParts();
                 synchronized (editor.historyLock) {
-                    editor.updateHistoryState();
+                    editor.commitStroke();
                 }
-                editor.refreshToolbar();
-                editor.refreshPreview();
+                editor.updateUndoRedoButtons();
+                editor.pushVisibleParts();
                 return Unit.INSTANCE;
             }
             // Index 1 only stores the item. Nothing is redrawn here.
             case 1: {
                 SkinItem item = (SkinItem) value;
-                this.activity.selectedSkinItem = item;
+                this.activity.skinItem = item;
                 return Unit.INSTANCE;
             }
             case 2:
@@ -88,9 +88,9 @@ public final class SkinEditorCallback implements FlowCollector {
             case 3: {
                 boolean toggled = ((Boolean) value).booleanValue();
                 SkinEditorActivity editor = this.activity;
-                editor.resetEditorState();
-                editor.refreshToolbar();
-                editor.refreshPreview();
+                editor.updateActiveParts();
+                editor.updateUndoRedoButtons();
+                editor.pushVisibleParts();
                 return Unit.INSTANCE;
             }
             // Index 4 handles ordinals 0 to 4. Each sets paint mode, the erase flag and panel
@@ -105,57 +105,57 @@ public final class SkinEditorCallback implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     binding.glSurface.setPaintMode(true);
                     editor.eraseMode = false;
-                    View mainPanel = editor.mainPanel;
+                    View mainPanel = editor.colorsPanel;
                     if (mainPanel != null) {
                         mainPanel.setVisibility(View.VISIBLE);
                     }
 
-                    View middlePanel = editor.middlePanel;
+                    View middlePanel = editor.cameraPanel;
                     if (middlePanel != null) {
                         middlePanel.setVisibility(View.GONE);
                     }
 
-                    editor.viewModel().toolSelection.setValue(null);
-                    View secondaryPanel = editor.secondaryPanel;
+                    editor.getViewModel().currentSkin.setValue(null);
+                    View secondaryPanel = editor.toolsPanel;
                     if (secondaryPanel != null) {
                         secondaryPanel.setVisibility(View.GONE);
                     }
 
-                    View footerView = editor.footerView;
+                    View footerView = editor.pickerHoldButton;
                     if (footerView != null) {
                         footerView.setVisibility(View.VISIBLE);
                     }
                 } else if (ordinal == 1) {
-                    // Ordinal 1 is the only mode that turns paint mode off. In this mode the
-                    // footer shows only while activeLayer is set.
+                    // Ordinal 1 is the only mode that turns paint mode off. In this mode the hold
+                    // button shows only while it holds the editor in Move (previousMode set).
                     SkinEditorBinding binding = editor.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.glSurface.setPaintMode(false);
                     editor.eraseMode = false;
-                    View mainPanel = editor.mainPanel;
+                    View mainPanel = editor.colorsPanel;
                     if (mainPanel != null) {
                         mainPanel.setVisibility(View.GONE);
                     }
 
-                    View middlePanel = editor.middlePanel;
+                    View middlePanel = editor.cameraPanel;
                     if (middlePanel != null) {
                         middlePanel.setVisibility(View.VISIBLE);
                     }
 
-                    TextView infoText = editor.infoText;
+                    TextView infoText = editor.hintText;
                     if (infoText != null) {
                         infoText.setText(editor.getString(R.string.editor_info_rotate));
                     }
 
-                    editor.viewModel().toolSelection.setValue(null);
-                    View secondaryPanel = editor.secondaryPanel;
+                    editor.getViewModel().currentSkin.setValue(null);
+                    View secondaryPanel = editor.toolsPanel;
                     if (secondaryPanel != null) {
                         secondaryPanel.setVisibility(View.GONE);
                     }
 
-                    View footerView = editor.footerView;
+                    View footerView = editor.pickerHoldButton;
                     if (footerView != null) {
-                        footerView.setVisibility(editor.activeLayer == null ? View.GONE : View.VISIBLE);
+                        footerView.setVisibility(editor.previousMode == null ? View.GONE : View.VISIBLE);
                     }
                 } else if (ordinal == 2) {
                     // Ordinal 2 is the only mode that sets eraseMode. SkinEditorDragHandler reads
@@ -164,28 +164,28 @@ public final class SkinEditorCallback implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     binding.glSurface.setPaintMode(true);
                     editor.eraseMode = true;
-                    View mainPanel = editor.mainPanel;
+                    View mainPanel = editor.colorsPanel;
                     if (mainPanel != null) {
                         mainPanel.setVisibility(View.GONE);
                     }
 
-                    View middlePanel = editor.middlePanel;
+                    View middlePanel = editor.cameraPanel;
                     if (middlePanel != null) {
                         middlePanel.setVisibility(View.VISIBLE);
                     }
 
-                    TextView infoText = editor.infoText;
+                    TextView infoText = editor.hintText;
                     if (infoText != null) {
                         infoText.setText(editor.getString(R.string.editor_info_erase));
                     }
 
-                    editor.viewModel().toolSelection.setValue(null);
-                    View secondaryPanel = editor.secondaryPanel;
+                    editor.getViewModel().currentSkin.setValue(null);
+                    View secondaryPanel = editor.toolsPanel;
                     if (secondaryPanel != null) {
                         secondaryPanel.setVisibility(View.GONE);
                     }
 
-                    View footerView = editor.footerView;
+                    View footerView = editor.pickerHoldButton;
                     if (footerView != null) {
                         footerView.setVisibility(View.VISIBLE);
                     }
@@ -195,27 +195,27 @@ public final class SkinEditorCallback implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     binding.glSurface.setPaintMode(true);
                     editor.eraseMode = false;
-                    View mainPanel = editor.mainPanel;
+                    View mainPanel = editor.colorsPanel;
                     if (mainPanel != null) {
                         mainPanel.setVisibility(View.GONE);
                     }
 
-                    View middlePanel = editor.middlePanel;
+                    View middlePanel = editor.cameraPanel;
                     if (middlePanel != null) {
                         middlePanel.setVisibility(View.VISIBLE);
                     }
 
-                    TextView infoText = editor.infoText;
+                    TextView infoText = editor.hintText;
                     if (infoText != null) {
                         infoText.setText(editor.getString(R.string.editor_info_dropper));
                     }
 
-                    View secondaryPanel = editor.secondaryPanel;
+                    View secondaryPanel = editor.toolsPanel;
                     if (secondaryPanel != null) {
                         secondaryPanel.setVisibility(View.GONE);
                     }
 
-                    View footerView = editor.footerView;
+                    View footerView = editor.pickerHoldButton;
                     if (footerView != null) {
                         footerView.setVisibility(View.VISIBLE);
                     }
@@ -226,22 +226,22 @@ public final class SkinEditorCallback implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     binding.glSurface.setPaintMode(true);
                     editor.eraseMode = false;
-                    View mainPanel = editor.mainPanel;
+                    View mainPanel = editor.colorsPanel;
                     if (mainPanel != null) {
                         mainPanel.setVisibility(View.GONE);
                     }
 
-                    View middlePanel = editor.middlePanel;
+                    View middlePanel = editor.cameraPanel;
                     if (middlePanel != null) {
                         middlePanel.setVisibility(View.GONE);
                     }
 
-                    View secondaryPanel = editor.secondaryPanel;
+                    View secondaryPanel = editor.toolsPanel;
                     if (secondaryPanel != null) {
                         secondaryPanel.setVisibility(View.VISIBLE);
                     }
 
-                    View footerView = editor.footerView;
+                    View footerView = editor.pickerHoldButton;
                     if (footerView != null) {
                         footerView.setVisibility(View.VISIBLE);
                     }
@@ -250,14 +250,14 @@ public final class SkinEditorCallback implements FlowCollector {
                 }
 
                 // Runs after every matched ordinal. The throw above skips it.
-                editor.updateRenderState();
+                editor.updateTouchMode();
                 return Unit.INSTANCE;
             }
             // Index 5 refreshes render state only.
             case 5: {
                 boolean toggled = ((Boolean) value).booleanValue();
                 SkinEditorActivity editor = this.activity;
-                editor.updateRenderState();
+                editor.updateTouchMode();
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -314,7 +314,7 @@ public final class SkinEditorCallback implements FlowCollector {
             case 7: {
                 SkinEditorActivity editor = this.activity;
                 // intValue drops any fractional part of the brush size.
-                editor.setBrushSize(((Number) value).intValue());
+                editor.highlightShade(((Number) value).intValue());
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -14,7 +14,6 @@ import app.camera.ModelFitter;
 import app.colorpicker.ColorPickerDialogFragment;
 import coroutines.CoroutineBuilders;
 import app.dialog.AlertControllerParams;
-import app.flow.StateValue;
 import app.math.CrossProduct;
 import app.selvirio.DialogClickListener;
 import app.skins.preset.DrawPartsDialog;
@@ -45,7 +44,7 @@ public final class SkinEditorClickListener implements View.OnClickListener {
         SkinEditorActivity skinEditorActivity = this.activity;
         switch (this.id) {
             case 0:
-                skinEditorActivity.resetView();
+                skinEditorActivity.confirmExit();
                 return;
             case 1:
                 SkinEditorBinding skinEditorBinding = skinEditorActivity.binding;
@@ -57,7 +56,7 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 }
                 // The action is queued on the activity's executor rather than run inside the click
                 // callback. Variant 0 is used here and variant 1 in the default branch.
-                skinEditorActivity.executor.execute(new EditorAction(skinEditorActivity, glSurface, 0));
+                skinEditorActivity.ioExecutor.execute(new EditorAction(skinEditorActivity, glSurface, 0));
                 return;
             case 2:
                 SkinRenderer skinRenderer = skinEditorActivity.renderer;
@@ -70,8 +69,8 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 // Zoom steps the camera distance down by one unit. The result is floored at 0 and
                 // then passed to clamp with bounds 15 and 75 before it becomes a slider value. For
                 // example, a distance of 0.5 becomes -0.5, which is floored to 0.
-                float f = skinRenderer.cameraDistance - 1.0f;
-                SkinEditorActivity.applyZoom(skinEditorActivity, SkinEditorActivity.toSliderValue(CrossProduct.clamp(f < 0.0f ? 0.0f : f, 15.0f, 75.0f)), 6);
+                float f = skinRenderer.distance - 1.0f;
+                SkinEditorActivity.setZoomWithFlags(skinEditorActivity, SkinEditorActivity.distanceToProgress(CrossProduct.clamp(f < 0.0f ? 0.0f : f, 15.0f, 75.0f)), 6);
                 return;
             case 3:
                 SkinRenderer skinRenderer2 = skinEditorActivity.renderer;
@@ -81,12 +80,12 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 }
                 // Counterpart of the step above: the distance grows by one unit, with the same
                 // floor and bounds.
-                float f2 = skinRenderer2.cameraDistance + 1.0f;
-                SkinEditorActivity.applyZoom(skinEditorActivity, SkinEditorActivity.toSliderValue(CrossProduct.clamp(f2 < 0.0f ? 0.0f : f2, 15.0f, 75.0f)), 6);
+                float f2 = skinRenderer2.distance + 1.0f;
+                SkinEditorActivity.setZoomWithFlags(skinEditorActivity, SkinEditorActivity.distanceToProgress(CrossProduct.clamp(f2 < 0.0f ? 0.0f : f2, 15.0f, 75.0f)), 6);
                 return;
             case 4:
-                CameraOffsetRanges cameraRanges = skinEditorActivity.cameraRanges();
-                ModelFitter modelFitter = skinEditorActivity.modelFitter();
+                CameraOffsetRanges cameraRanges = skinEditorActivity.offsetRanges();
+                ModelFitter modelFitter = skinEditorActivity.getCameraFitter();
                 SkinRenderer skinRenderer3 = skinEditorActivity.renderer;
                 if (skinRenderer3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("renderer");
@@ -97,12 +96,12 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 // 0.03 gives 1.02, which is held at 1.0, so repeated taps stop at the end of the
                 // range.
                 float fraction = CrossProduct.clamp(ModelFitter.inverseFraction(skinRenderer3.offsetY, cameraRanges.yRange) + 0.03f, 0.0f, 1.0f);
-                skinEditorActivity.modelFitter();
-                SkinEditorActivity.applyCameraOffset(skinEditorActivity, ModelFitter.valueAt(fraction, cameraRanges.yRange), cameraRanges, 12);
+                skinEditorActivity.getCameraFitter();
+                SkinEditorActivity.setOffsetYWithFlags(skinEditorActivity, ModelFitter.valueAt(fraction, cameraRanges.yRange), cameraRanges, 12);
                 return;
             case 5:
-                CameraOffsetRanges cameraRanges2 = skinEditorActivity.cameraRanges();
-                ModelFitter modelFitter2 = skinEditorActivity.modelFitter();
+                CameraOffsetRanges cameraRanges2 = skinEditorActivity.offsetRanges();
+                ModelFitter modelFitter2 = skinEditorActivity.getCameraFitter();
                 SkinRenderer skinRenderer4 = skinEditorActivity.renderer;
                 if (skinRenderer4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("renderer");
@@ -110,11 +109,11 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 }
                 // Same step in the other direction. A fraction of 0.01 minus 0.03 is held at 0.0.
                 float fraction2 = CrossProduct.clamp(ModelFitter.inverseFraction(skinRenderer4.offsetY, cameraRanges2.yRange) - 0.03f, 0.0f, 1.0f);
-                skinEditorActivity.modelFitter();
-                SkinEditorActivity.applyCameraOffset(skinEditorActivity, ModelFitter.valueAt(fraction2, cameraRanges2.yRange), cameraRanges2, 12);
+                skinEditorActivity.getCameraFitter();
+                SkinEditorActivity.setOffsetYWithFlags(skinEditorActivity, ModelFitter.valueAt(fraction2, cameraRanges2.yRange), cameraRanges2, 12);
                 return;
             case 6:
-                skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Dropper);
+                skinEditorActivity.getViewModel().setMode(SkinEditorTool.Dropper);
                 return;
             case 7:
                 // The picker opens only when no fragment with this tag is attached and the
@@ -122,7 +121,7 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 // resumed. This stops a double tap from stacking two pickers and avoids showing a
                 // fragment while the activity is not resumed.
                 if (skinEditorActivity.getSupportFragmentManager().findFragmentByTag("ColorPickDialogFragment") == null && skinEditorActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    int intValue = skinEditorActivity.toolViewModel().getColor();
+                    int intValue = skinEditorActivity.getViewModel().getPaintColor();
                     ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment();
                     colorPickerDialogFragment.setCancelable(true);
                     Bundle bundle = new Bundle();
@@ -191,48 +190,48 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 }
                 return;
             case 10:
-                StateValue mirrorEnabled = skinEditorActivity.toolViewModel().mirrorEnabled;
+                ok.z0_2 mirrorEnabled = skinEditorActivity.getViewModel().mutableMirrorDraw;
                 // The toggle reads the current value, casts it to Boolean and unboxes it, so this
                 // state must never hold null. The grid, overlay, background and light toggles
                 // below follow the same rule.
-                mirrorEnabled.update(null, !((Boolean) mirrorEnabled.getValue()).booleanValue());
+                mirrorEnabled.j(null, !((Boolean) mirrorEnabled.getValue()).booleanValue());
                 return;
             case 11:
-                StateValue gridEnabled = skinEditorActivity.toolViewModel().gridEnabled;
-                gridEnabled.update(null, !((Boolean) gridEnabled.getValue()).booleanValue());
+                ok.z0_2 gridEnabled = skinEditorActivity.getViewModel().mutableDrawGrid;
+                gridEnabled.j(null, !((Boolean) gridEnabled.getValue()).booleanValue());
                 return;
             case 12:
-                StateValue overlayEnabled = skinEditorActivity.toolViewModel().overlayEnabled;
-                overlayEnabled.update(null, !((Boolean) overlayEnabled.getValue()).booleanValue());
+                ok.z0_2 overlayEnabled = skinEditorActivity.getViewModel().mutableDrawOverlay;
+                overlayEnabled.j(null, !((Boolean) overlayEnabled.getValue()).booleanValue());
                 return;
             case 13:
-                skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Paint);
+                skinEditorActivity.getViewModel().setMode(SkinEditorTool.Paint);
                 return;
             case 14:
-                skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Move);
+                skinEditorActivity.getViewModel().setMode(SkinEditorTool.Move);
                 return;
             case 15:
-                skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Erase);
+                skinEditorActivity.getViewModel().setMode(SkinEditorTool.Erase);
                 return;
             case 16:
-                skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Shades);
+                skinEditorActivity.getViewModel().setMode(SkinEditorTool.Shades);
                 return;
             case 17:
                 // A null dropper color means nothing has been sampled, and the click does nothing.
                 // Otherwise the sampled color becomes the tool color, the preview is cleared, and
                 // the tool returns to Paint.
-                Integer num = (Integer) skinEditorActivity.toolViewModel().dropperColor.getValue();
+                Integer num = (Integer) skinEditorActivity.getViewModel().currentSkin.getValue();
                 if (num != null) {
                     int intValue2 = num.intValue();
-                    skinEditorActivity.toolViewModel().setColor(intValue2);
-                    skinEditorActivity.toolViewModel().dropperPreview.setValue(null);
-                    skinEditorActivity.toolViewModel().setToolMode(SkinEditorTool.Paint);
+                    skinEditorActivity.getViewModel().selectColor(intValue2);
+                    skinEditorActivity.getViewModel().currentSkin.setValue(null);
+                    skinEditorActivity.getViewModel().setMode(SkinEditorTool.Paint);
                     return;
                 }
                 return;
             case 18:
-                StateValue backgroundEnabled = skinEditorActivity.toolViewModel().backgroundEnabled;
-                backgroundEnabled.update(null, !((Boolean) backgroundEnabled.getValue()).booleanValue());
+                ok.z0_2 backgroundEnabled = skinEditorActivity.getViewModel().mutableDrawAllLayers;
+                backgroundEnabled.j(null, !((Boolean) backgroundEnabled.getValue()).booleanValue());
                 return;
             case 19:
                 // Clicks are ignored until the activity is ready. The model name is fixed at click
@@ -243,11 +242,11 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 }
                 return;
             case 20:
-                SkinEditorActivity.showExitDialog(skinEditorActivity);
+                SkinEditorActivity.resetCamera(skinEditorActivity);
                 return;
             case 21:
-                StateValue lightEnabled = skinEditorActivity.toolViewModel().lightEnabled;
-                lightEnabled.update(null, !((Boolean) lightEnabled.getValue()).booleanValue());
+                ok.z0_2 lightEnabled = skinEditorActivity.getViewModel().mutableDrawLighting;
+                lightEnabled.j(null, !((Boolean) lightEnabled.getValue()).booleanValue());
                 return;
             default:
                 SkinEditorBinding skinEditorBinding4 = skinEditorActivity.binding;
@@ -255,7 +254,7 @@ public final class SkinEditorClickListener implements View.OnClickListener {
                 if (skinEditorBinding4 == null || (glSurface2 = skinEditorBinding4.glSurface) == null) {
                     return;
                 }
-                skinEditorActivity.executor.execute(new EditorAction(skinEditorActivity, glSurface2, 1));
+                skinEditorActivity.ioExecutor.execute(new EditorAction(skinEditorActivity, glSurface2, 1));
                 return;
         }
     }

@@ -44,24 +44,24 @@ public final class SkinEditorDragHandler extends ak.j_2 implements zj.f_2 {
                 ModelPart body = ModelPart.BODY;
                 // Nothing happens unless editing is enabled and the surface is in paint mode. Tool
                 // ordinal 1 turns paint mode off.
-                if (receiver.editingEnabled) {
+                if (receiver.isReady) {
                     SkinEditorBinding binding = receiver.binding;
                     Intrinsics.checkNotNull(binding);
                     if (binding.glSurface.getPaintMode()) {
-                        Object tool = receiver.viewModel().toolMode.flow.getValue();
+                        Object tool = receiver.getViewModel().mode.a.getValue();
                         int alpha = 0;
                         // With the Dropper tool, every action sends a sampling task and no
                         // HistoryTask is queued. The bitmap size is read here and passed to the
                         // task.
                         if (tool == SkinEditorTool.Dropper) {
-                            if (receiver.editingEnabled) {
-                                List points = receiver.pendingPoints;
+                            if (receiver.isReady) {
+                                List points = receiver.paintParts;
                                 // An empty pendingPoints list skips the task entirely.
                                 if (!points.isEmpty()) {
-                                    Set parts = receiver.modelParts;
+                                    Set parts = receiver.paintPartSet;
                                     // True when either BODY or JACKET is in modelParts.
                                     boolean hasOuterLayer = parts.contains(body) || parts.contains(jacket);
-                                    boolean unlocked = !receiver.isLocked();
+                                    boolean unlocked = !receiver.isAlexModel();
                                     Bitmap skinBitmap = receiver.skinBitmap;
                                     if (skinBitmap == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("skinBitmap");
@@ -74,38 +74,38 @@ public final class SkinEditorDragHandler extends ak.j_2 implements zj.f_2 {
                                         throw null;
                                     }
                                     int height = skinBitmapForHeight.getHeight();
-                                    receiver.backgroundExecutor.execute(new ColorPickTask(receiver, x, y, points, hasOuterLayer, unlocked, width, height));
+                                    receiver.ioExecutor.execute(new ColorPickTask(receiver, x, y, points, hasOuterLayer, unlocked, width, height));
                                 }
                             }
                         } else {
                             // Action 0 submits HistoryTask with 1 before its stroke task. Actions
                             // 1 and 3 submit HistoryTask with 2 and paint nothing.
                             if (action == 0) {
-                                receiver.backgroundExecutor.execute(new HistoryTask(receiver, 1));
+                                receiver.ioExecutor.execute(new HistoryTask(receiver, 1));
                             }
 
                             if (action != 1 && action != 3) {
                                 long now = SystemClock.uptimeMillis();
                                 // strokes are throttled to about one per frame
-                                if (action == 0 || now - receiver.lastDragTime >= 16L) {
-                                    receiver.lastDragTime = now;
-                                    List points = receiver.pendingPoints;
+                                if (action == 0 || now - receiver.lastInteractionTime >= 16L) {
+                                    receiver.lastInteractionTime = now;
+                                    List points = receiver.paintParts;
                                     if (!points.isEmpty()) {
-                                        Set parts = receiver.modelParts;
+                                        Set parts = receiver.paintPartSet;
                                         boolean hasOuterLayer = parts.contains(body) || parts.contains(jacket);
 
                                         // Shade applies only to the Shades tool when not erasing.
                                         // It is (strength − 5) / 5, so strength 0 gives −1.0, 5
                                         // gives 0.0 and 10 gives 1.0.
-                                        float shade = receiver.viewModel().toolMode.flow.getValue() == SkinEditorTool.Shades && !receiver.eraseMode
-                                                ? (((Number) receiver.viewModel().strengthValue.getValue()).intValue() - 5) / 5.0F : 0.0F;
+                                        float shade = receiver.getViewModel().mode.a.getValue() == SkinEditorTool.Shades && !receiver.eraseMode
+                                                ? (((Number) receiver.getViewModel().shadeIndex.a.getValue()).intValue() - 5) / 5.0F : 0.0F;
 
                                         // Alpha stays 0 while erasing.
                                         if (!receiver.eraseMode) {
-                                            alpha = receiver.viewModel().currentAlpha();
+                                            alpha = receiver.getViewModel().getPaintColor();
                                         }
 
-                                        boolean unlocked = !receiver.isLocked();
+                                        boolean unlocked = !receiver.isAlexModel();
                                         Bitmap skinBitmap = receiver.skinBitmap;
                                         if (skinBitmap == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("skinBitmap");
@@ -124,14 +124,14 @@ public final class SkinEditorDragHandler extends ak.j_2 implements zj.f_2 {
                                         if (strokeBinding != null) {
                                             SkinEditorGLSurfaceView surface = strokeBinding.glSurface;
                                             if (surface != null) {
-                                                receiver.backgroundExecutor.execute(new PaintStrokeTask(receiver, x, y, points, hasOuterLayer, unlocked,
+                                                receiver.ioExecutor.execute(new PaintStrokeTask(receiver, x, y, points, hasOuterLayer, unlocked,
                                                         width, height, surface, alpha, shade));
                                             }
                                         }
                                     }
                                 }
                             } else {
-                                receiver.backgroundExecutor.execute(new HistoryTask(receiver, 2));
+                                receiver.ioExecutor.execute(new HistoryTask(receiver, 2));
                             }
                         }
                     }
@@ -165,11 +165,11 @@ public final class SkinEditorDragHandler extends ak.j_2 implements zj.f_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("renderer");
                             throw null;
                         }
-                        ranges = SkinEditorActivity.applyCameraRange(receiver,
-                                SkinEditorActivity.cameraRangeFor(Logger2.clamp(renderer.cameraDistance2 / scale, 15.0F, 75.0F)), 2);
+                        ranges = SkinEditorActivity.setZoomWithFlags(receiver,
+                                SkinEditorActivity.distanceToProgress(Logger2.clamp(renderer.distance / scale, 15.0F, 75.0F)), 2);
                         zoomedOrMoved = true;
                     } else {
-                        ranges = receiver.currentRanges();
+                        ranges = receiver.offsetRanges();
                         zoomedOrMoved = false;
                     }
 
@@ -185,7 +185,7 @@ public final class SkinEditorDragHandler extends ak.j_2 implements zj.f_2 {
                         }
                         float newOffsetX = renderer.offsetX - moveX * 4.0F;
                         OffsetRange xRange = ranges.xRange;
-                        SkinEditorActivity.applyOffsetX(receiver, Logger2.clamp(newOffsetX, xRange.min, xRange.max), ranges, 4);
+                        SkinEditorActivity.setOffsetXWithFlags(receiver, Logger2.clamp(newOffsetX, xRange.min, xRange.max), ranges, 4);
                         zoomedOrMoved = true;
                     }
 
@@ -196,9 +196,9 @@ public final class SkinEditorDragHandler extends ak.j_2 implements zj.f_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("renderer");
                             throw null;
                         }
-                        float newOffsetY = moveY * 4.0F + renderer.offsetY2;
+                        float newOffsetY = moveY * 4.0F + renderer.offsetY;
                         OffsetRange yRange = ranges.yRange;
-                        SkinEditorActivity.applyOffsetY(receiver, Logger2.clamp(newOffsetY, yRange.min, yRange.max), ranges, 4);
+                        SkinEditorActivity.setOffsetYWithFlags(receiver, Logger2.clamp(newOffsetY, yRange.min, yRange.max), ranges, 4);
                     } else {
                         // changed stays true after a Y move. Otherwise it reflects a zoom or X
                         // move, and a render is requested only then.

@@ -32,13 +32,13 @@ public final class SkinEditorInsetsListener implements OnApplyWindowInsetsListen
         int i = this.id;
         SkinEditorActivity skinEditorActivity = this.activity;
         if (i == 1) {
-            SkinEditorActivity.applyZoom(skinEditorActivity, f, 4);
+            SkinEditorActivity.setZoomWithFlags(skinEditorActivity, f, 4);
             return;
         }
-        CameraOffsetRanges cameraRanges = skinEditorActivity.cameraRanges();
-        ModelFitter modelFitter = skinEditorActivity.modelFitter();
+        CameraOffsetRanges cameraRanges = skinEditorActivity.offsetRanges();
+        ModelFitter modelFitter = skinEditorActivity.getCameraFitter();
         // The slider value is treated as a fraction of yRange and converted to an offset.
-        SkinEditorActivity.applyCameraOffset(skinEditorActivity, ModelFitter.valueAt(f, cameraRanges.yRange), cameraRanges, 8);
+        SkinEditorActivity.setOffsetYWithFlags(skinEditorActivity, ModelFitter.valueAt(f, cameraRanges.yRange), cameraRanges, 8);
     }
 
     @Override

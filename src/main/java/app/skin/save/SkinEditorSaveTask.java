@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * skin to edit, and 3 or above snapshots skinBitmap. No body has a suspension point, so each
  * finishes in one invokeSuspend call.
  */
-public final class SkinEditorSaveTask extends SuspendLambda implements Function2 {
+public final class SkinEditorSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int index;
     public final SkinEditorActivity activity;
@@ -126,15 +126,15 @@ public final class SkinEditorSaveTask extends SuspendLambda implements Function2
                 options.inScaled = false;
                 options.inMutable = true;
                 if (bitmap != null) {
-                    bitmap = SkinEditorActivity.toEditableBitmap(bitmap);
+                    bitmap = SkinEditorActivity.normalizeBitmap(bitmap);
                 } else if (path != null) {
                     Bitmap decoded = BitmapFactory.decodeFile(path, options);
                     if (decoded != null) {
-                        bitmap = SkinEditorActivity.toEditableBitmap(decoded);
+                        bitmap = SkinEditorActivity.normalizeBitmap(decoded);
                     } else {
-                        // On a decode failure, debugMode clears the session first. Either way a
-                        // blank 64×64 bitmap is used.
-                        if (editor.debugMode) {
+                        // On a decode failure a resumed session is cleared first, since its draft
+                        // is unusable. Either way a blank 64×64 bitmap is used.
+                        if (editor.resumeSession) {
                             SkinEditorMath.clearSession(editor);
                         }
 
@@ -147,7 +147,7 @@ public final class SkinEditorSaveTask extends SuspendLambda implements Function2
 
                 // The hash is computed from the bitmap actually returned, including the 64×64
                 // fallback.
-                Pair loaded = new Pair(bitmap, Integer.valueOf(SkinEditorActivity.computeHash(bitmap)));
+                Pair loaded = new Pair(bitmap, Integer.valueOf(SkinEditorActivity.pixelHash(bitmap)));
                 return loaded;
             }
             default: {
@@ -156,7 +156,7 @@ public final class SkinEditorSaveTask extends SuspendLambda implements Function2
                 SkinEditorActivity editor = activity;
                 Bitmap copy = null;
                 // The copy is taken under historyLock, the same lock SkinEditorCallback holds
-                // around updateHistoryState, so the two never interleave.
+                // around commitStroke, so the two never interleave.
                 synchronized (editor.historyLock) {
                     Bitmap skinBitmap = editor.skinBitmap;
                     if (skinBitmap == null) {

@@ -5,7 +5,7 @@ import com.welrator.branolio.skineditor.SkinEditorActivity;
 import zj.a_2;
 
 /**
- * Deferred supplier for the editor's view-model parts. Index 0 builds the dependency, 1 returns
+ * Deferred supplier for the editor's view-model parts. Index 0 gives the view model, 1 returns
  * the factory, 2 the store, and any other index the creation extras.
  */
 public final class SkinEditorViewModelSupplier implements a_2 {
@@ -25,8 +25,8 @@ public final class SkinEditorViewModelSupplier implements a_2 {
         SkinEditorActivity skinEditorActivity = this.activity;
         switch (index) {
             case 0:
-                int initFlag = SkinEditorActivity.initFlag;
-                return skinEditorActivity.createDependency();
+                int initFlag = SkinEditorActivity.STABILITY;
+                return skinEditorActivity.getViewModel();
             case 1:
                 return skinEditorActivity.getDefaultViewModelProviderFactory();
             case 2:

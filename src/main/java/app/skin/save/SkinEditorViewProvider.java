@@ -121,7 +121,7 @@ public final class SkinEditorViewProvider implements Function0 {
                 return skinEditorBinding20.paintButton;
             default:
                 // Scroll the tool list back to its first item.
-                RecyclerView recyclerView = this.activity.toolList;
+                RecyclerView recyclerView = this.activity.historyColorsList;
                 // A null list, or a layout manager that is not a LinearLayoutManager, leaves the
                 // scroll untouched.
                 if (recyclerView != null) {

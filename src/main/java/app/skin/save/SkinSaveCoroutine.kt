@@ -22,15 +22,15 @@ class SkinSaveCoroutine(
         var skinBitmapCopy: Bitmap? = null
         try {
             // создаём копию текущего битмапа для потока
-            val bitmapCopy: Bitmap = synchronized(activity.lock) {
+            val bitmapCopy: Bitmap = synchronized(activity.historyLock) {
                 val currentBitmap = activity.skinBitmap
                 currentBitmap.copy(currentBitmap.config ?: Bitmap.Config.ARGB_8888, false)
             }
             skinBitmapCopy = bitmapCopy
 
             // получаем хеш текущего Skin bitmap
-            val newHash: Int = SkinEditorActivity.hashBitmap(bitmapCopy)
-            val skinItem: SkinItem? = activity.currentItem
+            val newHash: Int = SkinEditorActivity.pixelHash(bitmapCopy)
+            val skinItem: SkinItem? = activity.skinItem
             // A preview never reuses the existing file name, so it never overwrites the original
             // skin's file.
             val fileName: String? = if (isPreview || skinItem == null) null else skinItem.fileName
@@ -41,16 +41,16 @@ class SkinSaveCoroutine(
             }
             var new = true
             // A blocked item is saved as not new only outside edit mode.
-            if (!activity.isEditMode && block) new = false
+            if (activity.skinItem == null && block) new = false
 
             var newSkinItem : SkinItem? = null
-            if (isPreview || activity.isEditMode) {
+            if (isPreview || activity.skinItem != null) {
                 var ttt: String? = null
                 if (skinItem != null) {
                     ttt = skinItem.name
                 }
                 if (isPreview && !ttt.isNullOrEmpty()) {
-                   ttt = SkinEditorActivity.makeCopyName(activity, ttt)
+                   ttt = SkinEditorActivity.copyName(activity, ttt)
                 }
                 val  resources = activity.resources
                 val skinType = if (activity.isAlexModel) SkinType.Alex.getType() else SkinType.Steve.getType()
@@ -77,15 +77,15 @@ class SkinSaveCoroutine(
                 }
             } else {
                 // Outside preview and edit mode nothing is written and the hash stays unchanged.
-                activity.setLoading(true)
+                activity.runOnUiThread { activity.finishEditor(true) }
                 return
             }
 
-            activity.skinHash = newHash   // сохраняем хеш
+            activity.lastSavedSignature = newHash   // сохраняем хеш
 
             f_2.J()
 
-            activity.setLoading(true)
+            activity.runOnUiThread { activity.finishEditor(true) }
 
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not reported as a failed save.

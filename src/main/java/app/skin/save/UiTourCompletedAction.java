@@ -27,7 +27,7 @@ public final class UiTourCompletedAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        int initFlag = SkinEditorActivity.initFlag;
+        int initFlag = SkinEditorActivity.STABILITY;
         final SkinEditorActivity skinEditorActivity = this.activity;
         final z0_2 showUiTour = skinEditorActivity.getViewModel().showUiTour;
         final Boolean bool = Boolean.FALSE;

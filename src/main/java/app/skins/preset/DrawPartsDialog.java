@@ -160,14 +160,14 @@ public final class DrawPartsDialog extends y_2 {
     public void onStart() {
         Window window;
         super.onStart();
-        Dialog dialog = this.l;
+        Dialog dialog = getDialog();
         // Unlike SkinPickerDialog, the fixed width applies in every orientation.
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = getResources().getDimensionPixelSize(R.dimen.dialog_width);
             window.setAttributes(attributes);
         }
-        Dialog outsideDialog = this.l;
+        Dialog outsideDialog = getDialog();
         if (outsideDialog != null) {
             outsideDialog.setCanceledOnTouchOutside(true);
         }

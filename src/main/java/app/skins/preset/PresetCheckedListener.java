@@ -6,15 +6,13 @@ import androidx.lifecycle.x0_2;
 
 import checks.NullChecks;
 
-import com.google.android.material.chip.Chip;
-
 import coroutines.CoroutineBuilders;
 
 import app.work.ReschedulingCoroutine;
 
 /**
  * kind 0 tracks the HD switch, 1 reschedules from a fragment switch, and any other value forwards
- * to the Chip's own listener.
+ * to the listener given as the target.
  */
 public final class PresetCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -48,8 +46,8 @@ public final class PresetCheckedListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             default:
-                // Forwarding happens only if the Chip has a listener set.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) obj).i;
+                // Forwarding happens only if a listener is given.
+                CompoundButton.OnCheckedChangeListener listener = (CompoundButton.OnCheckedChangeListener) obj;
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, z);
                     return;

@@ -72,7 +72,7 @@ public final class PresetClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                skinPickerDialog.close();
+                skinPickerDialog.l();
                 return;
             // With no group at selectedIndex, the click does nothing. The resource, slim and HD
             // choices are captured now, so later toggles do not change this task.

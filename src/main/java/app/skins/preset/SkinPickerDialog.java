@@ -268,14 +268,14 @@ public final class SkinPickerDialog extends y_2 {
     public void onStart() {
         Window window;
         super.onStart();
-        Dialog dialog = this.l;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true); // закривати по тапу поза діалогом
         }
         // 1 is Configuration.ORIENTATION_PORTRAIT. Only portrait gets the fixed dialog_width;
         // landscape keeps the width the window already has.
         if (getResources().getConfiguration().orientation == 1) {
-            Dialog portraitDialog = this.l;
+            Dialog portraitDialog = getDialog();
             if (portraitDialog != null && (window = portraitDialog.getWindow()) != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.width = getResources().getDimensionPixelSize(R.dimen.dialog_width);
@@ -290,35 +290,35 @@ public final class SkinPickerDialog extends y_2 {
         super.onViewCreated(view, savedInstanceState);
 
         // --- Вʼюхи ---
-        BmSurfaceView bmSurfaceView = this.binding.bmSurface;
+        BmSurfaceView bmSurfaceView = this.binding.bitmapView;
         Intrinsics.checkNotNullExpressionValue(bmSurfaceView, "bmSurface");
         this.bmSurfaceView = bmSurfaceView;
 
-        RecyclerView recyclerView = this.binding.rvPresets;
+        RecyclerView recyclerView = this.binding.listView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPresets");
         this.rvPresets = recyclerView;
 
-        ImageView imageView = this.binding.imgMainPreview;
+        ImageView imageView = this.binding.imageViewPreview;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgMainPreview");
         this.imgMainPreview = imageView;
 
-        RadioButton normalButton = this.binding.btnNormalArms;
+        RadioButton normalButton = this.binding.firstRadio;
         Intrinsics.checkNotNullExpressionValue(normalButton, "btnNormalArms");
         this.btnNormalArms = normalButton;
 
-        RadioButton slimButton = this.binding.btnSlimArms;
+        RadioButton slimButton = this.binding.zeroRadio;
         Intrinsics.checkNotNullExpressionValue(slimButton, "btnSlimArms");
         this.btnSlimArms = slimButton;
 
-        SwitchCompat hdSwitch = this.binding.switchHd;
+        SwitchCompat hdSwitch = this.binding.switchInvert;
         Intrinsics.checkNotNullExpressionValue(hdSwitch, "switchHd");
         this.switchHd = hdSwitch;
 
-        AppCompatButton startButton = this.binding.btnStart;
+        AppCompatButton startButton = this.binding.executeButton;
         Intrinsics.checkNotNullExpressionValue(startButton, "btnStart");
         this.btnStart = startButton;
 
-        View closeBtn = this.binding.dialogCloseBtn;
+        View closeBtn = this.binding.imageButtonCancel;
         Intrinsics.checkNotNullExpressionValue(closeBtn, "dialogCloseBtn");
 
         // --- Рендерер + GLSurfaceView ---
@@ -390,7 +390,7 @@ public final class SkinPickerDialog extends y_2 {
             Object obj = GridLayoutManager.DEFAULT_SPAN_COUNT;
             requireContext();
             // Five columns, so the nine presets form two rows of 5 and 4.
-            gridList.setLayoutManager(new GridLayoutManager(5));
+            gridList.setLayoutManager(new GridLayoutManager(requireContext(), 5));
 
             RecyclerView adapterList = this.rvPresets;
             if (adapterList == null) {

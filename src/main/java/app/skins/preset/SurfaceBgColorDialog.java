@@ -77,7 +77,7 @@ public final class SurfaceBgColorDialog extends y_2 {
         Object obj = GridLayoutManager.DEFAULT_SPAN_COUNT;
         requireContext();
         // Three columns to match the six swatches.
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         DialogListBaseBinding dialogListBaseBinding2 = this.binding;
         dialogListBaseBinding2.surfaceList.setAdapter(swatchAdapter);
         DialogListBaseBinding dialogListBaseBinding3 = this.binding;
@@ -107,13 +107,13 @@ public final class SurfaceBgColorDialog extends y_2 {
         // The dialog window exists only after super.onStart(), so the width must be set after it.
         super.onStart();
         // The dialog can be null here, so each use is checked.
-        Dialog dialog = this.l;
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = getResources().getDimensionPixelSize(R.dimen.dialog_width);
             window.setAttributes(attributes);
         }
-        Dialog dialog2 = this.l;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(true);
         }

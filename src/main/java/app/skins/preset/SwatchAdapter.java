@@ -50,7 +50,7 @@ public final class SwatchAdapter extends a1_2 {
         SwatchViewHolder holder = (SwatchViewHolder) viewHolder;
         int colorRes = this.colors[position];
         int color = this.context.getColor(colorRes);
-        MaterialCardView materialCardView = holder.binding.swatchCard;
+        MaterialCardView materialCardView = holder.binding.cardView;
         materialCardView.setCardBackgroundColor(color);
         // Holders are recycled, so unselected swatches must reset the stroke to 0 or an old
         // outline would stay.

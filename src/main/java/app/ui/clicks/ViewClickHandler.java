@@ -63,7 +63,7 @@ import app.skins2.MySkinsFragment;
 
 import app.norvatra.callbacks.NorvaTraTask;
 
-import exportstate.AdLoaderState;
+import com.welrator.branolio.utils.save_skins.norvatra.NorvaTraWorker;
 
 import app.helpers.AppHelpers;
 
@@ -268,14 +268,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
 
                     Context appContext = norvaTraActivity.getApplicationContext();
-                    String norvaTraId = norvaTraActivity.viewModel.packId;
+                    String norvaTraId = String.valueOf(norvaTraActivity.viewModel.packId);
 
                     // The running flag lets only one export start. A repeat tap while it is set
                     // still logs, toasts, posts the delayed task and disables refresh, but starts
                     // no second export.
-                    if (!AdLoaderState.running) {
-                        AdLoaderState.running = true;
-                        AdLoaderState.state.j(null);
+                    if (!NorvaTraWorker.isWorking) {
+                        NorvaTraWorker.isWorking = true;
+                        NorvaTraWorker.resultLiveData.postValue(null);
 
                         // The background process of the game package is killed before the export
                         // task is queued on App.executor.

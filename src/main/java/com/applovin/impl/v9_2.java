@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.skins.SkinListFragment;
+import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
 import events.EventBuilder;
 import metrics.LogDropCount;
 import metrics.LogReason;
@@ -24,7 +25,8 @@ import java.util.function.Function;
  * {@code kind} (the last constructor argument).
  * <ul>
  * <li>As insets listener: 6 gives the community preview's left and right panels the side insets;
- * 8 and 9 (help screens) give the app bar the top and side insets and the scroll view the bottom
+ * 16 (a skin pack) gives the app bar the top and side insets and keeps the bottom one clear
+ * below the list; 8 and 9 (help screens) give the app bar the top and side insets and the scroll view the bottom
  * and side ones; 10 (search) does the same for the app bar and the result container.</li>
  * <li>As runnable: 5 puts a skin list back at the scroll position saved before its items
  * changed.</li>
@@ -68,6 +70,19 @@ public final class v9_2 implements OnApplyWindowInsetsListener, Runnable, Functi
                 View content = (View) third;
                 appBar.setPadding(left, top, right, appBar.getPaddingBottom());
                 content.setPadding(left, content.getPaddingTop(), right, bottom);
+                return insets;
+            }
+            case 16: {
+                // The pack screen: the app bar takes the top and side insets, and the bottom one
+                // is kept clear below the list with the banner.
+                NorvaTraActivity activity = (NorvaTraActivity) first;
+                View appBar = (View) second;
+                appBar.setPadding(left, top, right, appBar.getPaddingBottom());
+                view.setPadding(left, view.getPaddingTop(), right, view.getPaddingBottom());
+                activity.extraOffset = bottom;
+                if (activity.bottomLayout != null) {
+                    activity.adjustListPadding();
+                }
                 return insets;
             }
             default:

@@ -77,6 +77,17 @@ public class m_2<T> extends RequestBuilder<T> implements a_2 {
         return p((Transformation<Bitmap>) (Object) transformation);
     }
 
+    /** RequestBuilder.priority, keeping the builder's type for the calls chained after it. */
+    @Override
+    public m_2<T> priority(Priority priority) {
+        return (m_2<T>) super.priority(priority);
+    }
+
+    /** RequestBuilder.apply(options), keeping the builder's type. */
+    public m_2<T> p(BaseRequestOptions<?> options) {
+        return (m_2<T>) apply(options);
+    }
+
     /**
      * RequestBuilder.submit(width, height).
      */

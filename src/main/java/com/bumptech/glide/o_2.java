@@ -4,9 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.manager.Lifecycle;
-import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 
@@ -21,7 +20,7 @@ public class o_2 extends RequestManager {
     public final Context b;
 
     public o_2(b_2 glide, g8.g_2 lifecycle, g8.n_2 treeNode, Context context) {
-        super(glide.glide, (Lifecycle) (Object) lifecycle, (RequestManagerTreeNode) (Object) treeNode, context);
+        super(glide.glide, lifecycle, treeNode, context);
         this.a = glide;
         this.b = context;
     }
@@ -59,6 +58,11 @@ public class o_2 extends RequestManager {
     @Override
     public m_2<Drawable> load(File file) {
         return (m_2<Drawable>) super.load(file);
+    }
+
+    /** RequestManager.clear(target): cancels the target's request and frees its resources. */
+    public void k(Target<?> target) {
+        clear(target);
     }
 
     public void q(j8.g_2 options) {

@@ -66,6 +66,13 @@ class App : Application(), h_2 {
 
         var initialized: Boolean = false
         lateinit var imageLoader: SnapshotFilter
+
+        /** The request queue (imageLoader) under the name the skin screens use. */
+        lateinit var requestQueue: SnapshotFilter
+
+        /** The web ids whose view the skin screen has counted in this process. */
+        @JvmField
+        val viewedSkins = SparseBooleanArray()
     }
 
     /**
@@ -122,6 +129,7 @@ class App : Application(), h_2 {
         versionCode = code
 
         imageLoader = android.support.v4.media.session.a_2.l0(applicationContext)
+        requestQueue = imageLoader
         // getDimension returns pixels as a float; toInt drops the fraction.
         itemBitmapSize =
             applicationContext.resources.getDimension(R.dimen.item_bitmap_size).toInt()

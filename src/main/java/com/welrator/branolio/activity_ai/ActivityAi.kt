@@ -49,16 +49,22 @@ import app.render.CubeRenderer
 import app.activityai.coroutine.InputTextWatcher
 import app.activityai.coroutine.PromptAdapter
 import app.activityai.coroutine.VariantAdapter
+import app.activityai.coroutine.ActivityAiLoadCoroutine
+import app.activityai.coroutine.AiClickListener
+import app.activityai.coroutine.AiSkinCallbacks
+import app.activityai.coroutine.AiStateHandler
+import app.ui.core.DispatchLambda
+import androidx.lifecycle.Observer
 
 class ActivityAi : AppCompatActivity() {
     lateinit var binding: SkinBindingBase
     lateinit var promptField: EditText
     lateinit var promptContainer: LinearLayout
-    private lateinit var appBar: AppBarLayout
+    lateinit var appBar: AppBarLayout
 
     private lateinit var btnCancel: AppCompatButton
-    private lateinit var btnGenerate: AppCompatButton
-    private lateinit var btnSelectVariant: AppCompatButton
+    lateinit var btnGenerate: AppCompatButton
+    lateinit var btnSelectVariant: AppCompatButton
     private lateinit var btnSlim: ToggleButton
     private lateinit var btnNormal: ToggleButton
 
@@ -68,47 +74,42 @@ class ActivityAi : AppCompatActivity() {
 
     lateinit var rvVariants: RecyclerView
     lateinit var rvPrompts: RecyclerView
-    private lateinit var adapterVariants: VariantAdapter
-    private lateinit var promptsAdapter: PromptAdapter
+    lateinit var adapterVariants: VariantAdapter
+    lateinit var promptsAdapter: PromptAdapter
 
-    private var padding = 0
+    var padding = 0
     private var toast: Toast? = null
 
-    private lateinit var renderContainer: ConstraintLayout
+    lateinit var renderContainer: ConstraintLayout
     lateinit var mGLSurfaceView: SkinGLSurfaceView
     lateinit var bmSurfaceView: BmSurfaceView
     lateinit var mRenderer: CubeRenderer
     private lateinit var bmRenderer: ShadowBlurRenderer
     lateinit var viewModel: GenerationViewModel
-    private lateinit var appComponent: AdLifecycle
+    lateinit var adsManager: AdLifecycle
 
     private lateinit var toolbar: Toolbar
 
-    private var isResumed = true
+    @JvmField
+    var isResumed = true
 
     /**
      * registerForActivityResult must be called before the activity reaches STARTED, so the
      * launcher is created as a property rather than in a click handler. Results arrive after
      * onCreate, so viewModel is set by then.
      */
-    private val activityLauncher = registerForActivityResult(c1_2(3)) { result ->
-        viewModel.onActivityResult(result)
-    }
+    val activityLauncher = registerForActivityResult(c1_2(3), AiSkinCallbacks(this, 0))
 
     private val promptsHistoryListener = FragmentResultListener { _, bundle ->
-        bundle.getString("selected")?.let {
-            // Results without a "selected" string leave the prompt unchanged.
+        bundle.getString("Prompt")?.let {
+            // Results without a "Prompt" string leave the prompt unchanged.
             promptField.setText(it)
         }
     }
 
-    private val addSkinListener = FragmentResultListener { _, bundle ->
-        if (bundle.getBoolean("defaultSkin", false)) {
-            viewModel.addAsMySkin()
-        }
-    }
+    private val addSkinListener = AiSkinCallbacks(this, 0)
 
-    private fun loadAiConfig() {
+    fun loadAiConfig() {
         // No config request is made when AI is disabled.
         if (!d_2.o().aiEnabled)
             return
@@ -142,10 +143,10 @@ class ActivityAi : AppCompatActivity() {
         loadAiConfig()
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ai)
-        appComponent = (application as App).adsManager
+        adsManager = (application as App).adsManager
 
         // lifecycleScope cancels this coroutine when the activity is destroyed.
-        lifecycleScope.launch { appComponent.init(this@ActivityAi) }
+        lifecycleScope.launch { ActivityAiLoadCoroutine(this@ActivityAi, 5).execute() }
 
         appBar = binding.appbar
         promptContainer = binding.promptContainer
@@ -206,7 +207,7 @@ class ActivityAi : AppCompatActivity() {
 
         viewModel = ViewModelProvider(this)[GenerationViewModel::class.java]
         val isRtl = applicationContext.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
-        viewModel.isRtl.set(isRtl)
+        viewModel.isLoading.set(isRtl)
 
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
@@ -217,13 +218,9 @@ class ActivityAi : AppCompatActivity() {
             bmRenderer.setImgSize(data.first, data.second)
         }
 
-        btnSlim.setOnClickListener {
-            viewModel.toggleArmsSize(it as ToggleButton)
-        }
+        btnSlim.setOnClickListener(AiClickListener(this, 3))
 
-        btnNormal.setOnClickListener {
-            viewModel.toggleArmsSize(it as ToggleButton)
-        }
+        btnNormal.setOnClickListener(AiClickListener(this, 0))
 
         d_2.o().aiConfig.observe(this) { cfg ->
             cfg?.run {
@@ -239,9 +236,7 @@ class ActivityAi : AppCompatActivity() {
 
         val prompts = resources.getStringArray(R.array.prompts).toList()
         rvPrompts.setLayoutManager(LinearLayoutManager(this, 1, false))
-        promptsAdapter = PromptAdapter(prompts, getString(R.string.rv_prompt_header)) {
-            promptField.setText(it)
-        }
+        promptsAdapter = PromptAdapter(prompts, getString(R.string.rv_prompt_header), AiStateHandler(this, 1))
         rvPrompts.setAdapter(promptsAdapter)
         // Unit 1 is dip: 8dp times density, truncated, e.g. 8 × 2.75 = 22 px, or 8 × 1.5 = 12 px.
         padding = TypedValue.applyDimension(
@@ -256,9 +251,7 @@ class ActivityAi : AppCompatActivity() {
         } else {
             rvVariants.setLayoutManager(LinearLayoutManager(this, 1, false))
         }
-        adapterVariants = VariantAdapter { position ->
-            viewModel.selectVariant(position)
-        }
+        adapterVariants = VariantAdapter(DispatchLambda(2, this))
         rvVariants.setAdapter(adapterVariants)
         rvVariants.addItemDecoration(ItemSpacingDecoration(padding, orientation))
 
@@ -274,32 +267,35 @@ class ActivityAi : AppCompatActivity() {
             invalidateOptionsMenu()
         }
 
-        viewModel.variants.observe(this) { variants ->
-            variants?.let {
-                adapterVariants.setImages(it)
+        viewModel.outputData.observe(this) { variants ->
+            (variants as List<*>?)?.let {
+                adapterVariants.items = it
                 adapterVariants.notifyDataSetChanged()
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.restoreState()
-        }
+        // The chosen variant is drawn by the 3D view; the screen state decides what is shown.
+        viewModel.latestResult.observe(this, Observer { AiStateHandler(this, 2).invoke(it) })
+        viewModel.generationState.observe(this, Observer { AiStateHandler(this, 4).invoke(it) })
+        // Once connected again, the AI settings are asked for while they are still missing.
+        d_2.o().d.observe(this, Observer { AiStateHandler(this, 0).invoke(it) })
+        // The free generations left are shown on the generate button.
+        lifecycleScope.launch { ActivityAiLoadCoroutine(this@ActivityAi, 4).execute() }
 
         lifecycleScope.launch {
-            adapterVariants.header = viewModel.loadVariantsHeader()
+            viewModel.pollStatus()
         }
 
-        btnGenerate.setOnClickListener {
-            viewModel.onGeneratePressed()
+        // The results of the generation job arrive while the screen is resumed.
+        lifecycleScope.launch {
+            ActivityAiLoadCoroutine(this@ActivityAi, 2).execute()
         }
 
-        btnCancel.setOnClickListener {
-            viewModel.cancelGeneration()
-        }
+        btnGenerate.setOnClickListener(AiClickListener(this, 1))
 
-        btnSelectVariant.setOnClickListener {
-            viewModel.selectCurrentVariant()
-        }
+        btnCancel.setOnClickListener(AiClickListener(this, 2))
+
+        btnSelectVariant.setOnClickListener(AiClickListener(this, 4))
 
         btnRun.setOnClickListener {
             mRenderer.setAutoAnimate(!mRenderer.autoAnimate)
@@ -308,18 +304,16 @@ class ActivityAi : AppCompatActivity() {
         }
 
         btnRotate.setOnClickListener {
-            mRenderer.setSpinning(!mRenderer.isSpinning)
+            mRenderer.setSpinning(!mRenderer.spinning)
             // Turning spin on switches auto-animation off and updates the run button, so both are
             // never on at once. Turning spin off leaves auto-animation as it was.
-            if (mRenderer.isSpinning) {
+            if (mRenderer.spinning) {
                 mRenderer.setAutoAnimate(false)
                 binding.setRunning(false)
             }
         }
 
-        btnExpand.setOnClickListener {
-            viewModel.toggleProportions()
-        }
+        btnExpand.setOnClickListener(AiClickListener(this, 7))
 
         // The top inset pads the app bar, the sides and bottom pad the root. The insets are
         // returned unconsumed so children still receive them.
@@ -392,7 +386,7 @@ class ActivityAi : AppCompatActivity() {
             // changed since the last frame. The callback asks bmSurfaceView for one frame.
             if (viewModel.running) {
                 val orientation = resources.configuration.orientation
-                val distance = mRenderer.computeCameraDistance(orientation, true)
+                val distance = CubeRenderer.cameraDistanceFor(orientation, true)
                 mRenderer.setTransition(2000 + distance, distance) {
                     bmSurfaceView.requestRender()
                 }
@@ -407,7 +401,7 @@ class ActivityAi : AppCompatActivity() {
         outState.putFloat("yRotation", mGLSurfaceView.yrot)
         outState.putFloatArray("rotMatrix", mRenderer.spinMatrix)
         outState.putBoolean("isRun", mRenderer.autoAnimate)
-        outState.putBoolean("isRotate", mRenderer.isSpinning)
+        outState.putBoolean("isRotate", mRenderer.spinning)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import app.support.AppSupport;
 
 import ae.HandlerUtils;
 
-import app.animation.TaggedWrapper;
+import com.applovin.impl.v9_2;
 
 import app.ui.clicks.ViewClickHandler;
 
@@ -110,6 +110,8 @@ import app.version.MultiTypeHolder;
 public class NorvaTraActivity extends AppCompatActivity implements InterstitialHost {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int stable = 0;
     public final Handler handler = HandlerUtils.createAsync(Looper.getMainLooper());
     public ShadowBlurRenderer renderer;
     public BmSurfaceView surfaceView;
@@ -156,11 +158,11 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
         }
         if (binding != null)
         {
-            ((MainActivityBinding) binding).mHeaderTitle = str;
+            ((MainActivityBinding) binding).title = str;
             // The dirty flag is set under the binding's own lock, as onCreate also does for the
             // loading flag.
             synchronized (binding) {
-                ((MainActivityBinding) binding).mDirtyFlags |= 8L;
+                ((MainActivityBinding) binding).dirtyFlags |= 8L;
             }
             ((MainActivityBinding) binding).c(26);
             ((MainActivityBinding) binding).p();
@@ -244,7 +246,7 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
             }
         }
         MainBindingBase binding2 = binding;
-        bottomLayout = binding2.bottomLayout;
+        bottomLayout = ((MainActivityBinding) binding2).footerLayout;
         toolbar = binding2.toolbar;
         toolbar.setNavigationIcon(R.drawable.ic_nav_back_white_24dp);
 
@@ -307,7 +309,7 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
         int offset = getResources().getDimensionPixelSize(R.dimen.recycler_view_offset);
         recyclerView.addItemDecoration(new RecyclerOffsetDecoration(offset));
 
-        swipeRefresh = binding.swipeRefresh;
+        swipeRefresh = binding.refreshLayout;
 
         swipeRefresh.setColorSchemeResources(R.color.orange, R.color.green,
                 R.color.blue, R.color.red);
@@ -316,9 +318,9 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
 
         // Window insets are applied to the coordinator layout and forwarded to the app bar
         MainBindingBase binding1 = binding;
-        AppBarLayout appBarLayout = binding1.appBarLayout;
-        CoordinatorLayout coordinatorLayout = binding1.coordinatorLayout;
-        TaggedWrapper insetsListener = new TaggedWrapper(16, this, appBarLayout);
+        AppBarLayout appBarLayout = binding1.appBar;
+        CoordinatorLayout coordinatorLayout = binding1.coordinator;
+        v9_2 insetsListener = new v9_2(this, appBarLayout, null, 16);
         WeakHashMap viewMap = b1_2.a;
         s0_2.c(coordinatorLayout, insetsListener);
 
@@ -354,15 +356,15 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
         MainBindingBase binding3 = binding;
         MainActivityBinding bindingImpl = ((MainActivityBinding) binding3);
 
-        l4.g_2 loading = viewModel.loading;
+        l4.g_2 loading = viewModel.enabled;
 
         // The loading observable is registered with id 0, and its dirty flag is set under the
         // binding's lock before the rebind.
         bindingImpl.u(0, loading);
-        bindingImpl.mLoading = loading;
+        bindingImpl.uiState = loading;
 
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
 
         bindingImpl.c(4);
@@ -370,7 +372,7 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
 
         // At creation this reflects the current loading state, so pull-to-refresh is off while a
         // load is running.
-        swipeRefresh.setEnabled(!viewModel.loading.b);
+        swipeRefresh.setEnabled(!viewModel.enabled.b);
 
         binding.actionButton.setOnClickListener(new ViewClickHandler(21, this));
 
@@ -470,6 +472,11 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
             adView.destroy();
         }
         super.onDestroy();
+    }
+
+    /** The banner took a new height: the list padding follows it. */
+    public final void updateHeaderAndRefresh() {
+        adjustListPadding();
     }
 
     // Keeps the list content clear of the banner and the bottom layout

@@ -83,13 +83,13 @@ class MileTiaActivity : AppCompatActivity() {
     lateinit var progressBar: ProgressBar
     lateinit var runButton: ImageButton
     lateinit var rotateButton: ImageButton
-    var binding: SkinDetailBindingBase? = null
+    @JvmField var binding: SkinDetailBindingBase? = null
     lateinit var favoriteButton: FloatingActionButton
     lateinit var previewButton: FloatingActionButton
-    var toast: Toast? = null
-    var preloadedBitmap: Bitmap? = null
+    @JvmField var toast: Toast? = null
+    @JvmField var skinBitmap: Bitmap? = null
     lateinit var glideRequests: RequestManager
-    var isStarted = false
+    @JvmField var isStarted = false
     /**
      * Stays -1 when the caller sends no position.
      */
@@ -100,13 +100,29 @@ class MileTiaActivity : AppCompatActivity() {
     var hideDownloadButton = false
     lateinit var viewModel: SkinDetailViewModel2
     lateinit var adsManager: AdLifecycle
-    var pendingShowTask: SkinTouchRunnable? = null
+    @JvmField var pendingShowTask: SkinTouchRunnable? = null
+
+    /** The native ad view the holder shows, or null while there is none. */
+    @JvmField var nativeAd: View? = null
+
+    /** True when skinBitmap is already a converted copy, which the upscale scales without copying. */
+    var isSkinConverted = false
+
+    /** The skin and the image requests under the names the callbacks use. */
+    val mileTia: SkinItem
+        get() = skinItem
+
+    val glide: RequestManager
+        get() = glideRequests
 
     /**
      * Launchers are registered during construction, which is before the activity starts, as
      * registerForActivityResult requires.
      */
-    val permissionLauncher = registerForActivityResult(c1_2(2), MileTiaEventListener(this, 0))
+    @JvmField val permissionLauncher = registerForActivityResult(c1_2(2), MileTiaEventListener(this, 0))
+
+    /** The storage permission request, under the name the download button uses. */
+    @JvmField val imagePickerLauncher = permissionLauncher
 
     val onSaveDialogResult = MileTiaEventListener(this, 1)
 
@@ -122,6 +138,7 @@ class MileTiaActivity : AppCompatActivity() {
 
     companion object {
         const val INITIAL_FLAG = 0
+        const val DEFAULT_STATE = 0
     }
 
     fun preloadSkinImage() {
@@ -151,6 +168,7 @@ class MileTiaActivity : AppCompatActivity() {
             nativeAdHolder.removeAllViews()
             val adView = (adsManager as AdManager).createNativeAdView() ?: return
             nativeAdHolder.addView(adView)
+            nativeAd = adView
         }
     }
 
@@ -178,7 +196,7 @@ class MileTiaActivity : AppCompatActivity() {
             // From API 33 the extra is read through the compat helper instead of the deprecated
             // getParcelableExtra.
             val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-                ParcelableCompat.getSkinExtra(this) as Parcelable?
+                ParcelableCompat.getSkinExtra(this@MileTiaActivity) as Parcelable?
             } else {
                 getParcelableExtra<Parcelable>("mileTia")
             }
@@ -364,7 +382,7 @@ class MileTiaActivity : AppCompatActivity() {
         glSurfaceView.xrot = state.getFloat("xRotation")
         glSurfaceView.yrot = state.getFloat("yRotation")
         renderer.spinMatrix = state.getFloatArray("rotMatrix")
-        renderer.applyAutoAnimate(state.getBoolean("isRun", false))
+        renderer.setAutoAnimate(state.getBoolean("isRun", false))
         renderer.spinning = state.getBoolean("isRotate", false)
         binding!!.isLoading = renderer.autoAnimate
     }
@@ -380,7 +398,7 @@ class MileTiaActivity : AppCompatActivity() {
             if (viewModel.showBlocked) {
                 scheduleNativeAdShow(0L)
                 val cfg = resources.configuration.orientation
-                val fovBefore = renderer.computeCameraDistance(cfg, true)
+                val fovBefore = CubeRenderer.computeCameraDistance(cfg, true)
                 // The camera starts 2000 units past the distance computeCameraDistance gives; for
                 // a result of 5 it starts at 2005. Both values go to the task posted 100 ms later.
                 val startDistance = 2000 + fovBefore
@@ -396,9 +414,9 @@ class MileTiaActivity : AppCompatActivity() {
         // initialized and launchCount is above zero, debugMode is set and adsInitialized is
         // cleared, so this fires at most once until adsInitialized is set again.
         AppSettings.adsLoadCount++
-        if (!AppSettings.adsEnabled && AppSettings.adsInitialized && AppSettings.launchCount > 0 && AppSettings.adsLoadCount >= 2) {
+        if (!AppSettings.adsEnabled && AppSettings.initialized && AppSettings.launchCount > 0 && AppSettings.adsLoadCount >= 2) {
             AppSettings.debugMode = true
-            AppSettings.adsInitialized = false
+            AppSettings.initialized = false
         }
     }
 

@@ -33,6 +33,16 @@ public class CustomGridLayoutManager extends GridLayoutManager {
         return scrollEnabled && super.canScrollVertically();
     }
 
+    /** The position of the first visible row (findFirstVisibleItemPosition). */
+    public final int O0() {
+        return findFirstVisibleItemPosition();
+    }
+
+    /** The position of the last visible row (findLastVisibleItemPosition). */
+    public final int P0() {
+        return findLastVisibleItemPosition();
+    }
+
     public final int getVisibleChildCount() {
         int first = findFirstVisibleItemPosition();
         int last = findLastVisibleItemPosition();

@@ -1,15 +1,14 @@
 package com.welrator.branolio.models;
 
+import ai.elvevik.ApiResult;
+
 /**
- * The outcome of a skin pack export: status 0 with the pack's content uri as message, or status
- * 1 with the error message.
+ * The outcome of a skin pack export, as the pack screen reads it (an ApiResult): status 0
+ * (SUCCESS) with the pack's content uri as message, or status 1 (ERROR) with the error message.
  */
-public final class NorvaTraResult {
-    public final int status;
-    public final String message;
+public final class NorvaTraResult extends ApiResult {
 
     public NorvaTraResult(int status, String message) {
-        this.status = status;
-        this.message = message;
+        super(status, message);
     }
 }

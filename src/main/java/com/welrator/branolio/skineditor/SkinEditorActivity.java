@@ -124,6 +124,8 @@ import x5.s_2;
 public final class SkinEditorActivity extends g_2 {
     public static final int STABILITY;
     public Integer lastPixelFace;
+    /** Set while the Erase tool is on: strokes then clear pixels instead of painting them. */
+    public volatile boolean eraseMode;
     public volatile SkinEditorBinding binding;
     public Integer lastMirrorPixelX;
     public Integer lastMirrorPixelY;
@@ -131,7 +133,7 @@ public final class SkinEditorActivity extends g_2 {
     public Integer lastMirrorPixelFace;
     public AppCompatImageButton paintToolButton;
     public volatile long lastInteractionTime;
-    public AppCompatImageButton eraserToolButton;
+    public ShapeableImageView eraserToolButton;
     public AppCompatImageButton fillToolButton;
     public AppCompatImageButton pickerToolButton;
     public Bitmap strokeStartBitmap;
@@ -1729,7 +1731,7 @@ public final class SkinEditorActivity extends g_2 {
         this.historyColorsAdapter = new ColorHistoryAdapter(new DispatchLambda(8, this));
         RecyclerView recycler = historyColorsList;
         if (recycler != null) {
-            recycler.setLayoutManager(new LinearLayoutManager(0));
+            recycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
             recycler.setAdapter(historyColorsAdapter);
             recycler.setHasFixedSize(true);
         }
@@ -1739,7 +1741,7 @@ public final class SkinEditorActivity extends g_2 {
         // changes.
         lastSavedSignature = pixelHash(bitmap);
         float density = getResources().getDisplayMetrics().density;
-        (this.renderer = new SkinRenderer(this, density)).backgroundColor = ((Number) getViewModel().backgroundColor.a
+        (this.renderer = new SkinRenderer(this, density)).backgroundColor = ((Number) getViewModel().backgroundColorState.a
                 .getValue()).intValue();
         SkinRenderer skinRenderer = this.renderer;
         skinRenderer.setSkin(skinBitmap, isAlexModel(), getIntent().getBooleanExtra("skin_editor_new_layout", true));

@@ -98,7 +98,7 @@ public final class SkinViewGLActivity extends AppActivity {
 		NullChecks.checkNotNullValue(contentBinding, "setContentView(...)");
 		binding = (SkinItemBinding7) contentBinding;
 
-		requestManager = Glide.getRetriever(this).get(this);
+		requestManager = Glide.with(this);
 		NullChecks.checkNotNullValue(requestManager, "with(...)");
 		glideManager = requestManager;
 

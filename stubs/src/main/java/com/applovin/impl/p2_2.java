@@ -3,7 +3,7 @@ package com.applovin.impl;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import com.applovin.adview.AppLovinFullscreenAdViewObserver;
 import com.applovin.sdk.AppLovinAd;
@@ -17,11 +17,11 @@ public class p2_2 {
     public AppLovinAd ad;
     public ViewGroup container;
     public Activity activity;
-    public LifecycleOwner lifecycleOwner;
+    public Lifecycle lifecycle;
 
     /** Presents the ad in the container of the activity. */
-    public static void a(p2_2 presenter, LifecycleOwner owner, AppLovinAd ad, ViewGroup container, Activity activity) {
-        presenter.lifecycleOwner = owner;
+    public static void a(p2_2 presenter, Lifecycle lifecycle, AppLovinAd ad, ViewGroup container, Activity activity) {
+        presenter.lifecycle = lifecycle;
         presenter.ad = ad;
         presenter.container = container;
         presenter.activity = activity;

@@ -10,7 +10,10 @@ import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.work.Data;
 
+import app.branolio.api.ApiHostRewriter;
+
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 
 import kotlin.ExceptionsKt;
@@ -78,10 +81,12 @@ public final class a_2 {
     }
 
     /**
-     * Volley.newRequestQueue: a started queue with a disk cache in the app's cache directory.
+     * Volley.newRequestQueue: a started queue with a disk cache in the app's cache directory, over
+     * a HurlStack whose rewriter sends the API hosts to the stand-in server when the branolio.api
+     * setting is present (ApiHostRewriter).
      */
     public static RequestQueue l0(Context context) {
-        return Volley.newRequestQueue(context);
+        return Volley.newRequestQueue(context, new HurlStack(new ApiHostRewriter()));
     }
 
     /**

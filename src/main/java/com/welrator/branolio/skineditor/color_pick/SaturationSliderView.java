@@ -126,7 +126,7 @@ public final class SaturationSliderView extends View {
                 if (currentBrightnessSlider != null) {
                     currentBrightnessSlider.setSaturation(fragment.colorState.saturation);
                 }
-                fragment.refreshColor();
+                fragment.updateViews();
             }
         }
     }

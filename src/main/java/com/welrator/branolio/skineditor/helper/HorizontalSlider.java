@@ -130,13 +130,13 @@ public class HorizontalSlider extends View
             // The listener must be a SkinEditorInsetsListener; any other implementation throws
             // ClassCastException here.
             SkinEditorActivity activity = ((SkinEditorInsetsListener) listener).activity;
-            CameraOffsetRanges ranges = activity.getCameraOffsetRanges();
-            activity.getModelFitter();
-            OffsetRange range = ranges.range;
-            float end = range.end;
-            float start = range.start;
+            CameraOffsetRanges ranges = activity.offsetRanges();
+            activity.getCameraFitter();
+            OffsetRange range = ranges.xRange;
+            float end = range.max;
+            float start = range.min;
             // an empty range maps to its midpoint, otherwise interpolate by progress
-            SkinEditorActivity.applyOffset(activity, range.isEmpty() ? (start + end) * 0.5F : SkinFileNames.lerp(end, start, Logger2.clamp(currentProgress, 0.0F, 1.0F), start), ranges, 8);
+            SkinEditorActivity.setOffsetXWithFlags(activity, range.isEmpty() ? (start + end) * 0.5F : SkinFileNames.lerp(end, start, Logger2.clamp(currentProgress, 0.0F, 1.0F), start), ranges, 8);
          }
       }
    }
@@ -147,6 +147,11 @@ public class HorizontalSlider extends View
 
    public void setProgress(float targetProgress) {
       updateProgress(targetProgress, false);
+   }
+
+   /** Moves the thumb; notify also hands the new progress to the listener, as a drag does. */
+   public void setProgress(float targetProgress, boolean notify) {
+      updateProgress(targetProgress, notify);
    }
 
    public float getProgress() {

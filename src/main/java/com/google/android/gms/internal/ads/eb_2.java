@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * A marker object made once by its owner (the skin editor's state tracker, kind 13; the PRF key
- * flag holder, kind 17); only its kind is kept.
+ * A per-thread slot made once by its owner (the skin editor's paint scratch buffers, kind 13; the
+ * PRF key flag holder, kind 17): each thread sees its own value, null until that thread sets one.
  */
-public class eb_2 {
+public class eb_2 extends ThreadLocal<Object> {
     public final int kind;
 
     public eb_2(int kind) {

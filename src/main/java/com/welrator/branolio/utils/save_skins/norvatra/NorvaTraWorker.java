@@ -39,11 +39,11 @@ public class NorvaTraWorker extends Worker {
 
 	@Override
 	public final Result doWork() {
-		String appName = getInputData().b("appName");
-		String packFolderName = getInputData().b("packFolder");
+		String appName = getInputData().getString("appName");
+		String packFolderName = getInputData().getString("packFolder");
 		String packName = StringUtils.append(appName, " by examplestudio");
 		String packManifestName = StringUtils.append(appName, "_by_examplestudio");
-		Object modelType = getInputData().a.get("modelType");
+		Object modelType = getInputData().getKeyValueMap().get("modelType");
 		// A missing key or a value of another type counts as wrong input.
 		String[] modelNames = modelType instanceof String[] ? (String[]) modelType : null;
 

@@ -25,6 +25,10 @@ public class c0_2 {
     public int suspendedCause = -1;
     public Bundle connectionHint;
     public Result failure;
+    /** The clients of the connection's APIs, by API. */
+    public final java.util.Map<Object, api.ApiClient> f = new java.util.HashMap<>();
+    /** The settings of the connection's clients. */
+    public final Settings m = new Settings();
 
     public c0_2(Object c, Object d, Object h, Object i, Object j) {
         this.c = c;
@@ -52,5 +56,10 @@ public class c0_2 {
 
     void failed(Result result) {
         failure = result;
+    }
+
+    /** The settings of a connection's clients: p is the set of scopes they asked for. */
+    public static final class Settings {
+        public java.util.Set<Object> p = java.util.Collections.emptySet();
     }
 }

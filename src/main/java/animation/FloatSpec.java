@@ -1,0 +1,10 @@
+package animation;
+
+import androidx.compose.animation.core.FloatAnimationSpec;
+
+/**
+ * The animation of one float under the name the first commit uses: Compose's
+ * {@link FloatAnimationSpec}.
+ */
+public interface FloatSpec extends FloatAnimationSpec {
+}

@@ -1,0 +1,105 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.generation.SelectedModel;
+import app.home.BaseSkinFragment;
+import app.home.GridScrollListener;
+import app.home.SortModeMapping;
+import app.render.TransitionListener;
+import app.state.ItemsState;
+
+import com.welrator.branolio.activity_ai.ActivityAi;
+import com.welrator.branolio.libs.myfastscroll.MyScrollBar;
+import com.welrator.branolio.skinrenderer.SkinViewGLActivity;
+
+/**
+ * A follow-up that runs once a screen has taken new data; kind picks the screen and what target
+ * and value are. Kind 22, a skin grid (target its fragment, value the ItemsState its adapter just
+ * took): the fast scroll bar gets the new count and stops its loading sign; a first load
+ * (INITIAL) puts the grid at the position the load was about; scrolling may load again. Kind 8,
+ * the AI screen (target the activity, value the SelectedModel shown) once its camera has moved
+ * away: the full-screen viewer opens with the skin and the 3D view's turn and modes, and its
+ * result comes back to the screen's launcher.
+ */
+public final class MultiTaskHandler implements Runnable, TransitionListener {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public MultiTaskHandler(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        handle();
+    }
+
+    /** A camera transition ends on the GL thread; the follow-up runs on the UI thread. */
+    @Override
+    public void onTransitionEnd() {
+        if (target instanceof Activity) {
+            ((Activity) target).runOnUiThread(this);
+        } else {
+            run();
+        }
+    }
+
+    /** Runs the follow-up of this kind. */
+    public void handle() {
+        if (kind == 22) {
+            showGridState((BaseSkinFragment) target, (ItemsState) value);
+        } else if (kind == 8) {
+            openAiViewer((ActivityAi) target, (SelectedModel) value);
+        }
+    }
+
+    private static void openAiViewer(ActivityAi activity, SelectedModel skin) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        // The 3D view stays paused until the viewer's result has come back.
+        activity.isResumed = false;
+        activity.getViewModel().running = true;
+        Intent intent = new Intent(activity, SkinViewGLActivity.class);
+        intent.putExtra("bitmap", skin.bitmap);
+        intent.putExtra("model", skin.armsType);
+        intent.putExtra("xRot", activity.getMGLSurfaceView().getXrot());
+        intent.putExtra("yRot", activity.getMGLSurfaceView().getYrot());
+        intent.putExtra("rotMatrix", activity.getMRenderer().spinMatrix);
+        intent.putExtra("isRun", activity.getMRenderer().autoAnimate);
+        intent.putExtra("isRotate", activity.getMRenderer().spinning);
+        activity.getActivityLauncher().launch(intent);
+    }
+
+    private static void showGridState(BaseSkinFragment fragment, ItemsState state) {
+        if (!fragment.isViewReady()) {
+            return;
+        }
+        MyScrollBar scrollBar = fragment.scrollBar;
+        if (scrollBar != null) {
+            scrollBar.setItemsCount(state.itemsCount);
+            scrollBar.setLoading(false);
+        }
+        switch (SortModeMapping.$SwitchMap$app$branolio$api$TouchPhase[state.phase.ordinal()]) {
+            case 1:
+                fragment.selectedIndex = state.position;
+                if (fragment.layoutManager != null) {
+                    fragment.layoutManager.scrollToPositionWithOffset(state.position, 0);
+                }
+                if (scrollBar != null) {
+                    scrollBar.setAdapterScrollPos(state.position);
+                }
+                break;
+            default:
+                break;
+        }
+        if (fragment.scrollListener != null) {
+            GridScrollListener.suppressScroll = false;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package events;
+
+import animation.AnimVector;
+import animation.FloatSpec;
+import animation.FloatSpecs;
+import app.version.MultiTypeHolder;
+
+/**
+ * A holder of up to three values and a text, R8-merged from several small classes; kind tells
+ * which. Kind 1 animates a vector one dimension at a time (Compose's VectorizedFloatAnimationSpec):
+ * first gives the float animation of each dimension, either FloatSpecs or a MultiTypeHolder of one
+ * spec per dimension.
+ */
+public final class EventBuilder {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public String text;
+
+    public EventBuilder(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public EventBuilder(int kind, Object first) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    private FloatSpec spec(int index) {
+        if (first instanceof FloatSpecs) {
+            return (FloatSpec) ((FloatSpecs) first).get(index);
+        }
+        return ((FloatSpec[]) ((MultiTypeHolder) first).target)[index];
+    }
+
+    /** The longest of the dimensions' durations. */
+    public long durationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        long duration = 0L;
+        for (int index = 0; index < initialValue.getSize(); index++) {
+            duration = Math.max(duration, spec(index).getDurationNanos(initialValue.get(index),
+                    targetValue.get(index), initialVelocity.get(index)));
+        }
+        return duration;
+    }
+
+    public AnimVector valueAtNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        AnimVector value = initialValue.newVector();
+        for (int index = 0; index < value.getSize(); index++) {
+            value.set(index, spec(index).getValueFromNanos(playTimeNanos, initialValue.get(index),
+                    targetValue.get(index), initialVelocity.get(index)));
+        }
+        return value;
+    }
+
+    public AnimVector velocityAtNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        AnimVector velocity = initialVelocity.newVector();
+        for (int index = 0; index < velocity.getSize(); index++) {
+            velocity.set(index, spec(index).getVelocityFromNanos(playTimeNanos, initialValue.get(index),
+                    targetValue.get(index), initialVelocity.get(index)));
+        }
+        return velocity;
+    }
+
+    public AnimVector endVelocity(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        AnimVector velocity = initialVelocity.newVector();
+        for (int index = 0; index < velocity.getSize(); index++) {
+            velocity.set(index, spec(index).getEndVelocity(initialValue.get(index),
+                    targetValue.get(index), initialVelocity.get(index)));
+        }
+        return velocity;
+    }
+}

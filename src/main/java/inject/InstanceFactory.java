@@ -1,0 +1,9 @@
+package inject;
+
+/**
+ * Gives an instance on request (a provider).
+ */
+public interface InstanceFactory {
+
+    Object get();
+}

@@ -1,0 +1,48 @@
+package util;
+
+/**
+ * Small static helpers the first commit keeps under this name. lerp is the linear interpolation
+ * the editor's sliders draw and map their progress with.
+ */
+public final class SkinFileNames {
+
+    private SkinFileNames() {
+    }
+
+    /**
+     * (end - start) * fraction + offset: with offset equal to start, the point at fraction of the
+     * way from start to end; 0.25 of the way from 10 to 30 is 15.
+     */
+    public static float lerp(float end, float start, float fraction, float offset) {
+        return (end - start) * fraction + offset;
+    }
+
+    /** A StringBuilder that starts with text (the SQL builders append to it). */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** A StringBuilder that starts with text. */
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** The parts joined in order, with nothing between them ("Skin", " ", "42" give "Skin 42"). */
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** The file name with the extension appended ("skin_1" and ".png" give "skin_1.png"). */
+    public static String withExtension(String name, String extension) {
+        return name + extension;
+    }
+
+    /** The name with the suffix appended ("Knight" and " 128x128" give "Knight 128x128"). */
+    public static String appendSuffix(String name, String suffix) {
+        return name + suffix;
+    }
+}
