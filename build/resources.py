@@ -3,8 +3,10 @@
 
 1. Copies src/main/java and stubs/src/main/java (the stand-ins) into TARGET/app-sources, less
    the files named in build/excluded.txt.
-2. Unpacks the classes of each AAR (TARGET/aars/main, TARGET/aars/test) into TARGET/classes or
-   TARGET/test-classes, and stages its res/ for aapt with the rewrites that aapt v1 needs.
+2. Unpacks the classes of each AAR (TARGET/aars/main, TARGET/aars/test) once into
+   TARGET/aar-classes/main or /test, and lays them anew (hard links) in TARGET/classes or
+   TARGET/test-classes on each build, so no class of a file now left out stays from an earlier
+   build; stages each AAR's res/ for aapt with the rewrites that aapt v1 needs.
 3. Runs Debian's aapt over src/main/res and the staged library resources, against the API 34
    framework table from android-all 14, and writes TARGET/resources.ap_ (the resource package that
    Robolectric loads), the app's R and one R class for each library package.
@@ -73,7 +75,7 @@ def unpack_aars(kind, classes_dir):
         libdir = os.path.join(out, "libs")
         if os.path.isdir(libdir):
             jars += [os.path.join(libdir, j) for j in sorted(os.listdir(libdir)) if j.endswith(".jar")]
-        done = os.path.join(out, ".unpacked-" + kind)
+        done = os.path.join(classes_dir, ".unpacked-" + name[:-4])
         if not os.path.exists(done):
             for jar in jars:
                 if os.path.exists(jar):
@@ -248,8 +250,13 @@ def run_aapt(libs):
 
 def main():
     sync_sources()
-    libs = unpack_aars("main", os.path.join(TARGET, "classes"))
-    test_libs = unpack_aars("test", os.path.join(TARGET, "test-classes"))
+    libs = unpack_aars("main", os.path.join(TARGET, "aar-classes/main"))
+    test_libs = unpack_aars("test", os.path.join(TARGET, "aar-classes/test"))
+    for kind, out in (("main", "classes"), ("test", "test-classes")):
+        os.makedirs(os.path.join(TARGET, "aar-classes", kind), exist_ok=True)
+        shutil.rmtree(os.path.join(TARGET, out), ignore_errors=True)
+        subprocess.run(["cp", "-al", os.path.join(TARGET, "aar-classes", kind), os.path.join(TARGET, out)],
+                       check=True)
     run_aapt(libs + test_libs)
 
 

@@ -228,6 +228,11 @@ public final class SkinAdapter extends GalleryAdapter implements Pausable {
         notifyItemRangeChanged(0, items.size(), state != null ? state : new AdapterState(31));
     }
 
+    /** Shows skins, the list the pick screen's view model gives (submitList under its name). */
+    public void submitData(List skins) {
+        submitItems(skins != null ? skins : new java.util.ArrayList());
+    }
+
     /** Turns the selection display on or off. */
     public void setShowSelection(boolean show) {
         if (showSelection != show) {
@@ -289,7 +294,9 @@ public final class SkinAdapter extends GalleryAdapter implements Pausable {
         if (listener instanceof app.items.ItemListener) {
             ((app.items.ItemListener) listener).onItemAction(position, item, viewId, action);
         } else if (listener instanceof items.ItemListener) {
-            ((items.ItemListener) listener).onItemClick(position, item, viewId, action);
+            // The browsing grids' actions stand in the same order: Delete, AddFav, DelFav, Select.
+            ((items.ItemListener) listener).onItemClick(position, item, viewId,
+                    items.ItemAction.values()[action.ordinal()]);
         } else if (listener instanceof app.list.ItemListener) {
             ((app.list.ItemListener) listener).onItemClick(position, item, viewId, action);
         }

@@ -5,13 +5,15 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.generation.SkinDetailViewModel;
 import app.generation.SkinDetailViewModel2;
 import app.generation.SkinPreviewViewModel;
 import app.upload.SkinItem;
 
 /**
  * Builds the view model of a skin's screens, chosen by kind: 0 the skin detail model of the skin
- * screen, any other kind the preview model of the share dialog, which keeps the skin.
+ * screen, 2 the save sheet's model of the skin, any other kind the preview model of the share
+ * dialog, which keeps the skin.
  */
 public final class ShareSkinViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
@@ -30,6 +32,8 @@ public final class ShareSkinViewModelFactory implements ViewModelProvider.Factor
         switch (kind) {
             case 0:
                 return (T) new SkinDetailViewModel2(application);
+            case 2:
+                return (T) new SkinDetailViewModel(application, skinItem);
             default:
                 return (T) new SkinPreviewViewModel(application, skinItem);
         }

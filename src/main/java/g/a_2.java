@@ -2,10 +2,13 @@ package g;
 
 import android.content.Intent;
 
+import result.DialogResult;
+
 /**
- * The result of a started activity: the result code in a and the data in b.
+ * The result of a started activity: the result code in a and the data in b (also as the
+ * {@link DialogResult} the result callbacks read).
  */
-public final class a_2 {
+public final class a_2 extends DialogResult {
 
     /** The result code, -1 for RESULT_OK. */
     public final int a;
@@ -13,6 +16,7 @@ public final class a_2 {
     public final Intent b;
 
     public a_2(int resultCode, Intent data) {
+        super(resultCode, data);
         this.a = resultCode;
         this.b = data;
     }

@@ -26,9 +26,14 @@ public final class a_2<T> implements ReadOnlyProperty<Context, DataStore<T>> {
 
     private final ReadOnlyProperty<Context, DataStore<T>> delegate;
 
-    public a_2(Serializer<T> serializer, Function1<Context, List<DataMigration<T>>> produceMigrations,
-            CoroutineScope scope) {
-        this.delegate = DataStoreDelegateKt.dataStore(FILE_NAME, serializer, null, produceMigrations, scope);
+    /**
+     * The serializer and the migrations come as the first commit builds them, as plain Serializer
+     * and Function1 (a merged serializer and a merged function object).
+     */
+    @SuppressWarnings("unchecked")
+    public a_2(Serializer serializer, Function1 produceMigrations, CoroutineScope scope) {
+        this.delegate = DataStoreDelegateKt.dataStore(FILE_NAME, (Serializer<T>) serializer, null,
+                (Function1<Context, List<DataMigration<T>>>) produceMigrations, scope);
     }
 
     @Override

@@ -29,6 +29,15 @@ public abstract class AbstractFeedbackDialogBinding extends l4.p_2 {
      * Not final and not set in the constructor. It is read by the subclass on every pass.
      */
     public LoadingViewModel mViewModel;
+    /** The same views under the names the add-skin dialog reads them by. */
+    public final ImageButton closeButton;
+    public final AppCompatButton submitButton;
+    public final EditText titleInput;
+    public final ImageView imagePreview;
+    /** The right toggle (Alex) and the left one (Steve). */
+    public final ToggleButton rightToggle;
+    public final ToggleButton leftToggle;
+    public final TextView responseText;
 
     public AbstractFeedbackDialogBinding(final View view,
                                          final ToggleButton dialogBanner4,
@@ -50,5 +59,12 @@ public abstract class AbstractFeedbackDialogBinding extends l4.p_2 {
         this.imgPreview = imgPreview;
         this.lytResponse = lytResponse;
         this.tvResponse = tvResponse;
+        this.closeButton = dialogCloseBtn;
+        this.submitButton = btnSubmit;
+        this.titleInput = etTitle;
+        this.imagePreview = imgPreview;
+        this.rightToggle = dialogBanner5;
+        this.leftToggle = dialogBanner4;
+        this.responseText = tvResponse;
     }
 }

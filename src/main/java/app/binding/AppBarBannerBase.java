@@ -20,6 +20,9 @@ public abstract class AppBarBannerBase extends DataBindingBase {
     public final FrameBannerLayout banner;
     public final FragmentContainerView fragmentContainer;
     public final Toolbar toolbar;
+    /** The app bar and the banner frame under the layout's ids. */
+    public final AppBarLayout appbar;
+    public final FrameBannerLayout banAdsLayout;
 
     public AppBarBannerBase(View viewForBinding, AppBarLayout appBar, FrameBannerLayout banner, FragmentContainerView fragmentContainer, Toolbar toolbar) {
         super(viewForBinding, 0, null);
@@ -27,6 +30,8 @@ public abstract class AppBarBannerBase extends DataBindingBase {
         this.banner = banner;
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
+        this.appbar = appBar;
+        this.banAdsLayout = banner;
 
     }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -8,9 +10,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 
 import databinding.DataBindingBase;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.welrator.branolio.R;
 
 import app.generation.SkinDetailViewModel;
 
@@ -47,6 +51,11 @@ public abstract class ControlsBaseBinding extends DataBindingBase {
     public final ShimmerFrameLayout shimmerLayout;
 
     public SkinDetailViewModel viewModel;
+
+    /** Inflates the save sheet's layout and binds it. */
+    public static ControlsBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.bottom_dialog_save_skin, parent, attachToParent);
+    }
 
     /**
      * Arguments are matched by position, and five of them are AppCompatButtons. Swapping two of

@@ -32,25 +32,25 @@ public abstract class MainScreenBaseBinding extends DataBindingBase {
 
     public final AppCompatButton actionButton;
 
-    public final ImageButton backButton;
+    public final ImageButton btnRotate;
 
-    public final ImageButton closeButton;
+    public final ImageButton animationButton;
 
     public final SkinGLSurfaceView glSurfaceView;
 
-    public final View topDivider;
+    public final View gradient;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout leftLayout;
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final CardView cardView;
+    public final CardView nativeAdHolder;
 
     public final ProgressBar progressBar;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout rightLayout;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout skinRootLayout;
 
     public final Toolbar toolbar;
 
@@ -59,20 +59,20 @@ public abstract class MainScreenBaseBinding extends DataBindingBase {
      * Every view reference is final and fixed at construction; only the three Boolean fields
      * change later.
      */
-    public MainScreenBaseBinding(View root, AppBarLayout appBar, AppCompatButton actionButton, ImageButton backButton, ImageButton closeButton, SkinGLSurfaceView glSurfaceView, View topDivider, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout, CardView cardView, ProgressBar progressBar, FrameLayout frameLayout, ConstraintLayout rootLayout, Toolbar toolbar) {
+    public MainScreenBaseBinding(View root, AppBarLayout appBar, AppCompatButton actionButton, ImageButton btnRotate, ImageButton animationButton, SkinGLSurfaceView glSurfaceView, View gradient, ConstraintLayout leftLayout, CoordinatorLayout coordinatorLayout, CardView nativeAdHolder, ProgressBar progressBar, FrameLayout rightLayout, ConstraintLayout skinRootLayout, Toolbar toolbar) {
         super(root, 0, null);
         this.appBar = appBar;
         this.actionButton = actionButton;
-        this.backButton = backButton;
-        this.closeButton = closeButton;
+        this.btnRotate = btnRotate;
+        this.animationButton = animationButton;
         this.glSurfaceView = glSurfaceView;
-        this.topDivider = topDivider;
-        this.contentLayout = contentLayout;
+        this.gradient = gradient;
+        this.leftLayout = leftLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.cardView = cardView;
+        this.nativeAdHolder = nativeAdHolder;
         this.progressBar = progressBar;
-        this.frameLayout = frameLayout;
-        this.rootLayout = rootLayout;
+        this.rightLayout = rightLayout;
+        this.skinRootLayout = skinRootLayout;
         this.toolbar = toolbar;
     }
 

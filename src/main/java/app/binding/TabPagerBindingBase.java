@@ -14,6 +14,8 @@ import l4.p_2;
  */
 public abstract class TabPagerBindingBase extends p_2 {
     public static final int DEFAULT_FLAG = 0;
+    /** Read by the screens before they inflate the layout, which loads this class first. */
+    public static final int initMarker = DEFAULT_FLAG;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 

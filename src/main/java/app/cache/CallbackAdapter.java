@@ -84,7 +84,7 @@ import state.LoadState;
  * casts target to the type it expects. A wrong target type ends in ClassCastException.
  */
 public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2, o_2, g_2, p1_2,
-        Observer<Object> {
+        Observer<Object>, app.branolio.api.WebIdsCallback {
     public final int kind;
     public Object target;
 
@@ -366,6 +366,23 @@ public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2
                 ((Runnable) this.target).run();
                 return;
             }
+        }
+    }
+
+    /** The web ids request answered: its items go to q, as the page loaders' items do. */
+    @Override
+    public void onWebIds(ArrayList items) {
+        q(items);
+    }
+
+    /**
+     * The web ids request failed: a follow-up task (kind 6, the pack screen's refresh) still runs,
+     * so the refresh ends.
+     */
+    @Override
+    public void onError(l7.p_2 error) {
+        if (this.kind == 6) {
+            ((Runnable) this.target).run();
         }
     }
 

@@ -41,7 +41,7 @@ import app.branolio.api.StringResponseListener;
 import app.insets.DeleteAllActions;
 import app.multi.MultiCaseAction;
 import app.render2.ShadowBlurRenderer;
-import app.result.LoadResult;
+import state.LoadState;
 import render.Pausable;
 import app.generation.CounterViewModel;
 import app.generation.WebPageViewModel;
@@ -586,7 +586,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
     }
 
     /** Show UI from the result we got */
-    public final void showStateForResult(LoadResult result) {
+    public final void showStateForResult(LoadState result) {
         int resultSize = result.getList().size();
         if (result.getError() != null) {
             if (result.getShowRetryBtn()) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.result.LoadResult
+import state.LoadState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -33,7 +33,7 @@ class ProgressCoroutine(
                 fragment.getSkinListViewModel().result.collect { value ->
                     // The list model starts with no result.
                     if (value != null) {
-                        showResult(value as LoadResult)
+                        showResult(value as LoadState)
                     }
                 }
             }
@@ -64,7 +64,7 @@ class ProgressCoroutine(
         }
     }
 
-    private fun showResult(result: LoadResult) {
+    private fun showResult(result: LoadState) {
         if (!fragment.isBindingReady()) {
             return
         }

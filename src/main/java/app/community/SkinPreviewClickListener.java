@@ -54,7 +54,7 @@ public final class SkinPreviewClickListener implements View.OnClickListener {
                     // This sets it to the opposite of the current value
                     renderer.setAutoAnimate(!renderer.autoAnimate);
 
-                    MainScreenBaseBinding toolbar = host.toolbar;
+                    MainScreenBaseBinding toolbar = host.binding;
                     ak.l_2.b(toolbar);
                     // Reads autoAnimate after the toggle, so the toolbar shows the new value. The
                     // toolbar must be set whenever a renderer exists.
@@ -70,7 +70,7 @@ public final class SkinPreviewClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                boolean b = host.uploading;
+                boolean b = host.skinAvailable;
                 // While uploading is set, the copied skin goes to the background executor. With no
                 // copy, the click does nothing.
                 if (b) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welrator.branolio.activity_community.CommunitySkinPreviewActivity;
 
 /**
- * Mode 0 clears the loading flag, any other mode hides the progress bar and reports a load failure.
+ * Mode 0 clears the flag of a pending fly-back (hasSeen), any other mode hides the progress bar and reports a load failure.
  */
 public final class SkinPreviewErrorRunnable implements Runnable {
     public final int mode;
@@ -24,7 +24,7 @@ public final class SkinPreviewErrorRunnable implements Runnable {
             case 0:
                 {
                     int state = CommunitySkinPreviewActivity.DEFAULT_STATE;
-                    host.getViewModel().loading = false;
+                    host.getViewModel().hasSeen = false;
                     return;
                 }
             default:

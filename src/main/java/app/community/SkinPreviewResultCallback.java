@@ -36,9 +36,9 @@ public final class SkinPreviewResultCallback implements TransitionListener, g.b_
 
         CommunitySkinPreviewActivity commSkinActivity = activity;
 
-        // resultReady is set for every result. An interstitial is shown only for -1, which is
+        // enabled is set for every result. An interstitial is shown only for -1, which is
         // Activity.RESULT_OK, and only when ads exist.
-        commSkinActivity.getViewModel().resultReady = true;
+        commSkinActivity.getViewModel().enabled = true;
         if (result.a == -1) {
             AdLifecycle adLifecycle = commSkinActivity.ads;
             if (adLifecycle != null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda taking a Boolean. It sets one of OtherFragment's three switches, picked by type,
  * to that value without notifying the switch's listener.
  */
-public final class CheckedStateCoroutine extends SuspendLambda implements Function2 {
+public final class CheckedStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ int type;
     public final /* synthetic */ OtherFragment fragment;
@@ -27,7 +27,7 @@ public final class CheckedStateCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         switch (this.type) {
             case 0:
                 app.coroutine.CheckedStateCoroutine untrustedCheckExtension = new app.coroutine.CheckedStateCoroutine(this.fragment, continuation, 0);
@@ -72,23 +72,23 @@ public final class CheckedStateCoroutine extends SuspendLambda implements Functi
                 boolean z = this.checked;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
-                // Switch 0 is primarySwitch, 1 is secondarySwitch and any other type is
-                // tertiarySwitch.
+                // Switch 0 is firstSwitch, 1 is secondSwitch and any other type is
+                // thirdSwitch.
                 OtherFragment otherFragment = this.fragment;
-                SwitchCompat switchCompat = otherFragment.primarySwitch;
+                SwitchCompat switchCompat = otherFragment.firstSwitch;
                 // The listener is detached before setChecked so this change from code does not
                 // trigger the listener's update again. It is reattached afterwards.
                 if (switchCompat != null) {
                     switchCompat.setOnCheckedChangeListener(null);
                 }
                 // The field is read fresh at each step, and each step is skipped when it is null.
-                SwitchCompat switchCompat2 = otherFragment.primarySwitch;
+                SwitchCompat switchCompat2 = otherFragment.firstSwitch;
                 if (switchCompat2 != null) {
                     switchCompat2.setChecked(z);
                 }
-                SwitchCompat switchCompat3 = otherFragment.primarySwitch;
+                SwitchCompat switchCompat3 = otherFragment.firstSwitch;
                 if (switchCompat3 != null) {
-                    switchCompat3.setOnCheckedChangeListener(otherFragment.primarySwitchListener);
+                    switchCompat3.setOnCheckedChangeListener(otherFragment.firstSwitchListener);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -96,17 +96,17 @@ public final class CheckedStateCoroutine extends SuspendLambda implements Functi
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 OtherFragment otherFragment2 = this.fragment;
-                SwitchCompat switchCompat4 = otherFragment2.secondarySwitch;
+                SwitchCompat switchCompat4 = otherFragment2.secondSwitch;
                 if (switchCompat4 != null) {
                     switchCompat4.setOnCheckedChangeListener(null);
                 }
-                SwitchCompat switchCompat5 = otherFragment2.secondarySwitch;
+                SwitchCompat switchCompat5 = otherFragment2.secondSwitch;
                 if (switchCompat5 != null) {
                     switchCompat5.setChecked(z2);
                 }
-                SwitchCompat switchCompat6 = otherFragment2.secondarySwitch;
+                SwitchCompat switchCompat6 = otherFragment2.secondSwitch;
                 if (switchCompat6 != null) {
-                    switchCompat6.setOnCheckedChangeListener(otherFragment2.secondarySwitchListener);
+                    switchCompat6.setOnCheckedChangeListener(otherFragment2.secondSwitchListener);
                 }
                 return Unit.INSTANCE;
             default:
@@ -114,17 +114,17 @@ public final class CheckedStateCoroutine extends SuspendLambda implements Functi
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.bumptech.glide.c_2.M(obj);
                 OtherFragment otherFragment3 = this.fragment;
-                SwitchCompat switchCompat7 = otherFragment3.tertiarySwitch;
+                SwitchCompat switchCompat7 = otherFragment3.thirdSwitch;
                 if (switchCompat7 != null) {
                     switchCompat7.setOnCheckedChangeListener(null);
                 }
-                SwitchCompat switchCompat8 = otherFragment3.tertiarySwitch;
+                SwitchCompat switchCompat8 = otherFragment3.thirdSwitch;
                 if (switchCompat8 != null) {
                     switchCompat8.setChecked(z3);
                 }
-                SwitchCompat switchCompat9 = otherFragment3.tertiarySwitch;
+                SwitchCompat switchCompat9 = otherFragment3.thirdSwitch;
                 if (switchCompat9 != null) {
-                    switchCompat9.setOnCheckedChangeListener(otherFragment3.tertiarySwitchListener);
+                    switchCompat9.setOnCheckedChangeListener(otherFragment3.thirdSwitchListener);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,13 +11,24 @@ import androidx.work.WorkManager
 import app.compat.NotificationChannelHelper
 import com.welrator.branolio.ui.UiActivity
 import com.welrator.branolio.ui.tabs.other.OtherFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import notifications.reminder.DailyReminders
 
 class NotificationToggleHandler(
     private val enabled: Boolean,
     private val fragment: OtherFragment,
     private val button: CompoundButton,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch form: the arguments and the completion (null when launched). */
+    constructor(enabled: Boolean, fragment: OtherFragment, button: CompoundButton, completion: Continuation<*>?) :
+        this(enabled, fragment, button)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         if (!enabled) {
             fragment.dataStoreRepository.updateAutoFlag(false)

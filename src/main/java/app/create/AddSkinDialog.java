@@ -48,6 +48,19 @@ public class AddSkinDialog extends y_2 {
     public final int nameLimit = 20;
     public final Handler mainHandler = ae.b_2.i(Looper.getMainLooper());
 
+    // The context, handler and preview under the names the preview task reaches them by.
+    public final Context getAppContext() {
+        return requireContext().getApplicationContext();
+    }
+
+    public final Handler getHandler() {
+        return mainHandler;
+    }
+
+    public final ImageView getImageView() {
+        return skinPreview;
+    }
+
     public final int getTheme() {
         return R.style.AgeDialogStyle;
     }
@@ -83,10 +96,10 @@ public class AddSkinDialog extends y_2 {
         // Inflated with no parent; the dialog window provides the container.
         this.binding = (AbstractFeedbackDialogBinding) l4.f_2.b(inflater, R.layout.dialog_add_my_skin, (ViewGroup)null, false);
         FeedbackDialogBinding bindingImpl = (FeedbackDialogBinding) this.binding;
-        bindingImpl.viewModel = this.viewModel;
+        bindingImpl.mViewModel = this.viewModel;
         // Mark the view model binding as dirty so the next rebind picks it up
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.c(27);
         this.binding.p();

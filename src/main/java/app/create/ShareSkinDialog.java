@@ -191,6 +191,17 @@ public class ShareSkinDialog extends y_2 {
         }
     }
 
+    /**
+     * The skin was uploaded under webId: the skin screen gets the id (result "ShareSkinDialog",
+     * key "uploadedSkinId") and the dialog closes.
+     */
+    public final void onShared(int webId) {
+        Bundle result = new Bundle();
+        result.putInt("uploadedSkinId", webId);
+        getParentFragmentManager().setFragmentResult("ShareSkinDialog", result);
+        dismiss();
+    }
+
     public static void shake(View view) {
         Animation skinShake = AnimationUtils.loadAnimation(
                 view.getContext(),

@@ -34,7 +34,7 @@ public final class DeferredAction implements Runnable {
         SaveSkinDialogFragment owner = this.owner;
         switch (kind) {
             case 0:
-                owner.getBinding().progressIndicator.b();
+                owner.getBinding().shimmerLayout.stopShimmer();
                 return;
             case 1:
                 // Sets busy only while the skin is not yet saved, so a late retry for an already
@@ -45,13 +45,13 @@ public final class DeferredAction implements Runnable {
                 }
                 return;
             case 2:
-                SkinFileStorage.writeSkin(owner.context, owner.getSkinViewModel().skin);
+                SkinFileStorage.writeSkin(owner.getContext(), owner.getSkinViewModel().skin);
                 return;
             // Blocks on get() for the save result, so this must run off the main thread. The
             // result goes back to the handler as SkinTaskRunnable kind 5. Any exception posts kind
             // 6, which shows the save-failed toast. With no context nothing happens.
             case 3: {
-                Context context = owner.context;
+                Context context = owner.getContext();
                 Handler handler = owner.mainHandler;
                 if (context != null) {
                     try {
@@ -99,13 +99,9 @@ public final class DeferredAction implements Runnable {
                 return;
             }
             case 7: {
-                p8.d_2 indicator = owner.getBinding().progressIndicator.b;
-                // Starts the indicator only when e exists, a() is false and a callback is
-                // attached.
-                if (indicator.e == null || indicator.a() || indicator.getCallback() == null) {
-                    return;
-                }
-                indicator.e.start();
+                // The shimmer starts only when it has an animator, is not running yet and its
+                // drawable is attached to the layout.
+                owner.getBinding().shimmerLayout.startShimmer();
                 return;
             }
             default: {

@@ -47,13 +47,13 @@ public final class DialogObserver implements l0_2 {
             default:
                 Handler handler = owner.mainHandler;
                 SkinItem item = (SkinItem) obj;
-                // Saved items and Custom skins post kind 7 only while b.a() is false. Other cases
-                // post kind 0 only while it is true, so a repeated value posts nothing.
+                // Saved items and Custom skins post kind 7 only while the shimmer is stopped.
+                // Other cases post kind 0 only while it runs, so a repeated value posts nothing.
                 if ((item != null && item.isSaved()) || ak.l_2.a(owner.getSkinViewModel().skin.getCategory(), SkinCategory.Custom.getValue())) {
-                    if (!owner.getBinding().progressIndicator.b.a()) {
+                    if (!owner.getBinding().shimmerLayout.isShimmerStarted()) {
                         handler.post(new DeferredAction(owner, 7));
                     }
-                } else if (owner.getBinding().progressIndicator.b.a()) {
+                } else if (owner.getBinding().shimmerLayout.isShimmerStarted()) {
                     handler.post(new DeferredAction(owner, 0));
                 }
                 break;

@@ -20,6 +20,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.animation.BuilderUtils
+import app.branolio.api.AppSettings
 import app.binding.ControlsBaseBinding
 import app.callbacks.ObserverAdapter
 import app.coroutine.ViewChangeHandler
@@ -28,6 +29,8 @@ import app.runner.SkinTaskRunnable
 import app.saving.GallerySaveCallback
 import app.ui.clicks.ViewClickHandler
 import app.upload.NorvaTra
+import app.upload.SkinItem
+import factory.ShareSkinViewModelFactory
 import ads2.AdLifecycle
 import ads2.AdManager
 import com.applovin.impl.pa_2
@@ -41,6 +44,7 @@ import sb.e_2
 import sb.f_2
 import app.generation.SkinDetailViewModel
 import app.generation.SkinDetailViewModel2
+import app.prefs2.IntPrefSetter
 
 class SaveSkinDialogFragment : f_2() {
     lateinit var binding: ControlsBaseBinding
@@ -51,11 +55,13 @@ class SaveSkinDialogFragment : f_2() {
 
     val saveViewModel: SkinDetailViewModel2 by activityViewModels()
     /**
-     * skinViewModel is shared with the parent fragment, while saveViewModel is shared across the
-     * host activity.
+     * skinViewModel belongs to this sheet and is made for the skin in its arguments, while
+     * saveViewModel is shared across the host activity.
      */
-    val skinViewModel: SkinDetailViewModel by viewModels({ requireParentFragment() })
-    val mainHandler: Handler = HandlerCompat.createAsync(Looper.getMainLooper())
+    val skinViewModel: SkinDetailViewModel by viewModels(factoryProducer = {
+        ShareSkinViewModelFactory(requireActivity().application, requireArguments().getParcelable<SkinItem>("skinItem")!!, 2)
+    })
+    @JvmField val mainHandler: Handler = HandlerCompat.createAsync(Looper.getMainLooper())
     override fun n(): Int {
         return R.style.BottomDialogStyle
     }
@@ -104,7 +110,7 @@ class SaveSkinDialogFragment : f_2() {
             .asLiveData()
             .observe(
                 this.viewLifecycleOwner,
-                ChangeObserver(this, 0)
+                DialogObserver(this, 0)
             )
 
         // distinctUntilChanged drops consecutive equal states, so the observer runs only when the
@@ -139,7 +145,7 @@ class SaveSkinDialogFragment : f_2() {
             .asLiveData()
             .observe(
                 this.viewLifecycleOwner,
-                ChangeObserver(this, 1)
+                DialogObserver(this, 1)
             )
 
         return binding.root
@@ -148,8 +154,8 @@ class SaveSkinDialogFragment : f_2() {
     override fun onDismiss(dialog: DialogInterface) {
         // The parent receives callback 2 under "BottomDialogSaveSkin" before the default dismissal
         // runs.
-        parentFragmentManager.d0(Bundle().apply { putInt("callback", 2) },
-            "BottomDialogSaveSkin"
+        parentFragmentManager.setFragmentResult("BottomDialogSaveSkin",
+            Bundle().apply { putInt("callback", 2) }
             )
         super.onDismiss(dialog)
     }
@@ -178,9 +184,9 @@ class SaveSkinDialogFragment : f_2() {
         // save here; saveToGallery uses 2.
         if(saveViewModel.showViews) {
             saveViewModel.destination = 3
-            parentFragmentManager.d0(
-                Bundle().apply { putInt("callback", 1) },
-                "BottomDialogSaveSkin"
+            parentFragmentManager.setFragmentResult(
+                "BottomDialogSaveSkin",
+                Bundle().apply { putInt("callback", 1) }
             )
         }else {
             d_2.l().execute(DeferredAction(this,5))
@@ -201,9 +207,9 @@ class SaveSkinDialogFragment : f_2() {
         }
         if(saveViewModel.showViews) {
             saveViewModel.destination = 2
-            parentFragmentManager.d0(
-                Bundle().apply { putInt("callback", 1) },
-                "BottomDialogSaveSkin"
+            parentFragmentManager.setFragmentResult(
+                "BottomDialogSaveSkin",
+                Bundle().apply { putInt("callback", 1) }
             )
         } else {
             App.executor.execute(pa_2(appContext, skinViewModel.skin, GallerySaveCallback(), 7))
@@ -251,6 +257,12 @@ class SaveSkinDialogFragment : f_2() {
             this.viewLifecycleOwner, ObserverAdapter(
                 DialogCallback(this,0), 5)
         )
+    }
+
+    /** Makes pack the user's current pack, the one the skin is saved into. */
+    suspend fun changePack(pack: NorvaTra) {
+        AppSettings.retryDelay = pack.id
+        skinViewModel.repository.updatePreferences(IntPrefSetter(pack.id, 0))
     }
 
     fun showToast(msg: String) {

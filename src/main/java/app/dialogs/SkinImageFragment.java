@@ -53,6 +53,11 @@ public class SkinImageFragment extends y_2 {
     public ImageView avatarView;
     public final Handler handler = HandlerUtils.createHandler(Looper.getMainLooper());
 
+    /** The skin's preview image view (avatarView), under the name the preview task sets it by. */
+    public final ImageView getImageView() {
+        return avatarView;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -15,12 +15,12 @@ import j5.l0_2
 import j5.z_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q.c2
+import androidx.appcompat.widget.ListPopupWindow
 
 /**
  * One listener class serves several spinners. kind picks the handler, and owner must be the type
- * that handler casts to: 0 SaveSkinDialogFragment, 1 c2, 2 SearchView, anything else UiActivity. A
- * mismatched owner throws ClassCastException.
+ * that handler casts to: 0 SaveSkinDialogFragment, 1 ListPopupWindow, 2 SearchView, anything
+ * else UiActivity. A mismatched owner throws ClassCastException.
  */
 class SpinnerSelectionListener(
     val kind: Int,
@@ -61,9 +61,9 @@ class SpinnerSelectionListener(
             )
             // Restore prev selected
             (owner as SaveSkinDialogFragment).spinner.setSelection(
-                (owner as SaveSkinDialogFragment).spinnerAdapter.findPositionById(AppSettings.lastPackId)
+                (owner as SaveSkinDialogFragment).spinnerAdapter.findPositionById(AppSettings.retryDelay)
             )
-        } else if (AppSettings.lastPackId != pack.id) {
+        } else if (AppSettings.retryDelay != pack.id) {
             // Handle change
             (owner as SaveSkinDialogFragment).lifecycleScope.launch(Dispatchers.IO) {
                 (owner as SaveSkinDialogFragment).changePack(pack)
@@ -78,9 +78,7 @@ class SpinnerSelectionListener(
         id: Long
     ){
         // -1 is AdapterView.INVALID_POSITION, so list selection is unhidden only for a real item.
-        if (position != -1) (owner as c2).c?.setListSelectionHidden(
-            false
-        )
+        if (position != -1) (owner as ListPopupWindow).setSelection(position)
     }
 
     internal fun onNoneSelected(

@@ -2,6 +2,15 @@ package app.dispatch;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.callbacks.PickSkinFragment;
 
 import app.generation.SelectedModel;
 import app.home.BaseSkinFragment;
@@ -10,9 +19,12 @@ import app.home.SortModeMapping;
 import app.render.TransitionListener;
 import app.state.ItemsState;
 
+import com.google.android.material.appbar.AppBarLayout;
+import com.welrator.branolio.R;
 import com.welrator.branolio.activity_ai.ActivityAi;
 import com.welrator.branolio.libs.myfastscroll.MyScrollBar;
 import com.welrator.branolio.skinrenderer.SkinViewGLActivity;
+import com.welrator.branolio.ui.tabs.skinpaks.activity_pick.PickSkinActivity;
 
 /**
  * A follow-up that runs once a screen has taken new data; kind picks the screen and what target
@@ -21,9 +33,13 @@ import com.welrator.branolio.skinrenderer.SkinViewGLActivity;
  * (INITIAL) puts the grid at the position the load was about; scrolling may load again. Kind 8,
  * the AI screen (target the activity, value the SelectedModel shown) once its camera has moved
  * away: the full-screen viewer opens with the skin and the 3D view's turn and modes, and its
- * result comes back to the screen's launcher.
+ * result comes back to the screen's launcher. Kind 3, the pull to refresh of the pick list
+ * (target its fragment, value its activity): the list follows the database by itself, so the rows
+ * are bound again and the spinner stops. Kind 4, the pick screen's window insets (target its app
+ * bar, value the activity): the app bar takes the top and side insets, the list page all four.
  */
-public final class MultiTaskHandler implements Runnable, TransitionListener {
+public final class MultiTaskHandler implements Runnable, TransitionListener,
+        SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -47,6 +63,31 @@ public final class MultiTaskHandler implements Runnable, TransitionListener {
         } else {
             run();
         }
+    }
+
+    /** The pick list was pulled down (kind 3). */
+    @Override
+    public void onRefresh() {
+        PickSkinFragment fragment = (PickSkinFragment) target;
+        Activity activity = (Activity) value;
+        if (fragment.isAdded() && !activity.isFinishing()) {
+            fragment.getAdapterSaved().submitItems(null);
+        }
+        fragment.getViewModel().loading.i(false);
+    }
+
+    /** The pick screen's window insets (kind 4), applied to its fragment container. */
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        AppBarLayout appBar = (AppBarLayout) target;
+        PickSkinActivity activity = (PickSkinActivity) value;
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+        appBar.setPadding(bars.left, bars.top, bars.right, appBar.getPaddingBottom());
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        if (page instanceof fragments.DeleteAllActions) {
+            ((fragments.DeleteAllActions) page).applyInsets(bars.left, bars.top, bars.right, bars.bottom);
+        }
+        return insets;
     }
 
     /** Runs the follow-up of this kind. */

@@ -40,7 +40,8 @@ import org.json.JSONObject;
  * follows.
  */
 public final class TaggedDelegate implements h4_2, t0_2, ng.b_2, hh.g_2, p.i_2, f9.b_2,
-                                             m7.c_2, OnCompleteListener, q.d2_2, n1.u_2, c4.t_2, q.n_2, app.colorpicker.SaturationChangeListener {
+                                             m7.c_2, OnCompleteListener, q.d2_2, n1.u_2, c4.t_2, q.n_2, app.colorpicker.SaturationChangeListener,
+                                             androidx.datastore.core.Serializer {
   public final int kind;
   public Object target;
 
@@ -484,5 +485,24 @@ public final class TaggedDelegate implements h4_2, t0_2, ng.b_2, hh.g_2, p.i_2, 
   @Override
   public File get() {
     return (File) this.target;
+  }
+
+  /**
+   * Kind 19: the serializer of a data store, which reads and writes through the serializer in
+   * target (the preferences store's encrypting serializer).
+   */
+  @Override
+  public Object getDefaultValue() {
+    return ((androidx.datastore.core.Serializer) target).getDefaultValue();
+  }
+
+  @Override
+  public Object readFrom(java.io.InputStream input, kotlin.coroutines.Continuation continuation) {
+    return ((androidx.datastore.core.Serializer) target).readFrom(input, continuation);
+  }
+
+  @Override
+  public Object writeTo(Object value, java.io.OutputStream output, kotlin.coroutines.Continuation continuation) {
+    return ((androidx.datastore.core.Serializer) target).writeTo(value, output, continuation);
   }
 }

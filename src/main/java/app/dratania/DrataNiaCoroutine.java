@@ -116,7 +116,11 @@ public final class DrataNiaCoroutine extends i_2 implements e_2 {
             case 2: Object coroutineSingletons2 = qj.a_2.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.M(obj);
             // The result of get() on the fetch is returned as the coroutine's result.
-            return SkinApi.fetch(((AiJobState)this.receiver).jobId).get();
+            try {
+                return SkinApi.pollAiJob(((AiJobState)this.receiver).jobId).get();
+            } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                throw new IllegalStateException(e);
+            }
             case 3: Object coroutineSingletons3 = qj.a_2.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.M(obj);
             ActivityViewModel activityViewModel = ((UiActivity)this.receiver).activityViewModel;
@@ -130,7 +134,11 @@ public final class DrataNiaCoroutine extends i_2 implements e_2 {
             // this branch returns the snapshot's get() result.
             final q_2 editorSnapshot = new q_2();
             x_2.v(userPreferencesRepository.scope, null, null, new PreferencesCollector(userPreferencesRepository, editorSnapshot, null, 1), 3);
-            return editorSnapshot.get();
+            try {
+                return editorSnapshot.get();
+            } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                throw new IllegalStateException(e);
+            }
             default: Object coroutineSingletons4 = qj.a_2.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.M(obj);
             BaseSkinFragment baseSkinFragment = (BaseSkinFragment)this.receiver;

@@ -48,7 +48,7 @@ public final class DrataNiaSheet extends f_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         l_2.e(inflater, "inflater");
-        int initFlag = RecyclerBinding.initFlag;
+        int initFlag = RecyclerBinding.DEFAULT_ROW;
         RecyclerBinding inflated = (RecyclerBinding) l4.f_2.b(inflater, R.layout.bottom_sheet_prompts_history, container, false);
         l_2.d(inflated, "inflate(...)");
         binding = inflated;
@@ -56,7 +56,7 @@ public final class DrataNiaSheet extends f_2 {
         l_2.d(list, "recyclerView");
         recyclerView = list;
         getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         list.setLayoutManager(layoutManager);
         DispatchLambda clickHandler = new DispatchLambda(7, this);
         VariantAdapter variantAdapter = new VariantAdapter(clickHandler);

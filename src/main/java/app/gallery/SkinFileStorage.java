@@ -15,6 +15,7 @@ import app.upload.SkinItem;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
 import com.welrator.branolio.App;
 
 import ij.q_2;
@@ -102,7 +103,7 @@ public final class SkinFileStorage {
                 .asBitmap()
                 .load(model)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .listener(new SkinImageSaverSimple(context, result, skin))
+                .listener((RequestListener) new SkinImageSaverSimple(context, result, skin))
                 .submit();
         return result;
     }

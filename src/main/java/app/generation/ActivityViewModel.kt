@@ -108,6 +108,9 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
 
     val openAiEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
+    /** The outcome of asking for notifications (permission or settings), for the reminder switch. */
+    val notificationEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
     val refreshEvent = Channel<Unit>(Channel.CONFLATED)
 
     @JvmField
@@ -153,10 +156,12 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
 
     fun setNotificationsEnabled(enabled: Boolean) {
         notificationPermission.update(enabled)
+        notificationEvents.tryEmit(enabled)
     }
 
     fun updateNotificationsEnabled(enabled: Boolean) {
         notificationPermission.update(enabled)
+        notificationEvents.tryEmit(enabled)
     }
 
     /** The streak shown by the streak dialog: the days in a row and the days to the gift. */

@@ -214,7 +214,8 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
             val restoredStatus = withContext(Dispatchers.IO) {
                 AiJobStatus.fromJson(SkinApi.pollAiJob(restored.jobId).get() as String)
             }
-            val restoredDownloadStatus = DownloadStatus.Companion.fromValue(restoredStatus.status)
+            // The first status whose value is the answered one, or null (as DownloadStatus.fromValue).
+            val restoredDownloadStatus = DownloadStatus.entries.firstOrNull { it.value == restoredStatus.status }
             jobStatus.value = restoredDownloadStatus
             when (restoredDownloadStatus) {
                 //case success

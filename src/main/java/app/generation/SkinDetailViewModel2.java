@@ -8,6 +8,8 @@ import com.welrator.branolio.App;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.Flow;
+
 import ok.z0_2;
 import ads2.AdsController;
 import app.crypto.curve.TypedHolder;
@@ -35,6 +37,12 @@ public final class SkinDetailViewModel2 extends AndroidViewModel {
     public boolean showHd;
     public boolean showBlocked;
     public boolean showViews;
+    /** Where the save sheet saves the skin once its ad allows it: 2 the gallery, 3 the current pack. */
+    public int destination;
+    /** Set while a save waits for the skin to be in the current pack. */
+    public boolean pending;
+    /** The id of the user's current skin pack, as it changes. */
+    public final PacksState packsState;
 
     public SkinDetailViewModel2(@NonNull Application app) {
         super(app);
@@ -55,6 +63,16 @@ public final class SkinDetailViewModel2 extends AndroidViewModel {
         this.showHd = true;
         this.showBlocked = false;
         this.showViews = true;
+        this.packsState = new PacksState(repository.getSkinFlow());
+    }
+
+    /** The current pack's id as flow. */
+    public static final class PacksState {
+        public final Flow<Integer> flow;
+
+        public PacksState(Flow<Integer> flow) {
+            this.flow = flow;
+        }
     }
 
     /**

@@ -25,6 +25,7 @@ import android.os.StrictMode;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
@@ -159,6 +160,11 @@ public abstract class AppHelpers implements SkinHolder {
         else if (error instanceof NetworkError) return SkinFileNames.concat("Network Error", additionalmsg);
         else if (error instanceof ParseError) return SkinFileNames.concat("Parse Error", additionalmsg);
         return context.getResources().getString(R.string.no_internet_title);
+    }
+
+    /** Shows text in a short toast. */
+    public static void showToast(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
     public static boolean isMainThread() {

@@ -12,8 +12,8 @@ class FlagWriter(
             else -> {
                 owner.updatePreferences(
                     BooleanPrefSetter(
-                        value = value,
-                        action = 2
+                        value,
+                        2
                     )
                 )
             }

@@ -40,7 +40,7 @@ class UserPreferencesRepository(
     /**
      * Built once per repository from observerProvider, with its own IO scope separate from scope.
      */
-    private val Context.userPreferencesStore: DataStore<UserPreferences> by run {
+    private val Context.userPreferencesStore: DataStore<UserPreferences> by run<n4.a_2<UserPreferences>> {
         val binder = TypedHolder(observerProvider)
         val migrations = app.animation.DispatchLambda(
             26,
@@ -61,6 +61,10 @@ class UserPreferencesRepository(
      * Every flow and write below goes through this single store.
      */
     internal val store = this.context.userPreferencesStore
+
+    /** The stored preferences as they change. */
+    val userPreferencesFlow: kotlinx.coroutines.flow.Flow<UserPreferences>
+        get() = store.data
 
     internal val preferencesFlow =
         ok.o_2(store.data, app.feed.PreferencesFlowHandler(3, null, 2))
@@ -109,6 +113,10 @@ class UserPreferencesRepository(
 
     /** The skin editor's background colour; 0 when none was chosen. */
     val updates = userPreferences.map { (it as UserPreferences).editorBackgroundColorArgb }
+        .distinctUntilChanged()
+
+    /** The id of the user's current skin pack, the one the save sheet adds skins to. */
+    val skinFlow = userPreferences.map { (it as UserPreferences).lastPackId }
         .distinctUntilChanged()
 
     suspend fun updatePreferences(

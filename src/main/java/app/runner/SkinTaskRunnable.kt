@@ -36,14 +36,14 @@ import com.welrator.branolio.activity_norvatra.NorvaTraActivity
 import com.welrator.branolio.skinrenderer.SkinViewGLActivity
 import app.skin.db.SkinQueryDispatch as SkinDaoOperation
 import app.skin.db.NorvaTraSkinDelete
-import androidx.room.util.DBUtil as DbUtil
+import dbutil.DbUtil
 import app.dialogs.SaveSkinDialogFragment
 import app.dialogs.SkinImageFragment
 import events.ViewEvent
 import fonts.ColorMatrices
 import app.skins2.FavoriteFragment
 import app.skins2.MySkinsFragment
-import handlers.HandlerUtils
+import threading.HandlerUtils
 import helpers.AppHelpers
 import insets.RootInsets
 import app.display.IntentDispatcher
@@ -115,7 +115,7 @@ class SkinTaskRunnable(val type: Int, val _refs: Any?, val _data: Any?) : Runnab
                 val dialog = _refs as SaveSkinDialogFragment
                 val res = _data as Boolean
                 val msg = dialog.getString(if (res) R.string.skin_saved else R.string.skin_save_failed)
-                dialog.showMessage(msg)
+                dialog.showToast(msg)
             }
             6 -> {
                 val fragment: Fragment = _refs as SaveSkinDialogFragment
@@ -167,12 +167,16 @@ class SkinTaskRunnable(val type: Int, val _refs: Any?, val _data: Any?) : Runnab
                 val listener = _data as ImageLoadListener
                 // A path takes precedence over a file name. If both are null, nothing is loaded
                 // and the listener is never called.
+                @Suppress("UNCHECKED_CAST")
+                val bitmapListener = listener as com.bumptech.glide.request.RequestListener<android.graphics.Bitmap>
                 if (activity.path != null) {
-                    activity.glide.e().z(activity.path).e(CachePolicy.WEB).x(listener).D()
+                    activity.glideManager.asBitmap().load(activity.path).diskCacheStrategy(CachePolicy.WEB)
+                        .listener(bitmapListener).submit()
                 } else if (activity.fileName != null) {
                     val filePath = File(activity.filesDir, "saved_skins")
                     val path = File(filePath, AppHelpers.concat(activity.fileName, ".png"))
-                    activity.glide.e().load(path).e(CachePolicy.LOCAL).n().x(listener).D()
+                    activity.glideManager.asBitmap().load(path).diskCacheStrategy(CachePolicy.LOCAL)
+                        .skipMemoryCache(true).listener(bitmapListener).submit()
                 }
             }
             10 -> {
@@ -194,7 +198,7 @@ class SkinTaskRunnable(val type: Int, val _refs: Any?, val _data: Any?) : Runnab
                 // An empty file name reports failure through status without making any request.
                 if (fileName.isNotEmpty()) {
                     val task = BackgroundTask(viewModel, 2)
-                    SkinApi.request(fileName, CallbackAdapter(6, task))
+                    SkinApi.loadWebIds(fileName, CallbackAdapter(6, task))
                 } else {
                     viewModel.status.postValue(false)
                 }
@@ -359,7 +363,7 @@ class SkinTaskRunnable(val type: Int, val _refs: Any?, val _data: Any?) : Runnab
                 // Every exception is passed to the completion source, so anyone waiting on its
                 // task always sees it complete.
                 try {
-                    val result = messaging.a()
+                    val result = messaging.blockingGetToken()
                     taskSource.setResult(result)
                 } catch (ex: Exception) {
                     taskSource.setException(ex)

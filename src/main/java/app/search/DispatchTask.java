@@ -154,7 +154,7 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 2:
-                SkinItemBinding7 skinItemBinding7 = ((SkinViewGLActivity) this.target).B;
+                SkinItemBinding7 skinItemBinding7 = ((SkinViewGLActivity) this.target).binding;
                 if (skinItemBinding7 != null) {
                     // 8 is View.GONE. A null binding never reaches this line, because that branch
                     // ends in a throw.
@@ -643,7 +643,7 @@ public final class DispatchTask implements Runnable {
                     // The callback is read again under the lock, since it may be null by now.
                     // release runs on both the success and the failure path.
                     synchronized (fontLoader.lock) {
-                        HandlerUtils pointsHandler = fontLoader.callback;
+                        HandlerUtils pointsHandler = (HandlerUtils) fontLoader.callback;
                         if (pointsHandler != null) {
                             pointsHandler.onLoaded(glyphRepository);
                         }
@@ -652,7 +652,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (Throwable th4) {
                     synchronized (fontLoader.lock) {
-                        HandlerUtils pointsHandler2 = fontLoader.callback;
+                        HandlerUtils pointsHandler2 = (HandlerUtils) fontLoader.callback;
                         if (pointsHandler2 != null) {
                             pointsHandler2.onError(th4);
                         }

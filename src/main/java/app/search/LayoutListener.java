@@ -52,8 +52,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     // longer resize the pool.
                     activity.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                    int nbRecycle = ((SearchActivity) this.target).layoutManager.x1();
-                    // The pool grows only past 2; for example x1() = 5 with 3 columns gives
+                    int nbRecycle = ((SearchActivity) this.target).layoutManager.getVisibleChildCount();
+                    // The pool grows only past 2; for example 5 visible children with 3 columns give
                     // poolSize 8, otherwise the earlier size stays.
                     if (nbRecycle > 2) {
 
@@ -68,7 +68,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     // than applied inside this layout pass.
                     if (((SearchActivity) this.target).recyclerView.getPaddingBottom() == 0) {
                         SearchActivity activity2 = (SearchActivity) this.target;
-                        int preferredPadding = activity2.counter + activity2.bottomInset;
+                        int preferredPadding = activity2.counter + activity2.recyclerOffset;
                         if (preferredPadding != activity2.recyclerView.getPaddingBottom()) {
                             activity2.handler.post(new PaddingUpdater(activity2, preferredPadding, 0));
                         }
@@ -83,7 +83,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
                     activity.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                    int nbRecycle = ((NorvaTraActivity) this.target).layoutManager.x1();
+                    int nbRecycle = ((NorvaTraActivity) this.target).layoutManager.getVisibleChildCount();
                     if (nbRecycle > 2) {
 
                         int columns = ((NorvaTraActivity) this.target).getResources()

@@ -41,7 +41,7 @@ public final class SearchCallbacks implements LayoutCallback, DialogListener, It
     @Override
     public void onResult(Object obj) {
         DialogResult result = (DialogResult) obj;
-        int i = SearchActivity.initialValue;
+        int i = SearchActivity.SKIN_TYPE_POS;
         // -1 is Activity.RESULT_OK; a cancelled dialog shows no ads and changes no item.
         if (result.resultCode == -1) {
             SearchActivity searchActivity = this.activity;
@@ -68,14 +68,14 @@ public final class SearchCallbacks implements LayoutCallback, DialogListener, It
                 copy.setName(skinItem.getName());
                 copy.setInFavs(skinItem.getInFavs());
                 copy.setModel(skinItem.getModel());
-                searchActivity.viewModel.updateItem(copy, intExtra);
+                searchActivity.viewModel.replaceSkin(copy, intExtra);
             }
         }
     }
 
     @Override
     public void onItemAction(int i, SkinItem skinItem, Integer num, ItemAction itemAction) {
-        int myInitialValue = SearchActivity.initialValue;
+        int myInitialValue = SearchActivity.SKIN_TYPE_POS;
         SearchActivity activity = this.activity;
         // While consentGiven is true, every item action only shows the demo dialog.
         if (AppSupport.consentGiven) {
@@ -95,14 +95,14 @@ public final class SearchCallbacks implements LayoutCallback, DialogListener, It
             // Stats work is launched and not awaited; the list updates at once, and DelFav passes
             // 1 instead of 0.
             CoroutineBuilders.launch(CoroutineBuilders.scopeOf(IoDispatcher.INSTANCE), null, null, new SkinStatsCoroutine(intValue, null, 0), 3);
-            activity.viewModel.updateItem(skinItem, i);
+            activity.viewModel.replaceSkin(skinItem, i);
             return;
         }
         if (itemAction == ItemAction.DelFav) {
             int intValue = num;
             DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
             CoroutineBuilders.launch(CoroutineBuilders.scopeOf(IoDispatcher.INSTANCE), null, null, new SkinStatsCoroutine(intValue, null, 1), 3);
-            activity.viewModel.updateItem(skinItem, i);
+            activity.viewModel.replaceSkin(skinItem, i);
             return;
         }
         if (itemAction == ItemAction.Select) {
@@ -122,7 +122,7 @@ public final class SearchCallbacks implements LayoutCallback, DialogListener, It
         activity.counter = height;
         // The list's bottom padding is the banner height plus extraPadding, for example 150 + 24 =
         // 174.
-        int i = height + activity.extraPadding;
+        int i = height + activity.recyclerOffset;
         // Posting only on a change stops each layout pass from queuing another padding update.
         if (i != activity.recyclerView.getPaddingBottom()) {
             activity.handler.post(new PaddingUpdater(activity, i, 0));
@@ -131,7 +131,7 @@ public final class SearchCallbacks implements LayoutCallback, DialogListener, It
 
     @Override
     public void onRefresh() {
-        int myInitialValue = SearchActivity.initialValue;
+        int myInitialValue = SearchActivity.SKIN_TYPE_POS;
         if (App.imageCache.c) {
             this.activity.performSearch();
         } else {

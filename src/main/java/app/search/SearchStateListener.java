@@ -39,7 +39,7 @@ public final class SearchStateListener implements ViewCommand, ScrollEndListener
         SearchActivity activity = (SearchActivity) this.target;
         int i = this.amount;
         // Grow the recycled pool once the list scrolls past its current size
-        int x1 = activity.layoutManager.x1();
+        int x1 = activity.layoutManager.getVisibleChildCount();
         // The pool grows only once x1 exceeds poolSize. x1 of 40 with amount 20 sets poolSize to
         // 60, so the next growth waits until 60 is passed.
         if (x1 > activity.poolSize) {

@@ -79,6 +79,11 @@ class ActivityCallbacks(private val activity: UiActivity, private val kind: Int)
         }
     }
 
+    /** The banner's height change, as the balloon-style callback: publishes it like onLayout. */
+    override fun onDismissed() {
+        onLayout()
+    }
+
     override fun onSdkInitialized(configuration: AppLovinSdkConfiguration) {
         activity.runOnUiThread(ActivityTask(activity, 1))
     }
@@ -115,7 +120,7 @@ class ActivityCallbacks(private val activity: UiActivity, private val kind: Int)
                     }
                 }
                 // update state
-                activity.activityViewModel.notificationPermission.update(granted)
+                activity.activityViewModel.updateNotificationsEnabled(granted)
                 if (granted) {
                     App.firebaseAnalytics.logEvent(Bundle(), "notif_granted")
                 } else {

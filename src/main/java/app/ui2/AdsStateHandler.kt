@@ -47,7 +47,7 @@ class AdsStateHandler(private val activity: UiActivity, private val kind: Int) :
     suspend fun refreshAdState(allowedToShow: Boolean) {
         // Does nothing when ads aren't allowed or the consent state can't be updated.
         if (!allowedToShow || !ConsentUtils.updateConsentState(activity.applicationContext)) return
-        if (AdsController.interstitialEnabled) activity.runStartupChecks()
+        if (AdsController.interstitialEnabled) activity.initializeAdsIfReady()
         val interstitialEnabled = AdsController.interstitialEnabled
         // premium mirrors interstitialEnabled; when it already matches, nothing below runs.
         if (AppSettings.premium == interstitialEnabled) return

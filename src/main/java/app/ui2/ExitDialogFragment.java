@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y_2;
 
 import app.callbacks.ShowListener;
-import app.selvirio.PackDialogListener;
+import app.selvirio.DialogClickListener;
 
 import com.welrator.branolio.R;
 
@@ -26,7 +26,7 @@ public final class ExitDialogFragment extends y_2 {
         params.e = title;
         params.c = R.mipmap.ic_launcher_new;
         params.g = this.getString(R.string.exit_dialog);
-        builder.C(this.getString(R.string.btn_yes), new PackDialogListener(3, this, activity));
+        builder.C(this.getString(R.string.btn_yes), new DialogClickListener(3, this, activity));
         params.l = this.getString(R.string.btn_no);
         params.m = null;
         builder.D(this.getString(R.string.menu_rate), new RateClickListener(this, activity, packageName));

@@ -13,7 +13,7 @@ import androidx.fragment.app.y_2;
 import app.callbacks.ClickListener;
 import app.callbacks.ShowListener;
 import app.branolio.api.AppSettings;
-import app.selvirio.PackDialogListener;
+import app.selvirio.DialogClickListener;
 
 import com.welrator.branolio.R;
 
@@ -29,7 +29,7 @@ public final class UpdateDialogFragment extends y_2 {
       params.e = this.getString(R.string.update_title);
       params.g = this.getString(R.string.update_text);
       // The update button passes the package name to PackDialogListener variant 4.
-      builder.D(this.getString(R.string.update_btn), new PackDialogListener(4, this, packageName));
+      builder.D(this.getString(R.string.update_btn), new DialogClickListener(4, this, packageName));
       String var4 = this.getString(R.string.daily_reminders_not_now);
       ClickListener var5 = new ClickListener(3, this);
 

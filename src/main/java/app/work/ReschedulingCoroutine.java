@@ -76,7 +76,7 @@ public final class ReschedulingCoroutine extends rj.i_2 implements zj.e_2 {
                 com.bumptech.glide.c_2.M(result);
                 EditorViewModel viewModel = ((DrawPartsDialog) owner).viewModel();
                 boolean mirror = this.enabled;
-                z0_2 mirrorState = viewModel.mirrorEnabled;
+                z0_2 mirrorState = viewModel.mutableDrawOverlay;
                 Boolean mirrorValue = mirror;
                 mirrorState.getClass();
                 // Both modes finish in one step and return unit without suspending.

@@ -24,9 +24,13 @@ public class y_2 extends DialogFragment {
         return super.onCreateDialog(null);
     }
 
+    /** The dialog shown, once created. */
+    public Dialog l;
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return o();
+        l = o();
+        return l;
     }
 
     /** Dismisses the dialog. */

@@ -18,7 +18,7 @@ class GenerateSkinsCoroutine(
     private val skins: List<AiJobStatus.OutputItem>,
 ) : SuspendFunction {
     override suspend fun execute() {
-        val isAlex = activity.viewModel.isAlex.value ?: false
+        val isAlex = activity.viewModel.isAlex.value as Boolean? ?: false
         val skinType = if (isAlex) SkinType.Alex else SkinType.Steve
         val variants = ArrayList<VariantItem>()
         for ((index, output) in skins.withIndex()) {

@@ -72,9 +72,9 @@ public final class VariantAdapter extends RecyclerView.Adapter {
                     boolean z = variantItem.selected;
                     // showPrompt takes the item's selected flag, and the dirty bit is raised under
                     // the binding's lock before c and p run.
-                    promptViewBinding.showPrompt = z;
+                    promptViewBinding.mShowPrompt = z;
                     synchronized (promptViewBinding) {
-                        promptViewBinding.dirtyFlags |= 1;
+                        promptViewBinding.mDirtyFlags |= 1;
                     }
                     promptViewBinding.c(18);
                     promptViewBinding.p();

@@ -39,6 +39,8 @@ public abstract class AppSettings {
     public static volatile boolean remindersEnabled;
     /** Set once the notification permission has been asked for. */
     public static volatile boolean notificationPermissionRequested;
+    /** Whether a newer version of the app is out; the update prompt shows while it is true. */
+    public static final ok.z0_2 updateAvailable = ok.q0_2.b(Boolean.FALSE);
     /** Whether the AI service lets free generations be used (from the config endpoint). */
     public static volatile boolean isOverLimit;
     /** The free AI generations left today, from the stored preferences. */
@@ -55,6 +57,14 @@ public abstract class AppSettings {
         // Enum identity comparison. An equal value causes no write.
         if (flow.getValue() != adInitState) {
             flow.j(null, adInitState);
+        }
+    }
+
+    /** Sets whether the update prompt is to show; an equal value causes no write. */
+    public static void setEnabled(boolean enabled) {
+        ok.z0_2 flow = updateAvailable;
+        if (((Boolean) flow.getValue()).booleanValue() != enabled) {
+            flow.j(null, Boolean.valueOf(enabled));
         }
     }
 

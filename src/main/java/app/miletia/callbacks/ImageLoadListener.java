@@ -98,11 +98,11 @@ public final class ImageLoadListener implements f_2 {
             Bitmap bitmap = (Bitmap) resource;
             Intrinsics.checkNotNullParameter(model, "model");
             SkinViewGLActivity activity = (SkinViewGLActivity) data;
-            activity.skinBitmap = bitmap;
-            // Only the UI task is posted. applySkinBitmap runs on the thread that delivered this
+            activity.bitmap = bitmap;
+            // Only the UI task is posted. loadSkin runs on the thread that delivered this
             // callback.
             activity.runOnUiThread(new DispatchTask(2, activity));
-            activity.applySkinBitmap(bitmap);
+            activity.loadSkin(bitmap);
             return true;
          }
          default: {

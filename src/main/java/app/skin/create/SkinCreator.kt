@@ -90,7 +90,7 @@ object SkinCreator {
         }
 
         val previewSize = resources.getDimension(R.dimen.upload_img_size).toInt()
-        val previews = AppHelpers.buildSkinPreview(working, screenDensity, previewSize, previewSize, model, false)
+        val previews = com.bumptech.glide.e_2.n(working, screenDensity, previewSize, previewSize, model, false)
         val preview = previews.primary as Bitmap
         val previewPath = previews.secondary as String
 
@@ -116,7 +116,7 @@ object SkinCreator {
 
         val skinItem = SkinItem(skinName, previewPath, fileName, isHd)
         if (!converted) {
-            skinItem.setBlock(1)
+            skinItem.block = 1
         }
         // The old file is removed only after the new files are saved, so any earlier failure keeps
         // it.

@@ -8,15 +8,13 @@ import java.util.List;
 
 import app.multi.j_2;
 
-import tools.SkinEditorTool;
-
 /**
  * The colour dropper of the skin editor, run off the main thread for a touch at (x, y): the
  * nearest of the given parts under the touch is found with the renderer's last projection and
  * view (arms at the model's current bend when bendArms is set, wide arms when wideArms is set),
- * and the colour of the skin pixel at that spot of a width x height skin becomes the selected
- * colour, after which the editor goes back to painting. A touch beside the model or on a
- * transparent pixel changes nothing.
+ * and the colour of the skin pixel at that spot of a width x height skin becomes the picked
+ * colour waiting in the view model (currentSkin), which the editor's take-colour button then makes
+ * the paint colour. A touch beside the model or on a transparent pixel changes nothing.
  */
 public final class ColorPickTask implements Runnable {
     public final SkinEditorActivity activity;
@@ -68,9 +66,6 @@ public final class ColorPickTask implements Runnable {
         if ((color >>> 24) == 0) {
             return;
         }
-        activity.runOnUiThread(() -> {
-            activity.getViewModel().selectColor(color);
-            activity.getViewModel().setTool(SkinEditorTool.Paint);
-        });
+        activity.runOnUiThread(() -> activity.getViewModel().currentSkin.setValue(color));
     }
 }

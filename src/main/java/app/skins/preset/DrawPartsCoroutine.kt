@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Launch block of the draw-parts dialog, chosen by kind: 1 collects the set of parts to draw, 3
- * the overlay (mirror) switch, each from the editor's view model into a DrawPartsStateCollector of
+ * the outer-layer switch, each from the editor's view model into a DrawPartsStateCollector of
  * the matching kind, while the dialog's view is started. The continuation argument is the
  * launch's completion and may be null.
  */
@@ -24,7 +24,7 @@ class DrawPartsCoroutine(
             val viewModel = dialog.viewModel()
             when (kind) {
                 1 -> (viewModel.paletteFlow as Flow<Any?>).collect(DrawPartsStateCollector(dialog, 0))
-                else -> (viewModel.mirrorState as Flow<Any?>).collect(DrawPartsStateCollector(dialog, 1))
+                else -> (viewModel.drawOverlay as Flow<Any?>).collect(DrawPartsStateCollector(dialog, 1))
             }
         }
     }

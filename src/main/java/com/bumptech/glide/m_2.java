@@ -46,6 +46,12 @@ public class m_2<T> extends RequestBuilder<T> implements a_2 {
         return (m_2) load(model);
     }
 
+    /** RequestBuilder.load(File), as this builder. */
+    @Override
+    public m_2<T> load(File file) {
+        return (m_2<T>) super.load(file);
+    }
+
     public m_2 y(File file) {
         return B(file);
     }
@@ -126,14 +132,14 @@ public class m_2<T> extends RequestBuilder<T> implements a_2 {
     }
 
     @Override
-    public a_2 e(t7.k strategy) {
+    public m_2 e(t7.k strategy) {
         return e((DiskCacheStrategy) (Object) strategy);
     }
 
     @Override
-    public a_2 e(DiskCacheStrategy strategy) {
+    public m_2 e(DiskCacheStrategy strategy) {
         syncLock();
-        return (a_2) diskCacheStrategy(strategy);
+        return (m_2) diskCacheStrategy(strategy);
     }
 
     @Override
@@ -161,9 +167,9 @@ public class m_2<T> extends RequestBuilder<T> implements a_2 {
     }
 
     @Override
-    public a_2 n() {
+    public m_2 n() {
         syncLock();
-        return (a_2) skipMemoryCache(true);
+        return (m_2) skipMemoryCache(true);
     }
 
     @Override

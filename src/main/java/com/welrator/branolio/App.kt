@@ -83,6 +83,8 @@ class App : Application(), h_2 {
     lateinit var dataStoreRepository: UserPreferencesRepository
     lateinit var syncRepository: SkinPackViewModel
     lateinit var adsManager: AdManager
+    /** The client of the daily streak service. */
+    val streakManager = app.streak.StreakManager()
 
     fun adsController(): AdsController = adsManager
 

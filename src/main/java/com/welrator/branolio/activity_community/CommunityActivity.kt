@@ -53,12 +53,12 @@ class CommunityActivity : AppCompatActivity(), InterstitialHost {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_community)
         ads = (application as App).adsManager
         val adsManager = ads as? AdManager
-        banAdsLayout = binding.banAdsLayout
+        banAdsLayout = binding.bannerLayout
         if (!App.initialized) {
             bannerAd?.apply { banAdsLayout.removeView(this) }
             // A banner is built only when the app is not yet initialized, ads report
             // ADS_INITIALIZED, consent was not given, and the manager is an AdManager.
-            if (AppSettings.consentRequestStatus == AdInitState.ADS_INITIALIZED && !AppGlobals.consentGiven && adsManager != null) {
+            if (AppSettings.getConsentRequestStatus() == AdInitState.ADS_INITIALIZED && !AppGlobals.consentGiven && adsManager != null) {
                 // Reuses an existing banner instance and creates one only when none is held.
                 if (bannerAd == null) bannerAd = MaxAdView("YOUR_AD_UNIT_ID")
                 bannerAd?.also { ad ->
@@ -77,7 +77,7 @@ class CommunityActivity : AppCompatActivity(), InterstitialHost {
         }
         setTitle(R.string.add_from_community)
         setSupportActionBar(toolbar)
-        val appbar = binding.appbar
+        val appbar = binding.appBar
         ViewCompat.setOnApplyWindowInsetsListener(binding.fragmentContainer, InsetsApplier(9, appbar, this))
         onBackPressedDispatcher.addCallback(this, BackPressCallback(4, this))
         // After recreation the fragment manager restores the previous fragment, so adding one

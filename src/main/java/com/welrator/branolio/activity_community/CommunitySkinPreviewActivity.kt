@@ -92,6 +92,10 @@ class CommunitySkinPreviewActivity : AppCompatActivity() {
     @JvmField
     var loaded = false
 
+    /** Whether the previewed skin is saved among the user's skins already (skinCopy holds it). */
+    @JvmField
+    var skinAvailable = false
+
     @JvmField
     var pendingTask: SkinPreviewLoadTask? = null
     val viewModel: SettingsViewModel by viewModels()
@@ -120,12 +124,12 @@ class CommunitySkinPreviewActivity : AppCompatActivity() {
 
         binding!!.also {
             toolbar = it.toolbar
-            appBar = it.appbar
+            appBar = it.appBar
             glSurfaceView = it.glSurfaceView
             progressBar = it.progressBar
-            btnRun = it.btnRun
+            btnRun = it.animationButton
             btnRotate = it.btnRotate
-            btnAddSkin = it.btnDownload
+            btnAddSkin = it.actionButton
             nativeAdHolder = it.nativeAdHolder
         }
 
@@ -170,7 +174,7 @@ class CommunitySkinPreviewActivity : AppCompatActivity() {
         // supplies these flags.
         if (savedInstanceState == null) {
             renderer?.apply {
-                isSpinning = true
+                spinning = true
             }?.also {
                 it.autoAnimate = false
             }
@@ -196,7 +200,7 @@ class CommunitySkinPreviewActivity : AppCompatActivity() {
                     BitmapLoadListener(
                         this,
                         skin
-                    )
+                    ) as com.bumptech.glide.request.RequestListener<Bitmap>
                 ).submit()
         }
         lifecycleScope.launch(block = PreviewLoadCoroutine(this, null, 1))
@@ -227,7 +231,7 @@ class CommunitySkinPreviewActivity : AppCompatActivity() {
                 if (bmp.height <= 32) bmp = BitmapCopier.copy(bmp)
                 renderer?.also { r ->
                     val cameraDistance =
-                        CubeRenderer.computeCameraDistance(resources.configuration.orientation, true)
+                        CubeRenderer.cameraDistanceFor(resources.configuration.orientation, true)
                     // The transition runs from the camera distance to 2000 beyond it, e.g. a
                     // distance of 40 gives a target of 2040.
                     r.setTransition(cameraDistance, 2000 + cameraDistance, p9_2(this, r, si, bmp))
@@ -260,8 +264,8 @@ class CommunitySkinPreviewActivity : AppCompatActivity() {
         glSurfaceView.xrot = savedInstanceState.getFloat("xRotation")
         glSurfaceView.yrot = savedInstanceState.getFloat("yRotation")
         renderer?.spinMatrix = savedInstanceState.getFloatArray("rotMatrix")
-        renderer?.setRunning(savedInstanceState.getBoolean("isRun", false))
-        renderer?.isSpinning = savedInstanceState.getBoolean("isRotate", false)
+        renderer?.setAutoAnimate(savedInstanceState.getBoolean("isRun", false))
+        renderer?.spinning = savedInstanceState.getBoolean("isRotate", false)
     }
 
     override fun onResume() {
@@ -273,9 +277,9 @@ class CommunitySkinPreviewActivity : AppCompatActivity() {
             if (viewModel.hasSeen) {
                 renderer?.also { r ->
                     val cameraDistance =
-                        CubeRenderer.computeCameraDistance(resources.configuration.orientation, true)
+                        CubeRenderer.cameraDistanceFor(resources.configuration.orientation, true)
                     val targetDistance = 2000 + cameraDistance
-                    r.targetDistance = targetDistance
+                    r.setCameraDistance(targetDistance)
                     val task = SkinPreviewLoadTask(this, r, targetDistance, cameraDistance)
                     pendingTask = task
                     // The task is kept in pendingTask so onPause can cancel it before the 100 ms
@@ -292,9 +296,12 @@ class CommunitySkinPreviewActivity : AppCompatActivity() {
         // With no renderer a null matrix and false flags are saved.
         outState.putFloatArray("rotMatrix", renderer?.spinMatrix)
         outState.putBoolean("isRun", renderer?.autoAnimate ?: false)
-        outState.putBoolean("isRotate", renderer?.isSpinning ?: false)
+        outState.putBoolean("isRotate", renderer?.spinning ?: false)
     }
     companion object {
+        /** The screen's constant that its helpers read when they start; it is 0. */
+        const val DEFAULT_STATE = 0
+
         @JvmStatic
         suspend fun uploadSkin(activity: CommunitySkinPreviewActivity): Long? {
             // Create skin; return null if skin is not created
@@ -309,7 +316,7 @@ class CommunitySkinPreviewActivity : AppCompatActivity() {
                     val conf = config ?: Bitmap.Config.ARGB_8888
                     copy(conf, true)
                 }, model, skinName
-            ) ?: return null // Return null if skin is not created
+            ) as SkinItem? ?: return null // Return null if skin is not created
             // The new skin keeps the community item's web id and its view, upload and favorite
             // counts.
             skinItem.webId = skinParams.webId

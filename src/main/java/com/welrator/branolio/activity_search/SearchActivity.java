@@ -98,6 +98,9 @@ import app.work.SuspendTask;
 
 public class SearchActivity extends g_2 {
 
+    /** The search screen's constant that its helpers read when they start; it is 0. */
+    public static final int SKIN_TYPE_POS = 0;
+
     public BaseMainBinding binding;
     public SkinListViewModel viewModel;
 
@@ -281,7 +284,7 @@ public class SearchActivity extends g_2 {
         swipeRefresh.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue, R.color.red);
         swipeRefresh.setOnRefreshListener(new SearchCallbacks(this));
 
-        viewModel.repository.events.e(this, new SearchObserver(this, 0));
+        viewModel.repository.getAiJobLiveData().observe(this, new SearchObserver(this, 0));
         refreshing = false;
         viewModel.skins.e(this, new SearchListObserver(this, spanCount));
         viewModel.state.e(this, new SearchObserver(this, 1));
@@ -380,11 +383,11 @@ public class SearchActivity extends g_2 {
     public final void performSearch() {
         refreshing = false;
         SkinListViewModel searchModel = viewModel;
-        // The query is read once; the same string is stored as searchString and given to the task,
+        // The query is read once; the same string is stored as packName and given to the task,
         // so both agree even if query changes later.
-        String query = searchModel.query;
+        String query = searchModel.lastQuery;
         searchModel.state.j(LoadState.Loading);
-        searchModel.searchString = query;
+        searchModel.packName = query;
         kotlinx.coroutines.CoroutineScope scope = x0_2.i(searchModel);
         e_2 dispatcher = g0_2.a;
         x_2.v(scope, d_2.c, null, new SuspendTask(query, searchModel, null, 18), 2);

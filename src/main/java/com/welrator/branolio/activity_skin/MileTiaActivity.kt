@@ -112,8 +112,8 @@ class MileTiaActivity : AppCompatActivity() {
     val mileTia: SkinItem
         get() = skinItem
 
-    val glide: RequestManager
-        get() = glideRequests
+    val glide: com.bumptech.glide.o_2
+        get() = glideRequests as com.bumptech.glide.o_2
 
     /**
      * Launchers are registered during construction, which is before the activity starts, as

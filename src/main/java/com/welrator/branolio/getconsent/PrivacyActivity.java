@@ -57,7 +57,7 @@ public class PrivacyActivity extends g_2 {
         webView = binding.webView;
         scrollView = binding.scrollView;
         progressBar = binding.progressBar;
-        cardView = binding.card;
+        cardView = binding.privacyCard;
         // Insets go to the coordinator and are applied to the app bar through this listener.
         AppBarInsetsListener handler = new AppBarInsetsListener(1, this, binding.appBar);
         s0_2.c(binding.coordinator, handler);

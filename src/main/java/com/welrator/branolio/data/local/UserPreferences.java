@@ -1,12 +1,10 @@
 package com.welrator.branolio.data.local;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -348,24 +346,20 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
 
     public List<Integer> getRecentColorsList() { return recentColors_; }
     public int getRecentColorsCount() { return recentColors_.size(); }
-    public int getRecentColors(int index) { return ((IntArrayList) recentColors_).f(index); }
+    public int getRecentColors(int index) { return recentColors_.getInt(index); }
     private void ensureRecentColorsIsMutable() {
         Internal.IntList tmp = recentColors_;
-        if (!((AbstractProtobufList) tmp).a) {
+        if (!tmp.isModifiable()) {
             recentColors_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
     private void setRecentColors(int index, int value) {
         ensureRecentColorsIsMutable();
-        ((IntArrayList)recentColors_).a();
-        ((IntArrayList)recentColors_).e(index);
-        int[] array = ((IntArrayList)recentColors_).b;
-        int oldValue = array[index];
-        array[index] = value;
+        recentColors_.setInt(index, value);
     }
     private void addRecentColors(int value) {
         ensureRecentColorsIsMutable();
-        ((IntArrayList)recentColors_).b(value);
+        recentColors_.addInt(value);
     }
     private void addAllRecentColors(Iterable<? extends Integer> values) {
         ensureRecentColorsIsMutable();

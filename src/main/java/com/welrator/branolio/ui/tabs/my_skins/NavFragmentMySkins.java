@@ -71,6 +71,8 @@ public final class NavFragmentMySkins extends Fragment implements DeleteAllActio
     public a0_2 loadJob;
     public ItemState state;
     public boolean selectionMode;
+    /** Set once a page has been selected in the pager. */
+    public boolean loaded;
 
     public NavFragmentMySkins() {
         super();

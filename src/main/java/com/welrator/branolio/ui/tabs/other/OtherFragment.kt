@@ -1,8 +1,6 @@
 package com.welrator.branolio.ui.tabs.other
 
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,25 +12,30 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.coroutine.CheckChangeListener
+import app.coroutine.FragmentClickHandler
+import app.coroutine.OtherFlowCollector
 import com.welrator.branolio.App
 import com.welrator.branolio.R
 import common.DeleteAllActions
 import app.binding.BaseSettingsBinding as FragmentOtherBinding
 import kotlinx.coroutines.launch
 import app.prefs2.UserPreferencesRepository
-import app.branolio.api.AppSettings
 import app.generation.ActivityViewModel
 
 /**
- * Settings screen: three switches bound to AppSettings, info and link rows, and scroll padding
+ * Settings screen: three switches bound to the stored preferences, info and link rows, and scroll padding
  * built from system insets plus the activity's bottom padding.
  */
 class OtherFragment : Fragment(), DeleteAllActions {
-    private val viewModel: ActivityViewModel by activityViewModels()
+    val viewModel: ActivityViewModel by activityViewModels()
 
     private var binding: FragmentOtherBinding? = null
-    private lateinit var appComponent: UserPreferencesRepository
+    lateinit var appComponent: UserPreferencesRepository
+
+    /** The app's preferences repository, under the name the settings coroutines use. */
+    val dataStoreRepository: UserPreferencesRepository
+        get() = appComponent
 
     
     private var scrollView: ScrollView? = null
@@ -81,27 +84,18 @@ class OtherFragment : Fragment(), DeleteAllActions {
 
     override fun onDeleteAll() {}
 
-    private var firstSwitch: SwitchCompat? = null
-    private var secondSwitch: SwitchCompat? = null
-    private var thirdSwitch: SwitchCompat? = null
+    @JvmField var firstSwitch: SwitchCompat? = null
+    @JvmField var secondSwitch: SwitchCompat? = null
+    @JvmField var thirdSwitch: SwitchCompat? = null
 
     /**
      * Listeners are fields so the same instances are attached each time the view is created.
      */
-    private val firstSwitchListener =
-        CompoundButton.OnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-            AppSettings.analyticsEnabled = isChecked
-        }
+    @JvmField val firstSwitchListener: CompoundButton.OnCheckedChangeListener = CheckChangeListener(this, 0)
 
-    private val secondSwitchListener =
-        CompoundButton.OnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-            AppSettings.showAdRemovalPrompt = isChecked
-        }
+    @JvmField val secondSwitchListener: CompoundButton.OnCheckedChangeListener = CheckChangeListener(this, 1)
     
-    private val thirdSwitchListener =
-        CompoundButton.OnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-            AppSettings.isAdsEnabled = isChecked
-        }
+    @JvmField val thirdSwitchListener: CompoundButton.OnCheckedChangeListener = CheckChangeListener(this, 2)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -120,67 +114,25 @@ class OtherFragment : Fragment(), DeleteAllActions {
         secondSwitch = binding!!.statsSwitch
         thirdSwitch = binding!!.remindersSwitch
 
-        // Initialize switches with saved states
-        firstSwitch?.setChecked(AppSettings.analyticsEnabled)
-        // All states are set before any listener is attached, so loading them never writes back
-        // into AppSettings.
-        secondSwitch?.setChecked(AppSettings.showAdRemovalPrompt)
-        thirdSwitch?.setChecked(AppSettings.isAdsEnabled)
-
-        // Set switch listeners
+        // Set switch listeners; the stored states come from the collectors started below
         firstSwitch?.setOnCheckedChangeListener(firstSwitchListener)
         secondSwitch?.setOnCheckedChangeListener(secondSwitchListener)
         thirdSwitch?.setOnCheckedChangeListener(thirdSwitchListener)
 
         // Setup click listeners
         val rows = binding!!
-        rows.faqSkinRow.setOnClickListener {
-            MaterialAlertDialogBuilder(requireContext())
-                .setMessage(R.string.faq_reinstall_text)
-                .setPositiveButton(android.R.string.ok, null)
-                .show()
-        }
-        rows.faqNorvaTraRow.setOnClickListener {
-            MaterialAlertDialogBuilder(requireContext())
-                .setMessage(R.string.faq_wizard_text)
-                .setPositiveButton(android.R.string.ok, null)
-                .show()
-        }
-        rows.rateRow.setOnClickListener {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + requireContext().packageName)
-                )
-            )
-        }
-        rows.shareRow.setOnClickListener {
-            val shareIntent = Intent(Intent.ACTION_SEND)
-                .setType("text/plain")
-                .putExtra(
-                    Intent.EXTRA_TEXT,
-                    "https://play.google.com/store/apps/details?id=" + requireContext().packageName
-                )
-            startActivity(Intent.createChooser(shareIntent, null))
-        }
-        rows.moreAppsRow.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.more_apps_url))))
-        }
-        rows.privacyRow.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url))))
-        }
-        rows.consentRow.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.consent_url))))
-        }
+        rows.faqSkinRow.setOnClickListener(FragmentClickHandler(this, 1))
+        rows.faqNorvaTraRow.setOnClickListener(FragmentClickHandler(this, 2))
+        rows.rateRow.setOnClickListener(FragmentClickHandler(this, 3))
+        rows.shareRow.setOnClickListener(FragmentClickHandler(this, 4))
+        rows.moreAppsRow.setOnClickListener(FragmentClickHandler(this, 5))
+        rows.privacyRow.setOnClickListener(FragmentClickHandler(this, 6))
+        rows.consentRow.setOnClickListener(FragmentClickHandler(this, 0))
 
-        // Keep the switches in sync with the stored settings
-        viewLifecycleOwner.lifecycleScope.launch {
-            AppSettings.settingsFlow.collect {
-                // setChecked fires the listener only when the state changes, and it then writes
-                // back the value just read.
-                thirdSwitch?.setChecked(AppSettings.isAdsEnabled)
-            }
-        }
+        // Keep the switches in sync with the stored settings, and the reminder switch with the
+        // answer to the notification permission request
+        viewLifecycleOwner.lifecycleScope.launch { OtherFlowCollector(3, this@OtherFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { OtherFlowCollector(5, this@OtherFragment).run() }
 
         // Setup app version
         try {
@@ -192,14 +144,10 @@ class OtherFragment : Fragment(), DeleteAllActions {
             binding!!.versionText.visibility = View.GONE
         }
 
-        // Set synchronously so the first frame is right before settingsFlow emits.
-        val remindersVisibility = if (AppSettings.remindersVisible) View.VISIBLE else View.GONE
-        binding!!.remindersContainer.visibility = remindersVisibility
-        binding!!.dividerView.visibility = remindersVisibility
-
+        // The reminder row shows only while the daily streak is on (the config's streak flag).
         viewLifecycleOwner.lifecycleScope.launch {
-            AppSettings.settingsFlow.collect {
-                val visibility = if (AppSettings.remindersVisible) View.VISIBLE else View.GONE
+            dataStoreRepository.userPreferencesFlow.collect {
+                val visibility = if (it.streakEnable) View.VISIBLE else View.GONE
                 // Uses the nullable binding, so an emission after the view is gone changes
                 // nothing.
                 binding?.let { current ->

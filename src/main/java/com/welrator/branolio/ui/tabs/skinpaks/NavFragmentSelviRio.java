@@ -69,6 +69,8 @@ public final class NavFragmentSelviRio extends Fragment implements DeleteAllActi
     public a0_2 loadJob;
     public ItemState state;
     public boolean selectionMode;
+    /** Set once a page has been selected in the pager. */
+    public boolean loaded;
 
     public NavFragmentSelviRio() {
         super();

@@ -82,9 +82,9 @@ public final class e1_2 implements Runnable {
                 }
                 List stops = Arrays.asList(
                         stop(new SkinEditorViewProvider(activity, 2), R.string.editor_info_rotate),
-                        stop(new SkinEditorViewProvider(activity, 20), R.string.draw_parts_title),
+                        stop(() -> activity.paintToolButton, R.string.draw_parts_title),
                         stop(new SkinEditorViewProvider(activity, 19), R.string.editor_info_erase),
-                        stop(new SkinEditorViewProvider(activity, 4), R.string.editor_info_dropper),
+                        stop(() -> activity.lightingButton, R.string.editor_info_dropper),
                         stop(new SkinEditorViewProvider(activity, 10), R.string.surface_bg_title),
                         stop(new SkinEditorViewProvider(activity, 11), R.string.save_title));
                 UiTourCompletedAction done = new UiTourCompletedAction(activity, prefs);

@@ -42,7 +42,7 @@ import app.generation.CountViewModel
 class PickSkinActivity : AppCompatActivity(), InterstitialHost, AdHost {
     private lateinit var binding: AppBarBannerBase
 
-    private var adState: ItemState = ItemState.Empty
+    @JvmField var adState: ItemState = ItemState.Empty
     private lateinit var adsManager: AdLifecycle
     private val viewModel: CountViewModel by viewModels()
 
@@ -50,7 +50,7 @@ class PickSkinActivity : AppCompatActivity(), InterstitialHost, AdHost {
     private lateinit var banAdsLayout: FrameBannerLayout
     private var bannerAd: MaxAdView? = null
     
-    private var pickMode = false
+    @JvmField var pickMode = false
 
     override fun countLiveData(): LiveData<Int> = viewModel.countLiveData
 
@@ -104,8 +104,8 @@ class PickSkinActivity : AppCompatActivity(), InterstitialHost, AdHost {
         if (pickMode) {
             // In pick mode, the first entry marks ads as initialized and runs SnapshotFilter
             // instead of loading the banner; later entries load it directly.
-            if (AppSettings.consentRequestStatus != AdInitState.ADS_INITIALIZED) {
-                AppSettings.consentRequestStatus = AdInitState.ADS_INITIALIZED
+            if (AppSettings.getConsentRequestStatus() != AdInitState.ADS_INITIALIZED) {
+                AppSettings.setConsentRequestStatus(AdInitState.ADS_INITIALIZED)
                 d_2.l().execute(SnapshotFilter(this, 0))
             } else { loadBannerAd() }
         } else { loadBannerAd() }
@@ -207,7 +207,7 @@ class PickSkinActivity : AppCompatActivity(), InterstitialHost, AdHost {
             banAdsLayout.removeView(existing)
         }
         
-        if (AppSettings.consentRequestStatus != AdInitState.ADS_INITIALIZED || AppSupport.consentGiven) return
+        if (AppSettings.getConsentRequestStatus() != AdInitState.ADS_INITIALIZED || AppSupport.consentGiven) return
         if (adsManager !is AdManager) return
         
         // Created once and reused by later calls; it is only removed from the layout above.
