@@ -228,6 +228,11 @@ public final class SkinAdapter extends GalleryAdapter implements Pausable {
         notifyItemRangeChanged(0, items.size(), state != null ? state : new AdapterState(31));
     }
 
+    /** Rebinds every row with state, as applyState (the pack screen's name for it). */
+    public void setState(AdapterState state) {
+        applyState(state);
+    }
+
     /** Shows skins, the list the pick screen's view model gives (submitList under its name). */
     public void submitData(List skins) {
         submitItems(skins != null ? skins : new java.util.ArrayList());
@@ -296,7 +301,7 @@ public final class SkinAdapter extends GalleryAdapter implements Pausable {
         } else if (listener instanceof items.ItemListener) {
             // The browsing grids' actions stand in the same order: Delete, AddFav, DelFav, Select.
             ((items.ItemListener) listener).onItemClick(position, item, viewId,
-                    items.ItemAction.values()[action.ordinal()]);
+                    items.ItemAction.class.getEnumConstants()[action.ordinal()]);
         } else if (listener instanceof app.list.ItemListener) {
             ((app.list.ItemListener) listener).onItemClick(position, item, viewId, action);
         }

@@ -15,6 +15,11 @@ public final class ImageBindingAdapter {
     private ImageBindingAdapter() {
     }
 
+    /** The emoji metadata of the emoji font mapped into buffer (EmojiCompat's metadata list). */
+    public static Object parseMetadata(java.nio.MappedByteBuffer buffer) throws java.io.IOException {
+        return androidx.emoji2.text.MetadataReading.read(buffer);
+    }
+
     /** The index of the named column of the statement's result, or -1 without such a column. */
     public static int getColumnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndex(statement, name);

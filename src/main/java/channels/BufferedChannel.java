@@ -1,13 +1,21 @@
 package channels;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Sends to a library channel without suspending, under the readable name the first commit calls.
+ * Sends to a library channel without suspending, and receives from one with the caller's
+ * continuation, under the readable name the first commit calls.
  */
 public final class BufferedChannel {
 
     private BufferedChannel() {
+    }
+
+    /** Suspends until an element can be received from the channel, as receive, and gives it. */
+    public static Object receive(ReceiveChannel<?> channel, Continuation continuation) {
+        return channel.receive(continuation);
     }
 
     /**

@@ -21,6 +21,11 @@ public final class Coroutines {
         return CoroutineBuilders.delay(timeMillis, continuation);
     }
 
+    /** Suspends until the job is complete, as Job.join. */
+    public static Object join(Job job, Continuation continuation) {
+        return job.join(continuation);
+    }
+
     /** True while the context's job is active, or when it has none. */
     public static boolean isActive(CoroutineContext context) {
         return CoroutineBuilders.isActive(context);

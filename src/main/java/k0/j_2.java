@@ -12,6 +12,9 @@ public abstract class j_2 {
         this.b = b;
     }
 
+    /** The interaction source whose interactions the node shows. */
+    public abstract interaction.InteractionSource getInteractionSource();
+
     /** Receives the interaction flags (h). */
     public interface Flags {
         void h(int flags);

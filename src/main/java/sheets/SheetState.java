@@ -1,10 +1,12 @@
 package sheets;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
- * The state of a sheet that is dragged by an offset: its offset animator.
+ * The state of a sheet that is dragged by an offset: its offset animator, and whether it is shown.
  */
 public final class SheetState {
 
@@ -15,11 +17,19 @@ public final class SheetState {
         public float offset;
 
         /** Moves the offset to the target. */
-        public Object animateTo(float target, Continuation<? super Unit> continuation) {
+        public Object animateTo(float target, Object continuation) {
             offset = target;
             return Unit.INSTANCE;
         }
     }
 
     public final OffsetAnimator offsetAnimator = new OffsetAnimator();
+
+    /** What the sheet's composable reads: visible, whether the sheet is shown. */
+    public static final class Holder {
+        public final MutableState<Object> visible =
+                SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public final Holder holder = new Holder();
 }

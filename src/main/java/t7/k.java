@@ -11,6 +11,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public final class k extends DiskCacheStrategy {
     public static final k b = new k(DiskCacheStrategy.NONE);
+    /** DATA: the fetched data is kept on disk, not the decoded resource. */
+    public static final k c = new k(DiskCacheStrategy.DATA);
 
     private final DiskCacheStrategy strategy;
 

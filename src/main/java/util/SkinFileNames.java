@@ -22,6 +22,14 @@ public final class SkinFileNames {
         return new StringBuilder(text);
     }
 
+    /**
+     * One step of a data class's hash: the string's hash added to hash, times multiplier
+     * ((hash + value.hashCode()) * multiplier).
+     */
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** A StringBuilder that starts with text. */
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);

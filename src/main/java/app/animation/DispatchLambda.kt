@@ -6,8 +6,8 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import androidx.compose.foundation.gestures.ScrollableContainerNode
-import androidx.compose.runtime.Recomposer
+import app.node.ScrollableContainerNode
+import app.effects.Recomposer
 import com.welrator.branolio.data.local.UserPreferences
 import com.welrator.branolio.skineditor.SkinEditorActivity
 import com.onesignal.m4

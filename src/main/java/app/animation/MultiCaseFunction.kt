@@ -20,8 +20,8 @@ import app.scroll.ScrollAnimationNode
 import app.scroll.ScrollOwner
 import app.scroll.ScrollSession
 import app.tasks.FragmentTask
-import app.text.StyledRange
-import app.text.TextStyle
+import app.text.Pair2 as StyledRange
+import androidx.compose.ui.text.SpanStyle as TextStyle
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import kotlin.jvm.internal.Ref

@@ -254,18 +254,18 @@ class TaggedWrapper : VectorSpec, m2_2, a3_2, r81, Continuation<aw0, Boolean>, r
         }
         bar.handle.y = position.toFloat()
         bar.handle.invalidate()
-        val bubble = bar.bubble
+        val bubble = bar.touchArea
         if (bubble != null) {
-            bubble.y = (position - bar.bubbleOffset).toFloat()
+            bubble.y = (position - bar.indicatorMargin).toFloat()
         }
         val indicator = bar.indicator
-        if (indicator != null && bar.indicatorEnabled) {
+        if (indicator != null && indicator.visibility == View.VISIBLE) {
             // Shown positions are 1-based. Index 0 of 50 shows 1, or 50 when z is true.
             val next = size + 1
             // Counts down from the end when reversed
             val shown = if (z) bar.itemsCount - size else next
             indicator.setText(shown)
-            indicator.setScroll(bar.top + position)
+            indicator.setScroll((bar.top + position).toFloat())
         }
     }
 
@@ -433,7 +433,7 @@ class TaggedWrapper : VectorSpec, m2_2, a3_2, r81, Continuation<aw0, Boolean>, r
     }
 
     override fun perform(view: View): Boolean {
-        (value as BottomSheetBehavior<*>).t(size)
+        (value as BottomSheetBehavior<*>).setState(size)
         return true
     }
 

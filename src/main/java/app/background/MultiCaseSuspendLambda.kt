@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.background
 
 import actions.IndexedAction
@@ -9,11 +11,12 @@ import androidx.lifecycle.l_2
 import animation.Animator
 import animation.MotionSpec
 import callbacks.OnDoneAction
-import channels.BufferedPort
-import channels.MessageQueue
-import channels.ProducerCoroutine
+import channels.BufferedChannel
+import channels.UploadCoordinator as BufferedPort
+import channels.UploadCoordinator as MessageQueue
+import channels.ProducerPort as ProducerCoroutine
 import channels.ProducerPort
-import channels.ReceivePort
+import channels.UploadCoordinator as ReceivePort
 import collectors.IndexedCollector
 import collectors.ResultTask
 import com.google.android.gms.internal.ads.fx0
@@ -29,22 +32,22 @@ import coroutines.Coroutines
 import coroutines.DispatcherHolder
 import coroutines.Scope
 import coroutines.Task
-import dao.DaoQuery
-import db.Database
-import androidx.room.util.DBUtil as DbUtil
+import functions.DatabaseBlock as DaoQuery
+import androidx.room.RoomDatabase as Database
+import dbutil.DbUtil
 import dispatch.MainLoader
 import edit.EditTransform
 import app.skin.save.SkinEditorSaveTask as BitmapTask
 import errors.GeneratedException
 import events.CodeEvent
-import events.EventBus
-import events.ValueEvent
+import app.prefs2.UserPreferencesRepository as EventBus
+import app.prefs2.StreakUpdater as ValueEvent
 import flows.DataFlow
 import flows.FlowOps
-import flows.MutableStateStream
-import flows.SharedDataFlow
-import foundation.DispatchLambda
-import foundation.MutatePriority
+import flows.SharedFlow as MutableStateStream
+import flows.DataFlow as SharedDataFlow
+import app.ui.compose.CaseDispatcher as DispatchLambda
+import androidx.compose.foundation.MutatePriority
 import gestures.DragVelocityEvent
 import gestures.ScrollAnimator
 import gestures.ScrollEvent
@@ -59,8 +62,8 @@ import interaction.StartEvent
 import interaction.StopEvent
 import livedata.BlockRunner
 import androidx.work.Logger
-import model.SavedSkinEntry
-import model.SkinItem
+import app.upload.Upload as SavedSkinEntry
+import app.upload.SkinItem
 import platform.CollectTarget
 import platform.ViewCompositionHelpers
 import prefs.EditBlock
@@ -75,24 +78,24 @@ import screens.ListScreen
 import selection.SelectionController
 import sheets.SheetState
 import sink.ValueSink
-import state.LevelState
+import app.branolio.api.StreakState as LevelState
 import storage.JavaDataStorage
 import store.FlowPredicate
-import store.InitApi
+import androidx.datastore.core.InitializerApi as InitApi
 import trackers.TrackerLogging
 import ui.AnimatedHolder
 import ui.LaunchedBlock
 import units.Density
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One suspend lambda that runs one of 30 bodies chosen by caseIndex. label is each body's resume
  * point, except in case 16. savedArg0 and savedArg1 hold the captured values, and some cases
  * overwrite savedArg0 to carry state across a suspension.
  */
-class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class MultiCaseSuspendLambda : rj.i_2, Function2<Any?, Any?, Any?> {
     // Case 16 never suspends, so it keeps its int argument in label.
     constructor(number: Int, savedArg0: String, savedArg1: String, completion: Continuation<Any?>?) : super(
         2,
@@ -244,7 +247,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 result.getOrThrow()
                 val scope = savedArg0 as Scope
-                val liveDataScope = j0_2(runner.liveData as g_2, scope.context())
+                val liveDataScope = j0_2(runner.liveData as g_2, scope.coroutineContext)
                 val block = runner.block as MultiCaseSuspendLambda
                 label = 1
                 // The block is another instance of this class. onDone runs only if the block
@@ -269,7 +272,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val flow = savedArg1 as DataFlow
                 val collector = l_2(scope)
                 label = 1
-                if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                if (FlowOps.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -381,13 +384,13 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             result.getOrThrow()
-            job = Coroutines.launch(savedArg0 as Scope, null, null, LaunchedBlock(2, null), 3)
+            job = Coroutines.launch(savedArg0 as Scope, null, null, LaunchedBlock(2, null) as Function2<Any?, Any?, Any?>, 3)
             received = try {
                 val events: ReceivePort = savedArg1 as BufferedPort
                 // The job replaces the captured scope so that a resumed run can still cancel it.
                 savedArg0 = job
                 label = 1
-                events.receive(this)
+                BufferedChannel.receive(events, this)
             } catch (t: Throwable) {
                 job.cancel(null)
                 throw t
@@ -445,7 +448,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val events = handler.events as MessageQueue
                     savedArg0 = scope
                     label = 1
-                    received = events.receive(this)
+                    received = BufferedChannel.receive(events, this)
                     if (received === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -529,7 +532,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 // The animator is finished only after the job has completed. Label 2 marks that
                 // finish as the last step.
-                if (job.join(this) === COROUTINE_SUSPENDED) {
+                if (Coroutines.join(job, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -630,9 +633,9 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             return Unit
         }
         result.getOrThrow()
-        val count = state.count
+        val count = state.streakCount
         // The event id is the raw count, not the clamped one.
-        val eventId = state.count
+        val eventId = state.streakCount
         // Counts 0 to 3 are kept, anything above 3 becomes 5 and anything below 0 becomes 0. For
         // example, 7 gives 5 and -2 gives 0.
         val clamped = if (count <= 0) {
@@ -647,11 +650,11 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5
         }
         val emitted: Any?
-        when (state.kind.ordinal) {
+        when (state.status.ordinal) {
             // The first kind always sends code 3, whatever the count.
             0 -> {
                 label = 2
-                emitted = bus.emit(CodeEvent(eventId, 3), this)
+                emitted = bus.emit(ValueEvent(eventId, 3), this)
             }
             1, 2 -> {
                 label = 1
@@ -660,7 +663,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 // This subtracts the reduction but never goes below zero. For example, clamped 5
                 // minus 2 gives 3, and clamped 1 minus 4 gives 0.
-                val reduced = clamped - state.reduction
+                val reduced = clamped - state.usedToday
                 val level = if (reduced >= 0) reduced else 0
                 label = 3
                 emitted = bus.emit(ValueEvent(eventId, level), this)
@@ -728,7 +731,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         try {
             if (label == 0) {
                 label = 1
-                if (FlowOps.first(scheduler.stateFlow, FlowPredicate(2, null, 2), this) === COROUTINE_SUSPENDED) {
+                if (FlowOps.first(scheduler.stateFlow, FlowPredicate(2, null, 2) as Function2<Any?, Any?, Any?>, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else {
@@ -757,7 +760,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val flow: DataFlow = savedArg0 as SharedDataFlow
                 val collector = IndexedCollector(3, savedArg1 as CollectTarget)
                 label = 1
-                if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                if (FlowOps.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -833,7 +836,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val preferences = read as PreferenceValues?
         if (preferences != null) {
             val key = savedArg1 as PreferenceKey
-            var value: Any? = preferences.preferencesMap.get(key)
+            var value: Any? = preferences.asMap().get(key)
             // The stored array is copied so the caller cannot change the value held in the
             // preferences.
             if (value is ByteArray) {
@@ -859,7 +862,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // same value.
                 savedArg0 = scope
                 label = 1
-                loaded = CommunitySkinPreviewActivity.loadRecordId(activity, this)
+                loaded = (CommunitySkinPreviewActivity.Companion::uploadSkin as Function2<Any?, Any?, Any?>).invoke(activity, this)
                 if (loaded === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -870,7 +873,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // The id may be null and is passed on unchanged to the task launched on the main
         // dispatcher.
         val recordId = loaded as Long?
-        Coroutines.launch(scope, MainLoader.dispatcher, null, ResultTask(recordId, activity, null, 6), 2)
+        Coroutines.launch(scope, MainLoader.dispatcher, null, ResultTask(recordId, activity, null, 6) as Function2<Any?, Any?, Any?>, 2)
         return Unit
     }
 
@@ -900,7 +903,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val flow = savedArg0 as DataFlow
                 val collector = IndexedCollector(6, savedArg1 as ValueSink)
                 label = 1
-                if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                if (FlowOps.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -997,7 +1000,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val api = savedArg0 as InitApi
+                val api = savedArg0 as InitApi<Any?>
                 val items = savedArg1 as List<*>
                 label = 1
                 if (com.bumptech.glide.c_2.d(items, api, this) === COROUTINE_SUSPENDED) {

@@ -26,6 +26,11 @@ public abstract class AbstractSkinListBinding extends l4.p_2 {
     public final LinearLayout container;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
+    /** The same views under the names the my-skins page and the layout's ids give them. */
+    public final BmSurfaceView bmSurface;
+    public final FloatingActionButton addSkinBtn;
+    public final SwipeRefreshLayout swipeToRefresh;
+    public final CoordinatorLayout fragmentMainLayout;
 
     public AbstractSkinListBinding(final View view,
                                    final FloatingActionButton fab,
@@ -41,5 +46,9 @@ public abstract class AbstractSkinListBinding extends l4.p_2 {
         this.container = container;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+        this.bmSurface = surfaceView;
+        this.addSkinBtn = fab;
+        this.swipeToRefresh = swipeRefresh;
+        this.fragmentMainLayout = coordinator;
     }
 }

@@ -24,6 +24,12 @@ public abstract class BitmapListBindingBase extends DataBindingBase {
     public Boolean mIsRefreshing;
     public final RecyclerView recyclerViewComps;
     public final SwipeRefreshLayout swipeToRefresh;
+    /** The same views under the names the pick list and the layout's ids give them. */
+    public final BmSurfaceView bmSurface;
+    public final FrameLayout fragmentMainLayout;
+    public final ImageView emptyGalleryImage;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
 
     public BitmapListBindingBase(View view, BmSurfaceView bitmapView, FrameLayout container, ImageView imageViewPreview, RecyclerView recyclerViewComps, SwipeRefreshLayout swipeToRefresh) {
         super(view, 0, null);
@@ -32,6 +38,19 @@ public abstract class BitmapListBindingBase extends DataBindingBase {
         this.imageViewPreview = imageViewPreview;
         this.recyclerViewComps = recyclerViewComps;
         this.swipeToRefresh = swipeToRefresh;
+        this.bmSurface = bitmapView;
+        this.fragmentMainLayout = container;
+        this.emptyGalleryImage = imageViewPreview;
+        this.recyclerView = recyclerViewComps;
+        this.swipeRefresh = swipeToRefresh;
     }
+
+    /** The layout's variable (mIsRefreshing) under the name the host's value is given by. */
+    public Object getButtonValue() {
+        return mIsRefreshing;
+    }
+
+    /** Sets the layout's variable: true shows the empty view instead of the list. */
+    public abstract void setButtonValue(Object value);
 
 }

@@ -23,6 +23,10 @@ public abstract class BmSurfaceRecyclerBase extends DataBindingBase {
     public final LinearLayout emptyView;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
+    /** The same views under the names the favourites page and the layout's ids give them. */
+    public final BmSurfaceView bmSurface;
+    public final FrameLayout fragmentMainLayout;
+    public final SwipeRefreshLayout swipeToRefresh;
     /**
      * Boxed, so it may be null. BmSurfaceListBinding reads it only through safeUnbox.
      */
@@ -35,6 +39,9 @@ public abstract class BmSurfaceRecyclerBase extends DataBindingBase {
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.bmSurface = surface;
+        this.fragmentMainLayout = frame;
+        this.swipeToRefresh = refreshLayout;
 
     }
 }

@@ -60,7 +60,7 @@ public final class RecyclerBindingImpl extends BitmapListBindingBase {
             dirtyFlags = 0L;
         }
 
-        Boolean loading = isRefreshing;
+        Boolean loading = mIsRefreshing;
         int listVisible = 0;
         int loaderVisible = 0;
 
@@ -79,6 +79,15 @@ public final class RecyclerBindingImpl extends BitmapListBindingBase {
             linearContainer.setVisibility(loaderVisible);
             swipeRefresh.setVisibility(listVisible);
         }
+    }
+
+    @Override
+    public void setButtonValue(Object value) {
+        mIsRefreshing = (Boolean) value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        p();
     }
 
     @Override

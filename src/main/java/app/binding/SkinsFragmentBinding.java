@@ -76,7 +76,7 @@ public final class SkinsFragmentBinding extends AbstractSkinListBinding {
 			l = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		final Boolean loading = this.loading;
+		final Boolean loading = this.mRefreshing;
 		final long l2 = l & 3L;
 		boolean bl = false;
 		int n = 0;

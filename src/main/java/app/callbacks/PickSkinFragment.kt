@@ -59,6 +59,8 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
     @JvmField var toolbarHeight: Int = 0
     val viewModel: SaveStateViewModel by viewModels()
     @JvmField val mainHandler = HandlerCompat.createAsync(Looper.getMainLooper())
+    /** The same handler, under the name the pick task posts to. */
+    @JvmField val handler = mainHandler
 
     @JvmField var spanCount = 10
 
@@ -119,7 +121,7 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
 
         adapterSaved = SkinAdapter(activity, pickMode, false, bmSurfaceView, adapterCallback, scrollCallback)
 
-        if (AppSettings.previewRenderingEnabled) {
+        if (AppSettings.consentGrantedState.value == true) {
             adapterSaved.resumeRendering()
             bmSurfaceView.onResume()
         }
@@ -159,7 +161,8 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
             }
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) { isRefreshing: Boolean ->
+        viewModel.loading.observe(viewLifecycleOwner) { refreshing ->
+            val isRefreshing = refreshing as Boolean
             isLoading = isRefreshing
             swipeLayout.isRefreshing = isRefreshing
         }
@@ -189,10 +192,8 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collectLatest {
-                // A non-empty selection turns on selection display, and an empty one turns it off.
-                val siz = it.isNotEmpty()
-                adapterSaved.setShowSelection(siz)
-                adapterSaved.setSelection(it)
+                // The state (an ItemState) turns the list's delete mode on or off.
+                FlowEmitter(this@PickSkinFragment, 1).emit(it)
             }
         }
 
@@ -255,7 +256,7 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
             } else {
                 com.bumptech.glide.f_2.I("SavedSkinsScreen", "MainActivity")
             }
-            if(AppSettings.previewRenderingEnabled) {
+            if(AppSettings.consentGrantedState.value == true) {
                 adapterSaved.resumeRendering()
                 bmSurfaceView.onResume()
             } else bmSurfaceView.onPause()

@@ -62,9 +62,9 @@ class SkinItemHandler(private val fragment: PickSkinFragment) : ItemListener,
             }
 
             // LIKE and DISLIKE differ only in the last argument, 0 versus 1.
-            ItemAction.LIKE -> CoroutineScope(Dispatchers.IO).launch(block = SkinStatsCoroutine(item.intId, null, 0))
+            ItemAction.LIKE -> CoroutineScope(Dispatchers.IO).launch(block = SkinStatsCoroutine(item.intId, null, 0) as suspend CoroutineScope.() -> Unit)
 
-            ItemAction.DISLIKE -> CoroutineScope(Dispatchers.IO).launch(block = SkinStatsCoroutine(item.intId, null, 1))
+            ItemAction.DISLIKE -> CoroutineScope(Dispatchers.IO).launch(block = SkinStatsCoroutine(item.intId, null, 1) as suspend CoroutineScope.() -> Unit)
 
             ItemAction.OPEN -> {
                 val ctx1 = fragment.activity

@@ -169,7 +169,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
 
         GalleryBinding binding = this.binding;
         ak.l_2.b(binding);
-        View listContainer = binding.fragmentMainLayout;
+        View listContainer = binding.container;
         ak.l_2.d(listContainer, "fragmentMainLayout");
         listContainer.setPadding(
                 left,
@@ -473,7 +473,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
 
         GalleryBinding binding = this.binding;
         if (binding != null) {
-            View progressBar = binding.progressBar1;
+            View progressBar = binding.progressBar;
             ak.l_2.d(progressBar, "progressBar1");
             progressBar.setVisibility(View.GONE);
         }

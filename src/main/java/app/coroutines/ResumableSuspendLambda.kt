@@ -1,8 +1,8 @@
 package app.coroutines
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import components.PointerInputEventHandler
 import androidx.lifecycle.g_2
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import app.work.ConstraintTrackingWorker
 import app.animation.SkinQueryFunction
 import app.background.MultiCaseSuspendLambda
 import channels.UploadCoordinator
@@ -11,6 +11,7 @@ import collectors.NopCollector
 import com.bumptech.glide.c_2
 import components.InteractionCollector
 import components.InteractionNode
+import components.SuspendingPointerInputNode
 import components.TargetNode
 import continuations.Continuation2
 import core.Unit
@@ -27,8 +28,8 @@ import flows.FlowSource
 import flows.SharedFlow
 import flows.UploadStep
 import functions.Function2
-import gestures.Accumulator
-import interaction.InteractionObserver
+import collections.a0_2 as Accumulator
+import k0.j_2 as InteractionObserver
 import intrinsics.CoroutineSingletons
 import lambdas.SuspendFunction3
 import observers.SharedObserver
@@ -42,18 +43,19 @@ import sync.SyncTask
 import tasks.TaskRunner
 
 // Several suspend lambdas merged into one class; caseIndex selects which body runs.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ResumableSuspendLambda : SuspendFunction3, Function2 {
   @JvmField var label: Int = 0
   @JvmField val caseIndex: Int
   @JvmField var captured: Any? = null
 
-  constructor(arity: Int, completion: Continuation2?) : super(arity, completion) {
+  constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : super(arity, completion) {
     // This constructor is used only for case 4. The captured value is filled in later by create,
     // from the scope passed in.
     caseIndex = 4
   }
 
-  constructor(captured: Any?, completion: Continuation2?, case: Int) : super(2, completion) {
+  constructor(captured: Any?, completion: kotlin.coroutines.Continuation<*>?, case: Int) : super(2, completion) {
     caseIndex = case
     this.captured = captured
   }
@@ -63,7 +65,7 @@ class ResumableSuspendLambda : SuspendFunction3, Function2 {
    * bodies at once. Only case 4 takes the value argument; the other cases copy the object captured
    * at construction.
    */
-  override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+  override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): Continuation2 {
     return when (caseIndex) {
       0 -> ResumableSuspendLambda(captured as SuspendingPointerInputNode, completion, 0)
       1 -> ResumableSuspendLambda(captured as SharedObserver, completion, 1)
@@ -89,7 +91,7 @@ class ResumableSuspendLambda : SuspendFunction3, Function2 {
 
   override fun invoke(scope: Any?, completion: Any?): Any? {
     // The new instance is started with Unit because no earlier step has produced a result yet.
-    return (create(scope as CoroutineScope?, completion as Continuation2?) as ResumableSuspendLambda).invokeSuspend(Unit.INSTANCE)
+    return (create(scope as CoroutineScope?, completion as kotlin.coroutines.Continuation<*>) as ResumableSuspendLambda).invokeSuspend(Unit.INSTANCE)
   }
 
   override fun invokeSuspend(result: Any?): Any? {
@@ -138,7 +140,7 @@ class ResumableSuspendLambda : SuspendFunction3, Function2 {
         }
         // Cancel the job when nobody is observing any more after the delay.
         if ((observer.state as g_2).c <= 0) {
-          val job: Job? = observer.job as Deferred?
+          val job: Job? = observer.job as Deferred<*>?
           if (job != null) {
             job.cancel(null)
           }
@@ -315,7 +317,7 @@ class ResumableSuspendLambda : SuspendFunction3, Function2 {
           c_2.M(result)
           val observer = captured as InteractionObserver
           label = 1
-          val accumulator = Accumulator()
+          val accumulator = Accumulator<Any?>()
           val interactions = observer.interactionSource.interactions
           // The accumulator is created per run and handed to the collector, so state is not shared
           // between invocations.

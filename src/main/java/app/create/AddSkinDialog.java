@@ -48,9 +48,9 @@ public class AddSkinDialog extends y_2 {
     public final int nameLimit = 20;
     public final Handler mainHandler = ae.b_2.i(Looper.getMainLooper());
 
-    // The context, handler and preview under the names the preview task reaches them by.
-    public final Context getAppContext() {
-        return requireContext().getApplicationContext();
+    // The skin image, handler and preview view under the names the preview task reaches them by.
+    public final Bitmap getAppContext() {
+        return previewBitmap;
     }
 
     public final Handler getHandler() {

@@ -191,15 +191,9 @@ public class ShareSkinDialog extends y_2 {
         }
     }
 
-    /**
-     * The skin was uploaded under webId: the skin screen gets the id (result "ShareSkinDialog",
-     * key "uploadedSkinId") and the dialog closes.
-     */
+    /** The skin was uploaded under webId, as onSkinUploaded takes it. */
     public final void onShared(int webId) {
-        Bundle result = new Bundle();
-        result.putInt("uploadedSkinId", webId);
-        getParentFragmentManager().setFragmentResult("ShareSkinDialog", result);
-        dismiss();
+        onSkinUploaded(webId);
     }
 
     public static void shake(View view) {

@@ -5,6 +5,7 @@ import com.bumptech.glide.d_2
 import com.welrator.branolio.data.local.UserPreferences
 import flows.QueryFlows
 import java.io.IOException
+import app.feed.FeedState as ConstraintStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

@@ -1,6 +1,7 @@
 package app.feed
 
 import kotlinx.coroutines.flow.Flow
+import app.feed.FeedState as ConstraintStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.flow

@@ -9,10 +9,11 @@ import android.widget.Toast
 
 import androidx.fragment.app.FragmentActivity
 
-import app.data.LoadResult
-import app.render.RenderTarget
-import app.skins.SkinListFragment
-import app.util.ErrorMessages
+import state.LoadState as LoadResult
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as FeedRenderer
+import androidx.work.impl.model.WorkSpec as RenderTarget
+import app.community.CommunityFragment as SkinListFragment
+import app.helpers.AppHelpers
 
 import com.applovin.impl.h9
 import com.applovin.impl.sdk.ad.e_2
@@ -49,7 +50,7 @@ class SwitchingSuspendLambda(
         when (kind) {
             0 -> {
                 val state = value as FeedState
-                (target as FeedRenderer).render(extra as RenderTarget, state)
+                (target as FeedRenderer).onConstraintsStateChanged(extra as RenderTarget, state)
             }
             1 -> {
                 val data = value as LoadResult?
@@ -60,20 +61,20 @@ class SwitchingSuspendLambda(
                     fragment.loadJob?.cancel()
                     fragment.loadJob = null
                     // stop refresh
-                    fragment.binding?.let { it.progressBar1.visibility = View.GONE }
+                    fragment.binding?.let { it.progressBar.visibility = View.GONE }
                     fragment.swipeRefresh?.isRefreshing = false
 
                     val isRecycleView = data.list.size > 0
                     if (isRecycleView) {
                         // Set only while still null, so hasLoaded changes once and later loads do
                         // not re-notify its observers.
-                        if (fragment.filterViewModel.hasLoaded.value == null) {
-                            fragment.filterViewModel.hasLoaded.value = true
+                        if (fragment.getFilterViewModel().hasLoaded.value == null) {
+                            fragment.getFilterViewModel().hasLoaded.value = true
                         }
                         // If there is no layout manager, emit returns here, and the error toast
                         // below is not shown for this result.
                         val layoutManager = fragment.layoutManager ?: return
-                        if (layoutManager.J0()[0] == 0) {
+                        if (layoutManager.findFirstVisibleItemPositions(null)[0] == 0) {
                             fragment.recyclerView?.layoutManager?.let { recyclerLayoutManager ->
                                 val savedState = recyclerLayoutManager.onSaveInstanceState()
                                 fragment.skinAdapter?.let { adapter ->
@@ -114,7 +115,7 @@ class SwitchingSuspendLambda(
                     data.error?.let {
                         val activity0 = extra as FragmentActivity
 
-                        val errorMessage: String = ErrorMessages.describe(fragment.context, it)
+                        val errorMessage: String = AppHelpers.getErrorMessage(fragment.context, it)
 
                         // The previous toast is cancelled first, so repeated errors replace the
                         // message instead of queueing several.

@@ -52,11 +52,13 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val reminderDialogVisible: z0_2 = q0_2.b(false)
 
+    /** The streak dialog's flag, under the name its close actions (ViewModelResetAction) use. */
     @JvmField
-    val umpDialogVisible: z0_2 = q0_2.b(false)
+    val umpDialogVisible: z0_2 = streakDialogVisible
 
+    /** The reminder dialog's flag, under the name its actions (ViewModelResetAction) use. */
     @JvmField
-    val notificationDialogVisible: z0_2 = q0_2.b(false)
+    val notificationDialogVisible: z0_2 = reminderDialogVisible
 
     /** TRUE once the user closed the consent explainer and the consent flow may go on. */
     @JvmField
@@ -164,18 +166,25 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
         notificationEvents.tryEmit(enabled)
     }
 
-    /** The streak shown by the streak dialog: the days in a row and the days to the gift. */
+    /**
+     * The streak shown by the streak dialog: the days in a row, and (streakGoal) the free AI
+     * generations that the streak gives today.
+     */
     class StreakState(private val repository: UserPreferencesRepository) {
         private val count = MutableStateFlow(0)
+
+        private val freeGenerations = MutableStateFlow(AppSettings.defaultStreakGoal)
 
         @JvmField
         val currentStreak: Flow<Int> = count
 
         @JvmField
-        val streakGoal: l0_2 = l0_2(MutableStateFlow(7))
+        val streakGoal: l0_2 = l0_2(freeGenerations)
 
         suspend fun reload() {
-            count.value = repository.store.data.first().streakCount
+            val prefs = repository.store.data.first()
+            count.value = prefs.streakCount
+            freeGenerations.value = prefs.freeAiGenerations
         }
     }
 
@@ -248,15 +257,24 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * Counts the daily visits: a visit on the day after the last one adds a day to the streak, a
-     * later one starts it again at 1.
+     * Counts the daily visits while the streak is on (the config's streak flag): a visit on the
+     * day after the last one adds a day to the streak, a later one starts it again at 1. Each
+     * counted day gives its gift, the day's free AI generations (1, 2 and 3 on the first three
+     * days, 5 from the fourth on), and shows the streak dialog, followed by the reminder dialog
+     * while daily reminders are off and notifications were never asked for.
      */
     inner class StreakRepository {
         suspend fun reportDailyVisit(deviceId: String, installDate: Long) {
             val prefs = preferencesRepository.store.data.first()
+            if (!prefs.streakEnable) return
             val last = prefs.lastStreakHeartbeatDate
             val streak = if (last > 0 && isYesterday(last)) prefs.streakCount + 1 else 1
-            preferencesRepository.updatePreferences(StreakUpdater(streak, prefs.freeAiGenerations))
+            val gift = if (streak < 4) streak else 5
+            preferencesRepository.updatePreferences(StreakUpdater(streak, gift))
+            streakDialogVisible.value = true
+            if (!prefs.dailyRemindersEnabled && !prefs.notifAskedBefore) {
+                reminderDialogVisible.value = true
+            }
         }
 
         private fun isYesterday(millis: Long): Boolean {

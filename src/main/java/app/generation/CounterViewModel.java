@@ -8,6 +8,7 @@ import com.welrator.branolio.App;
 
 import app.prefs2.UserPreferencesRepository;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.k0_2;
 import ok.d_2;
 import nk.e_2;
@@ -23,6 +24,8 @@ public final class CounterViewModel extends AndroidViewModel {
     public final k0_2 resultLive;
     public final e_2 eventChannel;
     public final d_2 eventFlow;
+    /** Set to true once a load first showed skins; null until then. */
+    public final MutableLiveData<Boolean> hasLoaded = new MutableLiveData<>();
 
     public CounterViewModel(@NonNull Application app) {
         super(app);

@@ -58,13 +58,19 @@ public final class ResultCallback implements WebIdsCallback, SearchView.OnQueryT
         finishLoad();
     }
 
-    /** A submitted search is kept as the community list's query; the field gives up focus. */
+    /**
+     * A submitted search becomes the community list's search term and the list is loaded again
+     * from its first page; the field gives up focus.
+     */
     @Override
     public boolean onQueryTextSubmit(String query) {
         CommunityMenuProvider provider = (CommunityMenuProvider) target;
-        provider.host.getSkinListViewModel().searchQuery = query;
+        provider.host.getSkinListViewModel().currentUrl = query;
         if (provider.searchView != null) {
             provider.searchView.clearFocus();
+        }
+        if (provider.host.isBindingReady()) {
+            provider.host.refreshSkins();
         }
         return true;
     }

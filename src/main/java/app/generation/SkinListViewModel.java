@@ -30,6 +30,11 @@ public final class SkinListViewModel extends AndroidViewModel {
         this.repository = ((App) application).getDataStoreRepository();
     }
 
+    /** Publishes items, as they are now, as the list, so every row is bound again. */
+    public final void updateItems(List items) {
+        skins.j(new ArrayList(items));
+    }
+
     /**
      * Replaces one entry by publishing a new list built from the current one, rather than editing
      * the current list in place.

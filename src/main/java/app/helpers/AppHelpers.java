@@ -38,13 +38,12 @@ import b3.RegistryEntry;
 
 import cd.EventFlow;
 
-import com.google.android.gms.internal.ads.q10;
 import com.google.android.gms.internal.ads.zt;
 import com.welrator.branolio.R;
 
 import d2.Logger;
 
-import dd.SkinFileNames;
+import util.SkinFileNames;
 
 import app.upload.SkinCategory;
 import app.upload.SkinItem;
@@ -169,6 +168,19 @@ public abstract class AppHelpers implements SkinHolder {
 
     public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /**
+     * The typeface of the fonts a font provider returned (TypefaceCompat.createFromFontInfo); each
+     * entry is taken as a regular, upright font at index 0 of its file.
+     */
+    public Typeface buildTypeface(Context context, fonts.FontEntry[] entries, int style) {
+        androidx.core.provider.FontsContractCompat.FontInfo[] fonts =
+                new androidx.core.provider.FontsContractCompat.FontInfo[entries.length];
+        for (int i = 0; i < entries.length; i++) {
+            fonts[i] = new androidx.core.provider.FontsContractCompat.FontInfo(entries[i].source, 0, 400, false, entries[i].resultCode);
+        }
+        return androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fonts, style);
     }
 
     public abstract Typeface createFromFontInfo(
@@ -779,6 +791,11 @@ public abstract class AppHelpers implements SkinHolder {
         }
     }
 
+    /** The start-up cleanup of the screens: the same as clearPicturesDirectory. */
+    public static void perform() {
+        clearPicturesDirectory();
+    }
+
     public static void clearPicturesDirectory() {
         File picturesDir;
         try {
@@ -919,8 +936,17 @@ public abstract class AppHelpers implements SkinHolder {
         float progress = event.getProgress();
         int swipeEdge = event.getSwipeEdge();
         // The frame time exists only from API 36. Earlier versions pass 0.
-        long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+        long frameTime = Build.VERSION.SDK_INT >= 36 ? frameTimeMillis(event) : 0L;
         return new BackGesture(progress, touchX, touchY, swipeEdge, frameTime);
+    }
+
+    /** BackEvent.getFrameTimeMillis (API 36, newer than the SDK the app is compiled against). */
+    private static long frameTimeMillis(BackEvent event) {
+        try {
+            return (Long) BackEvent.class.getMethod("getFrameTimeMillis").invoke(event);
+        } catch (ReflectiveOperationException e) {
+            return 0L;
+        }
     }
 
     public static final CornerRadii createCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft, long ellipticalRadii) {

@@ -48,8 +48,8 @@ public final class AiJobState {
         // Uses the usual 31-multiplier pattern. Booleans hash as 1231 or 1237, as Boolean.hashCode
         // does, and the long start time folds its high half into its low half. jobId and
         // endpointId must be non-null, since hashCode is called on them directly.
-        int hashCode = (((SkinFileNames.f(this.jobId.hashCode() * 31, 31, this.prompt) + (this.isAlex ? 1231 : 1237)) * 31 + this.minInterval) * 31 + this.updateInterval) * 31;
-        int hashCode2 = SkinFileNames.f(((hashCode + (int) (this.startTime ^ (this.startTime >>> 32))) * 31 + (this.isUsingFreeGeneration ? 1231 : 1237)) * 31, 31, this.elvevikKey);
+        int hashCode = (((SkinFileNames.mixHash(this.jobId.hashCode() * 31, 31, this.prompt) + (this.isAlex ? 1231 : 1237)) * 31 + this.minInterval) * 31 + this.updateInterval) * 31;
+        int hashCode2 = SkinFileNames.mixHash(((hashCode + (int) (this.startTime ^ (this.startTime >>> 32))) * 31 + (this.isUsingFreeGeneration ? 1231 : 1237)) * 31, 31, this.elvevikKey);
         return this.endpointId.hashCode() + hashCode2;
     }
 

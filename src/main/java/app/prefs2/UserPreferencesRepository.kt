@@ -129,6 +129,14 @@ class UserPreferencesRepository(
         store.updateData(transformer as suspend (UserPreferences) -> UserPreferences)
     }
 
+    /**
+     * updatePreferences for the merged suspend lambdas, which pass their own continuation: the
+     * result is COROUTINE_SUSPENDED while the update runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun emit(transform: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (::updatePreferences as Function2<Any?, Any?, Any?>).invoke(transform, continuation)
+
     fun launchStreakSync() {
         val sync = StreakSyncContinuation(this, null, 7)
 

@@ -167,16 +167,12 @@ class SkinTaskRunnable(val type: Int, val _refs: Any?, val _data: Any?) : Runnab
                 val listener = _data as ImageLoadListener
                 // A path takes precedence over a file name. If both are null, nothing is loaded
                 // and the listener is never called.
-                @Suppress("UNCHECKED_CAST")
-                val bitmapListener = listener as com.bumptech.glide.request.RequestListener<android.graphics.Bitmap>
                 if (activity.path != null) {
-                    activity.glideManager.asBitmap().load(activity.path).diskCacheStrategy(CachePolicy.WEB)
-                        .listener(bitmapListener).submit()
+                    activity.glide.e().z(activity.path).e(CachePolicy.WEB).x(listener).D()
                 } else if (activity.fileName != null) {
                     val filePath = File(activity.filesDir, "saved_skins")
                     val path = File(filePath, AppHelpers.concat(activity.fileName, ".png"))
-                    activity.glideManager.asBitmap().load(path).diskCacheStrategy(CachePolicy.LOCAL)
-                        .skipMemoryCache(true).listener(bitmapListener).submit()
+                    activity.glide.e().load(path).e(CachePolicy.LOCAL).n().x(listener).D()
                 }
             }
             10 -> {
@@ -338,7 +334,7 @@ class SkinTaskRunnable(val type: Int, val _refs: Any?, val _data: Any?) : Runnab
                 // The toast and the onShared callback run only while the dialog is still attached.
                 if (dialog.isAdded && dialog.binding != null) {
                     Toast.makeText(dialog.requireContext(), R.string.alert_success, Toast.LENGTH_SHORT).show()
-                    dialog.onShared(res.webId)
+                    dialog.onSkinUploaded(res.webId)
                 }
             }
             20 -> {

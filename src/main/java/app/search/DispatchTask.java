@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshReset;
 
 import adapter.SkinAdapter;
 
@@ -65,7 +66,7 @@ import app.binding.BaseBindingImpl;
 import app.binding.BaseSkinItemBinding;
 import app.binding.ItemBaseBinding;
 import app.binding.SkinItemBinding;
-import databinding.SkinItemBinding4;
+import app.binding.SkinItemBinding4;
 import app.binding.SkinItemBinding5;
 import app.binding.SkinItemBinding7;
 
@@ -168,19 +169,9 @@ public final class DispatchTask implements Runnable {
             case 3:
                 m_2 settleTask = (m_2) this.target;
                 settleTask.c = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTask.b;
-                // The drag helper can be null. Then only the state comparison decides whether
-                // anything runs.
-                DragHelper dragHelper = sideSheetBehavior.i;
-                if (dragHelper != null && dragHelper.continueSettle()) {
-                    settleTask.c(settleTask.d);
-                    return;
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.f(settleTask.d);
-                    return;
-                } else {
-                    return;
-                }
+                // The sheet goes on settling toward the task's state through its own state change.
+                ((SideSheetBehavior) settleTask.b).setState(settleTask.d);
+                return;
 
             case 4:
                 DeferredTask.execute((DeferredTask) this.target);
@@ -188,8 +179,7 @@ public final class DispatchTask implements Runnable {
 
             case 5:
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.target;
-                int[] layoutAttrs = SwipeRefreshLayout.K;
-                swipeRefreshLayout.l();
+                SwipeRefreshReset.reset(swipeRefreshLayout);
                 return;
 
             case 6:
@@ -287,7 +277,8 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 11:
-                ((TextInputLayout) this.target).e.requestLayout();
+                // The input frame is the layout's only child.
+                ((TextInputLayout) this.target).getChildAt(0).requestLayout();
                 return;
 
             case 12:
@@ -351,7 +342,8 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 17:
-                MaterialButton.a((MaterialButton) this.target);
+                // The button's state-dependent drawables are brought up to date.
+                ((MaterialButton) this.target).refreshDrawableState();
                 return;
 
             case 18:
@@ -662,7 +654,8 @@ public final class DispatchTask implements Runnable {
                 }
 
             case 22:
-                ((CarouselLayoutManager) this.target).p0();
+                // The carousel lays its items out again for the changed size.
+                ((CarouselLayoutManager) this.target).requestLayout();
                 return;
 
             case 23:

@@ -59,12 +59,12 @@ public final class SearchCallbacks implements LayoutCallback, DialogListener, It
                 SkinItem skinItem = (SkinItem) data.getParcelableExtra("skinItem");
                 // A missing item, the -1 default position, or a position beyond the current list
                 // leaves the list unchanged.
-                if (skinItem == null || intExtra == -1 || searchActivity.adapter.list.size() <= intExtra) {
+                if (skinItem == null || intExtra == -1 || searchActivity.adapter.items.size() <= intExtra) {
                     return;
                 }
                 // Only name, favourite flag and model come from the returned item; every other
                 // field keeps the list's value.
-                SkinItem copy = ((SkinItem) searchActivity.adapter.list.get(intExtra)).copy();
+                SkinItem copy = ((SkinItem) searchActivity.adapter.items.get(intExtra)).copy();
                 copy.setName(skinItem.getName());
                 copy.setInFavs(skinItem.getInFavs());
                 copy.setModel(skinItem.getModel());

@@ -28,21 +28,21 @@ public final class SearchObserver implements l0_2 {
             case 0:
                 Integer num = (Integer) obj;
                 // A repeat of the current type does nothing.
-                if (searchActivity.adapter.currentType != num.intValue()) {
+                if (searchActivity.adapter.displayMode != num.intValue()) {
                     // Types 2 and 3 resume previews and the surface view, and every other type
                     // pauses both.
                     if (num.intValue() == 2 || num.intValue() == 3) {
-                        searchActivity.adapter.resumePreviews();
+                        searchActivity.adapter.resume();
                         searchActivity.surfaceView.onResume();
                     } else {
-                        searchActivity.adapter.pausePreviews();
+                        searchActivity.adapter.pause();
                         searchActivity.surfaceView.onPause();
                     }
                     searchActivity.recyclerView.stopScroll();
                     searchActivity.configureRecycledPool(num);
                     // currentType is stored before the resubmit is posted, so the posted task sees
                     // the new type.
-                    searchActivity.adapter.currentType = num.intValue();
+                    searchActivity.adapter.displayMode = num.intValue();
                     searchActivity.handler.post(new DispatchTask(0, searchActivity));
                     return;
                 }

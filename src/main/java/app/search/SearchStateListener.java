@@ -29,7 +29,7 @@ public final class SearchStateListener implements ViewCommand, ScrollEndListener
 
     @Override
     public boolean perform(View view) {
-        ((SideSheetBehavior) this.target).e(this.amount);
+        ((SideSheetBehavior) this.target).setState(this.amount);
         return true;
     }
 

@@ -253,7 +253,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
             val protectedIds = getViewModel().protectedIds.toSet()
             val lambda = SkinCleanupAction()
 
-            CoroutineScope(Dispatchers.IO).launch(block = TaskCoroutine(protectedIds, lambda, null, 5))
+            CoroutineScope(Dispatchers.IO).launch(block = TaskCoroutine(protectedIds, lambda, null, 5) as suspend CoroutineScope.() -> Unit)
         }
         super.onDestroy()
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.coroutine.ViewChangeHandler
 import app.generation.ActivityViewModel
 
-private suspend fun FavoriteFragment.observeSkinsFlow() =
+private suspend fun FavoriteFragment.observeSkinsFlow(): Nothing =
     (secondaryViewModel.value as ActivityViewModel).dataState.flow.collect(ViewChangeHandler(10, this))
 
 /** Collects the shared view model's flow while the fragment is at least STARTED. */

@@ -34,7 +34,7 @@ class SkinListCallbacks(val fragment: FavoriteFragment) : SwipeRefreshLayout.OnR
         if (result.resultCode == Activity.RESULT_OK)
             fragment.activity?.apply {
                 if (!isFinishing) {
-                    (fragment.secondaryViewModel.value as ActivityViewModel).refreshEvent.send(Unit)
+                    (fragment.secondaryViewModel.value as ActivityViewModel).refreshEvent.trySend(Unit)
                     (fragment.appComponent as AdLifecycle).reloadNativeAd()
                 }
             }
@@ -111,7 +111,7 @@ class SkinListCallbacks(val fragment: FavoriteFragment) : SwipeRefreshLayout.OnR
                                 // Load the favourite skins in the background and observe the result
                                 val skinIds = favoriteIds
                                 val favSkins = EditorSnapshot()
-                                CoroutineScope(Dispatchers.IO).launch(block = TaskCoroutine(skinIds, favSkins, null, 5))
+                                CoroutineScope(Dispatchers.IO).launch(block = TaskCoroutine(skinIds, favSkins, null, 5) as suspend CoroutineScope.() -> Unit)
                                 favSkins.observe(ObserverAdapter(SkinsLiveDataObserver(fragment, 3), 6))
                             }
                         }

@@ -133,7 +133,7 @@ public abstract class StreakComposablesKt {
             // bottomPadding is added below the label. The content block receives the resolved
             // values, not the raw arguments.
             g0.y_2.a(g0.y_2.h(modifier, 0.0F, 0.0F, bottomPadding, 7), null,
-                    a1.n_2.c(638081022, new StreakLabelContent(densityOut = resolvedDensity, maxFontSize, fontFamilyOut,
+                    a1.n_2.c(638081022, new AutoSizeTextBlock(densityOut = resolvedDensity, maxFontSize, fontFamilyOut,
                             text, maxLines, minFontSize, scaleAxisMin, textMeasurer), composer),
                     composer, 3072);
         } else {

@@ -117,7 +117,7 @@ public final class StreakScreenBlock implements Function2 {
                 ((Integer) obj2).getClass();
                 // s0.n_2.A(0 | 1) forces the low bit on in the flags. The Integer argument is only
                 // cast and null-checked.
-                StreakComposablesKt.StreakDialog(this.$streakDays, this.$freeCount, this.$onBack, this.$onSubmit, restartComposer, s0.n_2.A(0 | 1));
+                StreakComposablesKt.StreakDialog(this.$streakDays, this.$freeCount, (zj.a_2) this.$onBack, (zj.a_2) this.$onSubmit, restartComposer, s0.n_2.A(0 | 1));
                 return unit;
             default:
                 m_2 contentComposer = (m_2) obj;
@@ -168,7 +168,7 @@ public final class StreakScreenBlock implements Function2 {
                     s0.n_2.q(contentComposer, Integer.valueOf(hashKey2), g2.e_2.f);
                     s0.n_2.u(contentComposer, g2.e_2.g);
                     s0.n_2.y(columnMaterialized, contentComposer, g2.e_2.c);
-                    StreakComposablesKt.StreakHeader(this.$onBack, contentComposer, 0);
+                    StreakComposablesKt.StreakHeader((zj.a_2) this.$onBack, contentComposer, 0);
                     Object[] inputs = new Object[0];
                     // The key is the constant 0. The x_2 initializer is stored in the slot and
                     // reused rather than rebuilt on each pass.
@@ -343,7 +343,7 @@ public final class StreakScreenBlock implements Function2 {
                         contentComposer.o(false);
                     }
                     long buttonSize = wa.a_2.w(16);
-                    StreakComposablesKt.StreakButton(buttonText, this.$onSubmit, buttonModifier, 48, 36, buttonSize, contentComposer, 224640);
+                    StreakComposablesKt.StreakButton(buttonText, (zj.a_2) this.$onSubmit, buttonModifier, 48, 36, buttonSize, contentComposer, 224640);
                     // These two calls close the scrolling column and then the column. The gift box
                     // below is therefore a sibling of the column inside the outer box.
                     contentComposer.o(true);

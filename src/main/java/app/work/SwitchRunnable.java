@@ -262,9 +262,9 @@ public final class SwitchRunnable implements Runnable {
                 // On a pop the outgoing fragment's enter-transition callback is read, otherwise
                 // the incoming one's.
                 if (isPop) {
-                    outFragment.getEnterTransitionCallback();
+                    v1_2.enterTransitionCallback(outFragment);
                 } else {
-                    inFragment.getEnterTransitionCallback();
+                    v1_2.enterTransitionCallback(inFragment);
                 }
                 return;
             }

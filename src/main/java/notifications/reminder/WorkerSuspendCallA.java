@@ -11,8 +11,8 @@ public final class WorkerSuspendCallA extends rj.c_2 {
     public final DailyReminderWorker worker;
 
     public WorkerSuspendCallA(DailyReminderWorker worker, rj.c_2 continuation) {
-        this.worker = worker;
         super(continuation);
+        this.worker = worker;
     }
 
     @Override

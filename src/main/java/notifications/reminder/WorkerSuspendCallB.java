@@ -11,8 +11,8 @@ public final class WorkerSuspendCallB extends rj.c_2 {
     public final DailyReminderWorker worker;
 
     public WorkerSuspendCallB(DailyReminderWorker worker, rj.c_2 continuation) {
-        this.worker = worker;
         super(continuation);
+        this.worker = worker;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class WorkerSuspendCallC extends rj.c_2 {
     public final DailyReminders worker;
 
     public WorkerSuspendCallC(DailyReminders worker, rj.c_2 continuation) {
-        this.worker = worker;
         super(continuation);
+        this.worker = worker;
     }
 
     @Override

@@ -10,4 +10,9 @@ public final class v1_2 {
 
     private v1_2() {
     }
+
+    /** The fragment's shared element callback of its enter transition, if it set one. */
+    public static androidx.core.app.SharedElementCallback enterTransitionCallback(Fragment fragment) {
+        return fragment.getEnterTransitionCallback();
+    }
 }

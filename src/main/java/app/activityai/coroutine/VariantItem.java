@@ -40,7 +40,7 @@ public final class VariantItem {
     public final int hashCode() {
         // 1231 and 1237 are the Boolean.hashCode values for true and false, which keeps hashCode
         // consistent with equals on selected.
-        return SkinFileNames.combineHash((this.bitmap.hashCode() + (this.drawable.hashCode() * 31)) * 31, 31, this.armsType) + (this.selected ? 1231 : 1237);
+        return SkinFileNames.mixHash((this.bitmap.hashCode() + (this.drawable.hashCode() * 31)) * 31, 31, this.armsType) + (this.selected ? 1231 : 1237);
     }
 
     public final String toString() {

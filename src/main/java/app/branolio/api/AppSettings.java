@@ -45,6 +45,8 @@ public abstract class AppSettings {
     public static volatile boolean isOverLimit;
     /** The free AI generations left today, from the stored preferences. */
     public static volatile int freeGenerationsLeft;
+    /** The free AI generations the streak dialog shows until the stored count is read. */
+    public static final int defaultStreakGoal = 0;
     /** The country code the config request reports, from the config answer. */
     public static volatile String cCode = "";
 

@@ -37,7 +37,7 @@ public final class GlideRequestBuilder extends com.bumptech.glide.m_2 {
     }
 
     @Override
-    public final j8.a_2 e(t7.k strategy) {
+    public final com.bumptech.glide.m_2 e(t7.k strategy) {
         return (GlideRequestBuilder) super.e(strategy);
     }
 
@@ -64,7 +64,7 @@ public final class GlideRequestBuilder extends com.bumptech.glide.m_2 {
     }
 
     @Override
-    public final j8.a_2 n() {
+    public final com.bumptech.glide.m_2 n() {
         return (GlideRequestBuilder) super.n();
     }
 

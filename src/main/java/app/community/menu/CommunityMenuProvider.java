@@ -189,14 +189,14 @@ public final class CommunityMenuProvider implements t_2 {
             searchStyle.closeIcon = R.drawable.ic_close_primary;
             searchStyle.flags = 524288;
             searchStyle.apply(foundSearchView);
-            // sortVisible being false means a search was in progress. The search item is expanded,
+            // A set search term (currentUrl) means a search was in progress. The search item is expanded,
             // the saved query is restored with the cursor at its end, focus is dropped, and the
             // sort item is hidden.
-            if (!host.getSkinListViewModel().sortVisible) {
+            if (host.getSkinListViewModel().currentUrl != null) {
                 if (searchItem != null) {
                     searchItem.expandActionView();
                 }
-                String searchQuery = host.getSkinListViewModel().searchQuery;
+                String searchQuery = host.getSkinListViewModel().currentUrl;
                 if (searchQuery != null) {
                     currentSearchView = this.searchView;
                     if (currentSearchView != null) {

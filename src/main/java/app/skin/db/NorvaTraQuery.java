@@ -170,4 +170,13 @@ public final class NorvaTraQuery {
     public final Flow observeAll() {
         return getAllFlow();
     }
+
+    /**
+     * The pack of the id with its skins, emitted again whenever packs, skins or their links
+     * change; null while there is no such pack.
+     */
+    public final Flow observeNorvaTraWithSkins(int packId) {
+        return FlowUtil.createFlow(database, true, new String[]{"norvaTraSkins", "skinItems", "selviRio"},
+                new queries.SkinPackFetchLambda(packId, this, 1));
+    }
 }

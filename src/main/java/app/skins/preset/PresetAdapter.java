@@ -25,6 +25,9 @@ public final class PresetAdapter extends RecyclerView.Adapter {
 
     public final DispatchLambda presetConsumer;
 
+    /** The same consumer, under the name the row click calls it by. */
+    public final DispatchLambda renderer;
+
     public final ArrayList items = new ArrayList();
 
     public final LinkedHashMap drawables = new LinkedHashMap();
@@ -33,6 +36,7 @@ public final class PresetAdapter extends RecyclerView.Adapter {
 
     public PresetAdapter(DispatchLambda presetConsumer) {
         this.presetConsumer = presetConsumer;
+        this.renderer = presetConsumer;
     }
 
     @Override

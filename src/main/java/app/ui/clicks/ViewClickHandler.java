@@ -226,12 +226,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                     intent.putExtra("packName", saveSkinDialog.getSkinViewModel().packName);
                     saveSkinDialog.startActivity(intent);
                 } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().helpButton)) {
-                    saveSkinDialog.getBinding().helpShimmer.b();
+                    saveSkinDialog.getBinding().helpShimmer.stopShimmer();
                     ShimmerFrameLayout shimmerFrame = saveSkinDialog.getBinding().helpShimmer;
-                    if (shimmerFrame.c) {
-                        shimmerFrame.b();
-                        shimmerFrame.c = false;
-                        shimmerFrame.invalidate();
+                    if (shimmerFrame.isShimmerVisible()) {
+                        shimmerFrame.hideShimmer();
                     }
                     Intent faqIntent = new Intent(saveSkinDialog.getActivity(), HelpSkinActivity.class);
                     saveSkinDialog.startActivity(faqIntent);
@@ -244,7 +242,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 NorvaTraActivity norvaTraActivity = (NorvaTraActivity) target;
                 int noValue = NorvaTraActivity.DEFAULT_VALUE;
                 // Export starts only when online; offline, the only effect is a toast.
-                if (AppHelpers.isOnline(norvaTraActivity.getApplication())) {
+                if (AppHelpers.hasActiveNetwork(norvaTraActivity.getApplication())) {
                     int count = norvaTraActivity.adapter.items.size();
                     Bundle params = new Bundle();
                     // The count is logged as text, for example "12" for twelve items.

@@ -478,7 +478,6 @@ public final class DispatchLambda implements zj.e_2 {
                     throw null;
                 }
                 ok.h_2 j_2Var = activityViewModel4.streakState.streakGoal;
-                ok.z0_2 z0_2Var = AppSettings.stateFlow;
                 s0.d2_2 j2 = s0.n_2.j(j_2Var, AppSettings.defaultStreakGoal, null, m_2Var, 2);
                 boolean zBooleanValue = ((Boolean) k.getValue()).booleanValue();
                 // The streak dialog is checked first, so it wins when both dialogs are visible.

@@ -32,7 +32,6 @@ import app.skins.adapter.ContentBindingBase;
 import app.skins.adapter.SkinViewHolder;
 import app.skins2.MySkinsFragment;
 import app.support.AppSupport;
-import app.ui.compose.CaseDispatcher;
 import app.upload.NorvaTra;
 import app.upload.SkinCategory;
 import app.upload.SkinItem;
@@ -104,7 +103,9 @@ public final class pa_2 implements Runnable {
                 }
                 NorvaTra pack = NorvaTra.Companion.create(name, app);
                 NorvaTraQuery query = com.bumptech.glide.d_2.q().t();
-                AppSupport.performSuspendingTransaction(query.database, false, true, new CaseDispatcher(10, query, pack));
+                AppSupport.performSuspendingTransaction(query.database, false, true,
+                        (kotlin.jvm.functions.Function1<Object, Object>) connection ->
+                                query.skinQueryAdapter.insertReturningId((androidx.sqlite.SQLiteConnection) connection, pack));
                 dialog.handler.post(() -> {
                     if (dialog.isAdded()) {
                         dialog.m(false, false);

@@ -9,7 +9,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.skins.SkinListFragment;
+import app.community.CommunityFragment;
 import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
 import events.EventBuilder;
 import metrics.LogDropCount;
@@ -95,7 +95,7 @@ public final class v9_2 implements OnApplyWindowInsetsListener, Runnable, Functi
         if (kind != 5) {
             throw new IllegalStateException("Not a runnable: kind " + kind);
         }
-        SkinListFragment fragment = (SkinListFragment) first;
+        CommunityFragment fragment = (CommunityFragment) first;
         RecyclerView recyclerView = fragment.recyclerView;
         RecyclerView.LayoutManager layoutManager = recyclerView == null ? null : recyclerView.getLayoutManager();
         if (layoutManager != null) {

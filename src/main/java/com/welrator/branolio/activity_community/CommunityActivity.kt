@@ -34,7 +34,7 @@ import app.generation.CounterViewModel
 class CommunityActivity : AppCompatActivity(), InterstitialHost {
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 
     private val viewModel: CounterViewModel by viewModels()

@@ -254,12 +254,12 @@ public class SearchActivity extends g_2 {
         int orientation = getResources().getConfiguration().orientation;
 
         adapter = new SkinAdapter(this, false, true, surfaceView, resultCallback, itemListener);
-        z0_2 consentFlow = AppSettings.consentFlow;
-        if (AppSettings.renderEnabled) {
+        z0_2 consentFlow = AppSettings.consentGrantedState;
+        if (AppSettings.analyticsEnabled) {
             adapter.onHostResume();
             surfaceView.onResume();
         }
-        adapter.previewMode = AppSettings.previewMode;
+        adapter.previewMode = AppSettings.shown;
         adapter.setHasStableIds(false);
         // A restored scroll position waits until the adapter has items, so it is not lost on an
         // empty first list.
@@ -330,10 +330,10 @@ public class SearchActivity extends g_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        z0_2 consentFlow = AppSettings.consentFlow;
+        z0_2 consentFlow = AppSettings.consentGrantedState;
         // When rendering is off the surface is paused, so its render thread does not run for this
         // screen.
-        if (AppSettings.renderEnabled) {
+        if (AppSettings.analyticsEnabled) {
             adapter.onHostResume();
             surfaceView.onResume();
         } else {

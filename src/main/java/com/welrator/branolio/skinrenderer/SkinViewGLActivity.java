@@ -52,6 +52,8 @@ import viewcompat.WindowInsetsSetter;
  * state, and are handed back in the result by finishWithResult.
  */
 public final class SkinViewGLActivity extends AppActivity {
+	/** The value the screen's counter is reset to. */
+	public static final int DEFAULT_STATE = 0;
 	public static final int INITIAL_STATE;
 	public SkinItemBinding7 binding;
 	public RequestManager glideManager;
@@ -66,6 +68,11 @@ public final class SkinViewGLActivity extends AppActivity {
 	public boolean isNew;
 	public boolean isAlex;
 	public float[] rotMatrix = new float[16];
+
+	/** The image requests (glideManager), as the skin loading task uses them. */
+	public final com.bumptech.glide.o_2 getGlide() {
+		return (com.bumptech.glide.o_2) glideManager;
+	}
 
 	@Override
 	public final void onCreate(Bundle bundle) {

@@ -566,6 +566,9 @@ class UiActivity : AppCompatActivity(), InterstitialHost {
     override fun onResume() {
         super.onResume()
 
+        // Counts today's visit for the daily streak once per day (syncDailyState checks the day).
+        lifecycleScope.launch { syncDailyState() }
+
         // The paused flag is consumed once, so the prompt is raised on a single resume only.
         if (AppSettings.paused) {
             activityViewModel.promptLiveData.value = true

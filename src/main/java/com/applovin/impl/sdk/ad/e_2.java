@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.skins.SkinListFragment;
+import app.community.CommunityFragment;
 
 /**
  * Runs after a skin list took new items while not scrolled to its start: the grid is shown when
  * the list has items and hidden when it is empty.
  */
 public final class e_2 implements Runnable {
-    public final SkinListFragment fragment;
+    public final CommunityFragment fragment;
     public final boolean hasItems;
     public final Object data;
 
-    public e_2(SkinListFragment fragment, boolean hasItems, Object data) {
+    public e_2(CommunityFragment fragment, boolean hasItems, Object data) {
         this.fragment = fragment;
         this.hasItems = hasItems;
         this.data = data;

@@ -128,7 +128,7 @@ class a_2(
                     // Appending "?" and the model keeps the load string distinct per model, so
                     // Glide does not reuse one cache entry for both.
                     val itemInfoResult = (adapter_c.target as SkinAdapter).glide.n( key.currentItem.imgPreview + "?" + key.currentItem.model)
-                        .k(Priority.IMMEDIATE)
+                        .priority(Priority.IMMEDIATE)
                         .x(viewTag)
                         .p((adapter_c.target as SkinAdapter).placeholder)
                         .C(App.itemBitmapSize, App.itemBitmapSize)
@@ -167,7 +167,7 @@ class a_2(
                     callback!!.state=b
                     // Int.MIN_VALUE requests the image at its original size
                     val itemInfoResult = (adapter.target as SkinAdapter).glide.e().z( holder.currentItem.imgModel)
-                        .k(Priority.IMMEDIATE)
+                        .priority(Priority.IMMEDIATE)
                         .e(k.c)
                         .x(callback)
                         .C(Int.MIN_VALUE, Int.MIN_VALUE)

@@ -156,6 +156,8 @@ class PickSkinActivity : AppCompatActivity(), InterstitialHost, AdHost {
         
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // The page's state (an ItemState) sets the title and the menu.
+                app.callbacks.collectSelectionFlow(this@PickSkinActivity)
                 }
         }
         
