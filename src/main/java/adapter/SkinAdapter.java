@@ -64,6 +64,8 @@ public final class SkinAdapter extends GalleryAdapter implements Pausable {
     public final boolean pickMode;
     /** True where the favourite badge stays usable in delete mode. */
     public final boolean alwaysEnabled;
+    /** The same setting, under the name the my-skins page reads it by. */
+    public final boolean keepActionsOnDelete;
     /** True for the community grid. */
     public final boolean community;
     /** The listener of the rows' actions (an app.items, items or app.list ItemListener). */
@@ -128,6 +130,7 @@ public final class SkinAdapter extends GalleryAdapter implements Pausable {
         this.context = context;
         this.pickMode = pickMode;
         this.alwaysEnabled = alwaysEnabled;
+        this.keepActionsOnDelete = alwaysEnabled;
         this.community = community;
         this.listener = listener;
         this.endListener = endListener;
@@ -238,6 +241,11 @@ public final class SkinAdapter extends GalleryAdapter implements Pausable {
         submitItems(skins != null ? skins : new java.util.ArrayList());
     }
 
+    /** The same as applyState, under the name the my-skins page uses. */
+    public void refreshAll(AdapterState state) {
+        applyState(state);
+    }
+
     /** Turns the selection display on or off. */
     public void setShowSelection(boolean show) {
         if (showSelection != show) {
@@ -342,6 +350,15 @@ public final class SkinAdapter extends GalleryAdapter implements Pausable {
 
     public void resumeRendering() {
         resume();
+    }
+
+    public void resumePreviews() {
+        resume();
+    }
+
+    /** The same as pause, under the name the my-skins page uses. */
+    public void pausePreviews() {
+        pause();
     }
 
     public void onHostResume() {

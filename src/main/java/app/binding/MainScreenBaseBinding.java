@@ -22,11 +22,11 @@ public abstract class MainScreenBaseBinding extends DataBindingBase {
     /**
      * Boxed Boolean fields, so each can be null as well as true or false.
      */
-    public Boolean adLoaded;
+    public Boolean isAdLoaded;
 
-    public Boolean enabled;
+    public Boolean isEnabled;
 
-    public Boolean visible;
+    public Boolean isVisible;
 
     public final AppBarLayout appBar;
 

@@ -70,7 +70,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
     var bottomInset = 0
 
-    var extraPadding = 0
+    @JvmField var extraPadding = 0
 
     /**
      * Async handler on the main looper, so its messages are not held back by vsync barriers.
@@ -82,7 +82,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
      */
     val primaryViewModel = viewModels<LoadingHost>(ownerProducer = { requireParentFragment() })
 
-    val secondaryViewModel = activityViewModels<ActivityViewModel>()
+    @JvmField val secondaryViewModel = activityViewModels<ActivityViewModel>()
 
     var recycledPoolSize = 10
 
@@ -133,6 +133,9 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     override fun refreshSkins() {
         getViewModel().onDataChanged()
     }
+
+    /** Skins arrived while the page showed none: the page leaves the Empty state. */
+    fun onDataChanged() = refreshSkins()
 
     // Only the given view type keeps recycled views in the pool.
     fun updateRecycledPool(selectedItem: Int) {

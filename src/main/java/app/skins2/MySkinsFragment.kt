@@ -89,9 +89,9 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     var recyclerViewOffset = 0
     var skinsRequested = false
     var bottomInset = 0
-    var extraOffset = 0
-    val mainHandler: Handler = HandlerCompat.createAsync(Looper.getMainLooper())
-    private val mainViewModel by activityViewModels<ActivityViewModel>()
+    @JvmField var extraOffset = 0
+    @JvmField val mainHandler: Handler = HandlerCompat.createAsync(Looper.getMainLooper())
+    @JvmField val mainViewModel = activityViewModels<ActivityViewModel>()
     val skinsViewModel: SkinPickerViewModel by viewModels()
     /**
      * Throws if read before onCreateView assigns _binding or while it is null, so guard with
@@ -107,6 +107,9 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     val resultLauncher = registerForActivityResult(c1_2(3), SkinsActionHandler(this, 0))
     val secondResultLauncher = registerForActivityResult(c1_2(3), SkinsActionHandler(this, 1))
     val thirdResultLauncher = registerForActivityResult(c1_2(3), SkinsActionHandler(this, 2))
+    /** The launchers of the skin's detail screen and of the gallery pick, as the handlers name them. */
+    @JvmField val pickSkinLauncher = resultLauncher
+    @JvmField val pickDefaultLauncher = thirdResultLauncher
     val addSkinDialogListener = ResultHandler(19, this)
     val skinPickedListener = SkinsActionHandler(this, 3)
     val defaultSkinPickedListener = SkinsActionHandler(this, 4)
@@ -145,6 +148,16 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
     val isBound: Boolean
         get() = _binding != null
+
+    /** The list's adapter and add button, under the names the page's helpers use. */
+    val adapter: SkinAdapter
+        get() = adapterSaved
+
+    val addSkinButton: FloatingActionButton
+        get() = addSkinBtn
+
+    /** Skins arrived while the page showed none: the page leaves the Empty state. */
+    fun onDataChanged() = refreshSkins()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -269,7 +282,7 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainViewModel.customSkins.observe(viewLifecycleOwner, SkinsStateObserver(this, 0))
+        mainViewModel.value.customSkins.observe(viewLifecycleOwner, SkinsStateObserver(this, 0))
     }
 
     override fun onApplyWindowInsets(left: Int, top: Int, right: Int, bottom: Int) {

@@ -65,7 +65,7 @@ public final class SkinsActionHandler implements g.b_2, ItemListener, RetryListe
                     boolean activityResumed = activity != null && !activity.isFinishing() && !activity.isDestroyed();
                     if (activityResumed) {
                         ((ActivityViewModel) fragment.mainViewModel.getValue()).resultEvent.r(z_2.a);
-                        ((AdManager) fragment.adsManager).reloadNativeAd();
+                        ((AdManager) fragment.getAppComponent()).reloadNativeAd();
                     }
                 }
                 break;
@@ -76,7 +76,7 @@ public final class SkinsActionHandler implements g.b_2, ItemListener, RetryListe
                 if (fragment.isBound()) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null && result.a == -1) {
-                        ((AdManager) fragment.adsManager).showInterstitial(activity, true);
+                        ((AdManager) fragment.getAppComponent()).showInterstitial(activity, true);
                     }
                 }
                 break;

@@ -50,7 +50,7 @@ public final class SkinsLiveDataObserver implements zj.c_2 {
                 break;
             default:
                 // The dispatch runs 150 ms later on the fragment's handler.
-                this.owner.handler.postDelayed(new DispatchTask(27, owner), 150L);
+                this.owner.getHandler().postDelayed(new DispatchTask(27, owner), 150L);
                 break;
         }
         return z_2.a;

@@ -53,6 +53,7 @@ import java.util.concurrent.Executors
 class App : Application(), h_2 {
 
     companion object {
+        @JvmField
         var versionCode = 0
         lateinit var database: RoomDb
         lateinit var selectedIds: SparseBooleanArray
@@ -64,6 +65,7 @@ class App : Application(), h_2 {
         lateinit var executor: ExecutorService
         lateinit var firebaseAnalytics: FirebaseAnalytics
 
+        @JvmField
         var initialized: Boolean = false
         lateinit var imageLoader: SnapshotFilter
 
@@ -73,6 +75,10 @@ class App : Application(), h_2 {
         /** The web ids whose view the skin screen has counted in this process. */
         @JvmField
         val viewedSkins = SparseBooleanArray()
+
+        /** Constants the decompiled callers read before they use the app's statics. */
+        const val stable = 0
+        const val INITIAL_FLAG = 0
     }
 
     /**
