@@ -26,7 +26,11 @@ public abstract class AdsController {
     public static boolean adsEnabledFlag;
     public static final z0_2 loadingState = q0_2.b(Boolean.FALSE);
     public static final l0_2 loadingStateHolder = new l0_2(loadingState);
+    /** The loading state under the name the skin screen's view model reads it by. */
+    public static final z0_2 state = loadingState;
     public static boolean adsEnabled = true;
+    /** Set once the ad SDK reports that its start-up is complete. */
+    public static boolean initialized;
     public static int interstitialInterval = 20;
     public static int rewardedCount = 5;
     public static int rewardedCooldownSec = 60;

@@ -25,6 +25,11 @@ public final class ImageBindingAdapter {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
 
+    /** The index of the named column of the statement's result; fails without such a column. */
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
     /**
      * Logs an event of the ad SDK with its parameters, for example "sgs: se=query_g, scar=true",
      * under the reporter's name. No report is sent anywhere from this device.

@@ -1,25 +1,27 @@
 package caching;
 
-import layout.Owner;
 import layout.SimpleDimensions;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import units.Scale;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
- * One cached result of composing an owner's transform for a size and scale; cached is the entry
- * shared by all callers, which they reuse while owner, transform, width and scale match.
+ * One cached text measurement setting (Compose's min-lines constrainer): the layout direction
+ * (owner), the style resolved for it (offset), the density and font scale (size) and the font
+ * family resolver (scale); cached is the entry shared by all callers, which they reuse while
+ * these match.
  */
 public final class CachedEntry {
     public static CachedEntry cached;
 
-    public final Owner owner;
+    public final LayoutDirection owner;
     public final TextStyle offset;
     public final SimpleDimensions size;
-    public final Scale scale;
+    public final FontFamily.Resolver scale;
 
-    public CachedEntry(Owner owner, TextStyle offset, SimpleDimensions size, Scale scale) {
+    public CachedEntry(LayoutDirection owner, TextStyle offset, SimpleDimensions size, FontFamily.Resolver scale) {
         this.owner = owner;
         this.offset = offset;
         this.size = size;

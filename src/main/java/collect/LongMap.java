@@ -26,4 +26,9 @@ public final class LongMap extends HashMap<Long, Object> {
     public Object put(long key, Object value) {
         return super.put(key, value);
     }
+
+    /** Puts the value under the key, given value first; returns the previous value, or null. */
+    public Object put(Object value, long key) {
+        return super.put(key, value);
+    }
 }

@@ -5,6 +5,12 @@ import animation.FloatSpec;
 import animation.FloatSpecs;
 import app.version.MultiTypeHolder;
 
+import com.google.crypto.tink.aead.AesGcmParameters;
+
+import java.security.GeneralSecurityException;
+
+import util.ParameterConstants;
+
 /**
  * A holder of up to three values and a text, R8-merged from several small classes; kind tells
  * which. Kind 1 animates a vector one dimension at a time (Compose's VectorizedFloatAnimationSpec):
@@ -17,6 +23,9 @@ public final class EventBuilder {
     public Object second;
     public Object third;
     public String text;
+    /** The AES-GCM parameters builder's variant (a ParameterConstants). */
+    public Object variant;
+    private AesGcmParameters.Builder gcmBuilder;
 
     public EventBuilder(int kind, boolean unused) {
         this.kind = kind;
@@ -69,5 +78,38 @@ public final class EventBuilder {
                     targetValue.get(index), initialVelocity.get(index)));
         }
         return velocity;
+    }
+
+    private AesGcmParameters.Builder gcm() {
+        if (gcmBuilder == null) {
+            gcmBuilder = AesGcmParameters.builder();
+        }
+        return gcmBuilder;
+    }
+
+    /** AES-GCM parameters: the standard 12-byte IV. */
+    public EventBuilder useDefaultIvSize() throws GeneralSecurityException {
+        gcm().setIvSizeBytes(12);
+        return this;
+    }
+
+    /** AES-GCM parameters: the key size in bytes, which Tink checks. */
+    public EventBuilder setKeySize(int keySize) throws GeneralSecurityException {
+        gcm().setKeySizeBytes(keySize);
+        return this;
+    }
+
+    /** AES-GCM parameters: the standard 16-byte tag. */
+    public EventBuilder useDefaultTagSize() throws GeneralSecurityException {
+        gcm().setTagSizeBytes(16);
+        return this;
+    }
+
+    /** The AES-GCM parameters; Tink fails when a size or the variant is not set. */
+    public AesGcmParameters build() throws GeneralSecurityException {
+        if (variant != null) {
+            gcm().setVariant((AesGcmParameters.Variant) ((ParameterConstants) variant).value);
+        }
+        return gcm().build();
     }
 }

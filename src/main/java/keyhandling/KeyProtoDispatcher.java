@@ -24,7 +24,7 @@ import core.KeyPrimitive;
 
 import editor.ActionHelpers;
 import editor.ActionRequest;
-import editor.EditorSnapshot;
+import serialization.ParametersConversion;
 
 import hybrid.CurveParams;
 import hybrid.CurveType;
@@ -35,7 +35,7 @@ import hybrid.HpkePublicKey;
 import hybrid.SkinSelectionFragment;
 import hybrid.HpkeKeyMaterial;
 
-import app.helpers.AppHelpers;
+import keys.CryptoKey;
 
 import mac.AesCmacKey;
 import mac.AesCmacParameters;
@@ -63,9 +63,9 @@ import serialization.ActionDispatcher;
 import serialization.ProtoKey;
 import serialization.SkinPackViewModel;
 import serialization.PrimitiveProvider;
-import serialization.ProtoMessage;
+import com.google.crypto.tink.internal.Serialization;
 import serialization.FieldArithmetic;
-import serialization.SkinPackBinding;
+import serialization.OutputPrefixes;
 import serialization.ActivityRefreshCoroutine;
 
 import app.generation.ResultCallback;
@@ -93,7 +93,7 @@ import primitives.MacHolder;
  * method, and each method sends any number it does not list to its default case.
  */
 public final class KeyProtoDispatcher implements PrimitiveProvider, ActionDispatcher, SuspendStateC, ExecutionMode,
-        KeyFactory2, ActivityRefreshCoroutine, EditorSnapshot {
+        KeyFactory2, ActivityRefreshCoroutine, ParametersConversion {
     public final int variant;
     public KeyProtoDispatcher(int variant) {
         this.variant = variant;
@@ -183,7 +183,7 @@ public final class KeyProtoDispatcher implements PrimitiveProvider, ActionDispat
      * otherwise. A mismatch throws ClassCastException.
      */
     @Override
-    public Object getPrimitive(AppHelpers appHelpers) throws GeneralSecurityException
+    public Object getPrimitive(CryptoKey appHelpers) throws GeneralSecurityException
     {
         switch (variant) {
             case 2:
@@ -358,18 +358,18 @@ public final class KeyProtoDispatcher implements PrimitiveProvider, ActionDispat
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
-                            SkinPackBinding.EMPTY.copyBytes();
+                            OutputPrefixes.EMPTY.copyBytes();
                         } else {
                             if (ordinal != 4) {
                                 throw new GeneralSecurityException("unknown output prefix type");
                             }
-                            SkinPackBinding.outputPrefix(scopedId).copyBytes();
+                            OutputPrefixes.legacyPrefix(scopedId).copyBytes();
                         }
                     } else {
-                        SkinPackBinding.outputPrefix(scopedId).copyBytes();
+                        OutputPrefixes.legacyPrefix(scopedId).copyBytes();
                     }
                 } else {
-                    SkinPackBinding.idPrefix(scopedId).copyBytes();
+                    OutputPrefixes.tinkPrefix(scopedId).copyBytes();
                 }
                 
                 return new MacWrapper();
@@ -380,7 +380,7 @@ public final class KeyProtoDispatcher implements PrimitiveProvider, ActionDispat
      * Variant 1 reads an ECIES private key, 20 an AES-CMAC key, and any other variant an HMAC key.
      */
     @Override
-    public AppHelpers parseKey(ProtoMessage key) throws GeneralSecurityException {
+    public CryptoKey parseKey(Serialization key) throws GeneralSecurityException {
         ProtoKey keyProto = (ProtoKey) key;
         switch (variant) {
             case 1:
@@ -517,7 +517,7 @@ public final class KeyProtoDispatcher implements PrimitiveProvider, ActionDispat
     }
     /**
      * Variant 18 parses AES-CMAC parameters and any other variant HMAC. This mirrors
-     * createParameters, where 17 writes AES-CMAC.
+     * create, where 17 writes AES-CMAC.
      */
     @Override
     public KeyParameters parseParameters(SkinPackViewModel serialization) throws GeneralSecurityException {
@@ -580,7 +580,7 @@ public final class KeyProtoDispatcher implements PrimitiveProvider, ActionDispat
      * and any other variant writes HMAC.
      */
     @Override
-    public ProtoKey serializeKey(AppHelpers key) throws GeneralSecurityException {
+    public ProtoKey serializeKey(CryptoKey key) throws GeneralSecurityException {
         switch (variant) {
             case 0:
                 {
@@ -719,7 +719,7 @@ public final class KeyProtoDispatcher implements PrimitiveProvider, ActionDispat
      * these back under variant 18 and its default.
      */
     @Override
-    public SkinPackViewModel createParameters(KeyParameters parameters) throws GeneralSecurityException {
+    public SkinPackViewModel create(KeyParameters parameters) throws GeneralSecurityException {
         switch (variant) {
             case 17:
             {

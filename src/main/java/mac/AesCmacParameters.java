@@ -24,4 +24,9 @@ public final class AesCmacParameters extends KeyParameters {
         this.tagSize = checked.getCryptographicTagSizeBytes();
         this.variant = checked.getVariant();
     }
+
+    /** A builder of AES-CMAC parameters. */
+    public static builders.KeyBuilder builder() {
+        return new builders.KeyBuilder(0, false);
+    }
 }

@@ -10,7 +10,7 @@ import keyhandling.KeyProtoDispatcher;
  * A transition as the seek controller drives it: its listeners, and pendingParent, the transition
  * it was cloned from, which hears of this one's events as well.
  */
-public class FieldArithmetic {
+public class FieldArithmetic implements ActionRequest {
     public FieldArithmetic pendingParent;
     public final ArrayList<ActionHelpers> listeners = new ArrayList<>();
 
@@ -28,7 +28,7 @@ public class FieldArithmetic {
         }
         ActionHelpers[] copy = listeners.toArray(new ActionHelpers[0]);
         for (ActionHelpers listener : copy) {
-            notification.dispatchAction(listener, (ActionRequest) (Object) transition, isReverse);
+            notification.dispatchAction(listener, transition, isReverse);
         }
     }
 }

@@ -39,6 +39,16 @@ public final class q1_2 {
         return form(reader.groupGet(group, index));
     }
 
+    /** parent(group): the group that holds group, or -1 for a root group. */
+    public int parent(int group) {
+        return reader.parent(group);
+    }
+
+    /** groupKey(group). */
+    public int groupKey(int group) {
+        return reader.groupKey(group);
+    }
+
     /** close. */
     public void c() {
         reader.close();

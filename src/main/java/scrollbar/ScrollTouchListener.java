@@ -33,7 +33,7 @@ import ok.z0_2;
 
 /**
  * One listener shared by three targets. Mode picks the branch and the type target is cast to: 0 a
- * MyScrollBar, 1 a SkinEditorActivity, anything else rc.k.
+ * MyScrollBar, 1 a SkinEditorActivity, anything else a ClearableFieldFragment.
  */
 public final class ScrollTouchListener implements View.OnTouchListener {
 
@@ -73,7 +73,6 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                         scrollBar.setDragging(true);
                         CallbackAdapter callbackAdapter = (CallbackAdapter) scrollBar.eventsListener;
                         if (((BaseSkinFragment) callbackAdapter.target).isViewReady()) {
-                            z0_2 flow = AppSettings.flow;
 
                             // trackingEnabled
                             AppSettings.trackingEnabled = false;
@@ -140,11 +139,11 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                     float y = Math.max(handleBetweenMinPosition, Math.min(yPositionInScrollableView, handleBetweenMaxPosition));
                     float effectivePosition = y - handleBetweenMinPosition;
                     float newFraction = handleBetweenRange > 0.0F ? effectivePosition / handleBetweenRange : 0.0F;
-                    scrollBar.scrollHelper.setFraction(newFraction, scrollBar.reverse);
+                    scrollBar.scrollHelper.scrollTo(newFraction, scrollBar.reverse);
                     // The list jumps to the position from scrollHelper on every move, not only on
                     // release.
                     ScrollEventsListener scrollEventsListener = scrollBar.eventsListener;
-                    int scrollerPosition = scrollBar.scrollHelper.position;
+                    int scrollerPosition = scrollBar.scrollHelper.getSize();
                     CallbackAdapter callbackAdapter2 = (CallbackAdapter) scrollEventsListener;
                     if (((BaseSkinFragment) callbackAdapter2.target).isViewReady()) {
                         LinearLayoutManager linearLayoutManager = ((BaseSkinFragment) callbackAdapter2.target).layoutManager;
@@ -168,7 +167,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                     }
                     ScrollEventsListener scrollEventsListener2 = scrollBar.eventsListener;
                     if (scrollEventsListener2 != null) {
-                        int scrollerPosition2 = scrollBar.scrollHelper.position;
+                        int scrollerPosition2 = scrollBar.scrollHelper.getSize();
                         CallbackAdapter callbackAdapter3 = (CallbackAdapter) scrollEventsListener2;
                         // selectedIndex is stored before reloadSkins, which is passed that same
                         // field.
@@ -191,7 +190,6 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                                 BaseSkinFragment baseSkinFragment2 = (BaseSkinFragment) callbackAdapter3.target;
                                 baseSkinFragment2.reloadSkins(baseSkinFragment2.selectedIndex, false);
                             } else {
-                                z0_2 flow = AppSettings.flow;
 
                                 // trackingEnabled
                                 AppSettings.trackingEnabled = true;
@@ -206,7 +204,6 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                         scrollBar.setDragging(false);
                         CallbackAdapter callbackAdapter4 = (CallbackAdapter) scrollBar.eventsListener;
                         if (((BaseSkinFragment) callbackAdapter4.target).isViewReady()) {
-                            z0_2 flow = AppSettings.flow;
 
                             AppSettings.rewarded = false;
 
@@ -322,7 +319,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                 return consumeEvent;
 
             default:
-                rc.k clearableFieldFragment = (rc.k) this.target;
+                textfield.ClearableFieldFragment clearableFieldFragment = (textfield.ClearableFieldFragment) this.target;
 
                 boolean flag = false;
                 // On ACTION_UP, m is cleared unless the previous UP was at most 300 ms ago; a

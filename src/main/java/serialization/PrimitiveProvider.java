@@ -2,18 +2,13 @@ package serialization;
 
 import java.security.GeneralSecurityException;
 
-import app.helpers.AppHelpers;
-import core.KeyParameters;
+import keys.CryptoKey;
 
 /**
- * Functions of the MAC and ECIES key types: the primitive a key makes, and reading and writing
- * their parameters as key templates.
+ * Tink's primitive construction function of a key type (MAC, hybrid encryption): the primitive a
+ * key makes.
  */
 public interface PrimitiveProvider {
 
-    Object getPrimitive(AppHelpers key) throws GeneralSecurityException;
-
-    KeyParameters parseParameters(SkinPackViewModel serialization) throws GeneralSecurityException;
-
-    SkinPackViewModel createParameters(KeyParameters parameters) throws GeneralSecurityException;
+    Object getPrimitive(CryptoKey key) throws GeneralSecurityException;
 }

@@ -3,6 +3,8 @@ package serialization;
 import java.security.GeneralSecurityException;
 
 import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.internal.Util;
 import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.shaded.protobuf.g_2;
 
@@ -14,7 +16,7 @@ import eltatec.OutputPrefixType;
  * URL, serialized key proto, key material type, output prefix type and id requirement. create
  * checks it as Tink's ProtoKeySerialization does.
  */
-public class ProtoKey {
+public class ProtoKey implements Serialization {
     public final String typeUrl;
     public final g_2 value;
     public final KeyData.KeyMaterialType keyMaterialType;
@@ -37,5 +39,11 @@ public class ProtoKey {
                 com.google.crypto.tink.proto.OutputPrefixType.forNumber(outputPrefixType.getNumber()), idRequirement);
         return new ProtoKey(checked.getTypeUrl(), new g_2(checked.getValue()), checked.getKeyMaterialType(),
                 OutputPrefixType.fromProto(checked.getOutputPrefixType()), checked.getIdRequirementOrNull());
+    }
+
+    /** The type URL, which tells serializations of different key types apart. */
+    @Override
+    public com.google.crypto.tink.util.Bytes getObjectIdentifier() {
+        return Util.toBytesFromPrintableAscii(typeUrl);
     }
 }

@@ -19,4 +19,9 @@ public final class SivParameters extends KeyParameters {
         this.keySize = checked.getKeySizeBytes();
         this.variant = checked.getVariant();
     }
+
+    /** A builder of AES-SIV parameters. */
+    public static serialization.SkinPackViewModel builder() {
+        return new serialization.SkinPackViewModel();
+    }
 }

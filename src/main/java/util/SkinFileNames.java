@@ -1,5 +1,10 @@
 package util;
 
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+
+import eltatec.KeyData;
+import eltatec.KeyTemplateProto;
+
 /**
  * Small static helpers the first commit keeps under this name. lerp is the linear interpolation
  * the editor's sliders draw and map their progress with.
@@ -52,5 +57,40 @@ public final class SkinFileNames {
     /** The name with the suffix appended ("Knight" and " 128x128" give "Knight 128x128"). */
     public static String appendSuffix(String name, String suffix) {
         return name + suffix;
+    }
+
+    /**
+     * Whether an algorithm of the given FIPS class may be used now (Tink's
+     * AlgorithmFipsCompatibility): 1 is an algorithm outside FIPS, usable unless Tink is held to
+     * FIPS only; 2 one that needs the BoringCrypto module in FIPS-only mode.
+     */
+    public static boolean isFipsCompatible(int algorithmClass) {
+        return fipsCompatibility(algorithmClass).isCompatible();
+    }
+
+    /** The same check as isFipsCompatible, under the name the HMAC code calls. */
+    public static boolean isFipsSupported(int algorithmClass) {
+        return fipsCompatibility(algorithmClass).isCompatible();
+    }
+
+    private static TinkFipsUtil.AlgorithmFipsCompatibility fipsCompatibility(int algorithmClass) {
+        switch (algorithmClass) {
+            case 1:
+                return TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
+            case 2:
+                return TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO;
+            default:
+                throw new IllegalArgumentException("Unknown FIPS algorithm class " + algorithmClass);
+        }
+    }
+
+    /** The message with the key data's type URL appended. */
+    public static String wrongTypeMessage(KeyData keyData, StringBuilder message) {
+        return message.append(keyData.getTypeUrl()).toString();
+    }
+
+    /** The message with the key template's type URL appended. */
+    public static String withTypeUrl(KeyTemplateProto template, StringBuilder message) {
+        return message.append(template.getTypeUrl()).toString();
     }
 }

@@ -1,7 +1,5 @@
 package wk;
 
-import java.util.concurrent.Callable;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs a block inside a database transaction, as the body handed to runInTransaction: kind 3, the
  * one the first commit builds, runs the captured {@link Runnable}.
  */
-public final class f_2 implements Runnable, Function0<Unit>, Callable<Unit> {
+public final class f_2 implements Runnable, Function0<Unit> {
 
     /** The body to run; 3 runs {@link #b} as a Runnable. */
     public final int a;
@@ -29,12 +27,6 @@ public final class f_2 implements Runnable, Function0<Unit>, Callable<Unit> {
 
     @Override
     public Unit invoke() {
-        run();
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Unit call() {
         run();
         return Unit.INSTANCE;
     }

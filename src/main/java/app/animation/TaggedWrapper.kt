@@ -92,7 +92,7 @@ import java.util.regex.Pattern
 
 class TaggedWrapper : VectorSpec, m2_2, a3_2, r81, Continuation<aw0, Boolean>, rx1, ViewCommand,
     ResourceConverter, CodecList, JsonWritable {
-    var value: Any? = null
+    @JvmField var value: Any? = null
     var size: Int = 0
     var kind: Int = 0
 

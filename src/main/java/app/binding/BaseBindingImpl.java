@@ -81,6 +81,11 @@ public abstract class BaseBindingImpl extends p_2 {
 
     public abstract void setText(CharSequence charSequenceArg);
 
+    /** Sets the skin's name (the text), under the name RunnableTask binds it by. */
+    public final void setName(CharSequence name) {
+        setText(name);
+    }
+
     public abstract void setBackgroundDrawable(Drawable backgroundDrawable);
 
     /**

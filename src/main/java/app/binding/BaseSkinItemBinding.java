@@ -54,4 +54,27 @@ public abstract class BaseSkinItemBinding extends p_2 {
 	public abstract void setClickListener(View.OnClickListener value);
 	public abstract void setShowRoot(Boolean value);
 	public abstract void setLongClickListener(View.OnLongClickListener value);
+
+	/** The list's display mode (SkinAdapter.displayMode); this row's layout shows nothing for it. */
+	public int displayMode;
+
+	/** Sets the skin's name (the text), under the name RunnableTask binds it by. */
+	public final void setName(CharSequence name) {
+		setText(name);
+	}
+
+	/** Sets the favourite button's image, under the name RunnableTask binds it by. */
+	public final void setMarkIcon(Drawable markIcon) {
+		setImage(markIcon);
+	}
+
+	/** Sets the favourite button's background, under the name RunnableTask binds it by. */
+	public final void setMarkLabel(Drawable markLabel) {
+		setBackgroundDrawable(markLabel);
+	}
+
+	/** Stores the list's display mode. */
+	public final void setDisplayMode(int displayMode) {
+		this.displayMode = displayMode;
+	}
 }

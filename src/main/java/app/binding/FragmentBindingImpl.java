@@ -73,18 +73,18 @@ public final class FragmentBindingImpl extends SkinDetailBindingBase {
                 (ConstraintLayout) objArr[0], (SwipeRefreshLayout) objArr[17],
                 (Toolbar) objArr[10], (TextView) objArr[5],
                 (TextView) objArr[6], null, null, null, (TextView) objArr[4]);
-        rightButton.setTag(null);
+        forwardButton.setTag(null);
         imageView = (ImageView) objArr[1];
         imageView.setTag(null);
         leftContainer = (LinearLayout) objArr[3];
         leftContainer.setTag(null);
         spacer = (Space) objArr[8];
         spacer.setTag(null);
-        extraButton.setTag(null);
-        contentLayout.setTag(null);
-        titleView.setTag(null);
-        subtitleView.setTag(null);
-        viewsTextView.setTag(null);
+        searchButton.setTag(null);
+        skinDetailContent.setTag(null);
+        tvRev.setTag(null);
+        tvRev2.setTag(null);
+        tvLabel.setTag(null);
         s(view);
         synchronized (this) {
             // 0x200 is in every mask that writes a view, so the first g() pass binds all of them.
@@ -108,8 +108,8 @@ public final class FragmentBindingImpl extends SkinDetailBindingBase {
             dirtyFlags = 0L;
         }
 
-        Boolean loading = isLoading;
-        SkinDetailViewModel2 state = viewState;
+        Boolean loading = mIsLoading;
+        SkinDetailViewModel2 state = mViewState;
 
         Drawable icon = null;
         boolean loadingFlag;
@@ -134,8 +134,8 @@ public final class FragmentBindingImpl extends SkinDetailBindingBase {
             }
             // While loading the right button shows ic_stand_svg, otherwise ic_run_svg.
             icon = loadingFlag
-                    ? e_2.k(rightButton.getContext(), com.welrator.branolio.R.drawable.ic_stand_svg)
-                    : e_2.k(rightButton.getContext(), com.welrator.branolio.R.drawable.ic_run_svg);
+                    ? e_2.k(forwardButton.getContext(), com.welrator.branolio.R.drawable.ic_stand_svg)
+                    : e_2.k(forwardButton.getContext(), com.welrator.branolio.R.drawable.ic_run_svg);
         }
 
         if ((flags & 0x37FL) != 0L) {
@@ -234,7 +234,7 @@ public final class FragmentBindingImpl extends SkinDetailBindingBase {
         }
 
         if ((flags & 0x280L) != 0L) {
-            rightButton.setImageDrawable(icon);
+            forwardButton.setImageDrawable(icon);
         }
         // imageView shows only when hd is true.
         if ((flags & 0x310L) != 0L) {
@@ -245,16 +245,16 @@ public final class FragmentBindingImpl extends SkinDetailBindingBase {
         }
         if ((flags & 0x345L) != 0L) {
             spacer.setVisibility(spacerVisibility);
-            extraButton.setVisibility(extraVisibility);
+            searchButton.setVisibility(extraVisibility);
         }
         if ((flags & 0x320L) != 0L) {
-            a_2.Q(titleView, uploadText);
+            a_2.Q(tvRev, uploadText);
         }
         if ((flags & 0x308L) != 0L) {
-            a_2.Q(subtitleView, favText);
+            a_2.Q(tvRev2, favText);
         }
         if ((flags & 0x302L) != 0L) {
-            a_2.Q(viewsTextView, viewText);
+            a_2.Q(tvLabel, viewText);
         }
     }
 
@@ -267,7 +267,7 @@ public final class FragmentBindingImpl extends SkinDetailBindingBase {
 
     @Override
     public void setIsLoading(@Nullable Boolean loading) {
-        this.isLoading = loading;
+        this.mIsLoading = loading;
         synchronized (this) {
             // 0x80 feeds only the icon mask 0x280.
             dirtyFlags |= 0x80L;
@@ -278,7 +278,7 @@ public final class FragmentBindingImpl extends SkinDetailBindingBase {
 
     @Override
     public void setViewState(@Nullable SkinDetailViewModel2 viewModel) {
-        this.viewState = viewModel;
+        this.mViewState = viewModel;
         synchronized (this) {
             // 0x100 is in every live-field mask, so a new view state rereads all fields.
             dirtyFlags |= 0x100L;

@@ -53,6 +53,11 @@ public abstract class ItemBaseBinding extends DataBindingBase
     public ClickHandler clickListener;
     public abstract void setText(CharSequence text);
     public CharSequence text;
+
+    /** Sets the skin's name (the text), under the name RunnableTask binds it by. */
+    public final void setName(CharSequence name) {
+        setText(name);
+    }
     public abstract void setBackgroundDrawable(Drawable backgroundDrawable);
     public Drawable backgroundDrawable;
 

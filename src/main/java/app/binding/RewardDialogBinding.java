@@ -111,7 +111,7 @@ public final class RewardDialogBinding extends ControlsBaseBinding {
             if (progressDirty != 0L) {
                 // A null model or a null observable reads as false, so the control becomes GONE
                 // (8); true gives VISIBLE (0).
-                ToggleState progressVisible = model != null ? model.progressVisible : null;
+                ToggleState progressVisible = model != null ? model.busy : null;
                 // The slot passed here must match the onFieldChange case and the bit tested above:
                 // slot 0, case 0, bit 1.
                 this.updateRegistration(0, progressVisible);
@@ -128,7 +128,7 @@ public final class RewardDialogBinding extends ControlsBaseBinding {
 
             long firstVisibleDirty = dirtyFlags & 0xc02L;
             if (firstVisibleDirty != 0L) {
-                ToggleState firstButtonVisible = model != null ? model.firstButtonVisible : null;
+                ToggleState firstButtonVisible = model != null ? model.isSaved : null;
                 this.updateRegistration(1, firstButtonVisible);
                 boolean visible = firstButtonVisible != null ? firstButtonVisible.value : false;
                 if (firstVisibleDirty != 0L) {
@@ -140,7 +140,7 @@ public final class RewardDialogBinding extends ControlsBaseBinding {
             }
 
             if ((dirtyFlags & 0xc04L) != 0L) {
-                ValueHolder fourthButtonText = model != null ? model.fourthButtonText : null;
+                ValueHolder fourthButtonText = model != null ? model.saveButtonText : null;
                 this.updateRegistration(2, fourthButtonText);
                 fourthText = fourthButtonText != null ? (String) fourthButtonText.value : null;
             } else {
@@ -149,7 +149,7 @@ public final class RewardDialogBinding extends ControlsBaseBinding {
 
             long shimmerDirty = dirtyFlags & 0xc08L;
             if (shimmerDirty != 0L) {
-                ToggleState shimmerVisible = model != null ? model.shimmerVisible : null;
+                ToggleState shimmerVisible = model != null ? model.countChanged : null;
                 this.updateRegistration(3, shimmerVisible);
                 boolean visible = shimmerVisible != null ? shimmerVisible.value : false;
                 if (shimmerDirty != 0L) {
@@ -161,7 +161,7 @@ public final class RewardDialogBinding extends ControlsBaseBinding {
             }
 
             if ((dirtyFlags & 0xc10L) != 0L) {
-                ValueHolder secondButtonText = model != null ? model.secondButtonText : null;
+                ValueHolder secondButtonText = model != null ? model.removeFromNorvaTraText : null;
                 this.updateRegistration(4, secondButtonText);
                 secondText = secondButtonText != null ? (String) secondButtonText.value : null;
             } else {
@@ -173,7 +173,7 @@ public final class RewardDialogBinding extends ControlsBaseBinding {
                 // This observable is registered through updateLiveDataRegistration rather than
                 // updateRegistration. Its value is read with d() and unboxed; slot 5 maps to bit
                 // 32.
-                androidx.lifecycle.k0_2 rewardReceived = model != null ? model.rewardReceived : null;
+                androidx.lifecycle.k0_2 rewardReceived = model != null ? model.inNorvaTra : null;
                 this.updateLiveDataRegistration(5, rewardReceived);
                 boolean received = DataBindingBase.unboxBoolean(rewardReceived != null ? (Boolean) rewardReceived.d() : null);
                 if (rewardDirty != 0L) {
@@ -199,7 +199,7 @@ public final class RewardDialogBinding extends ControlsBaseBinding {
             }
 
             if ((dirtyFlags & 0xc40L) != 0L) {
-                ValueHolder firstButtonText = model != null ? model.firstButtonText : null;
+                ValueHolder firstButtonText = model != null ? model.deleteButtonText : null;
                 this.updateRegistration(6, firstButtonText);
                 firstText = firstButtonText != null ? (String) firstButtonText.value : null;
             } else {
@@ -208,7 +208,7 @@ public final class RewardDialogBinding extends ControlsBaseBinding {
 
             long thirdVisibleDirty = dirtyFlags & 0xc80L;
             if (thirdVisibleDirty != 0L) {
-                ToggleState thirdButtonVisible = model != null ? model.thirdButtonVisible : null;
+                ToggleState thirdButtonVisible = model != null ? model.saveEnabled : null;
                 this.updateRegistration(7, thirdButtonVisible);
                 boolean visible = thirdButtonVisible != null ? thirdButtonVisible.value : false;
                 if (thirdVisibleDirty != 0L) {
@@ -221,7 +221,7 @@ public final class RewardDialogBinding extends ControlsBaseBinding {
 
             // 0xd00 is bit 8 (256) plus 0xc00.
             if ((dirtyFlags & 0xd00L) != 0L) {
-                ValueHolder fifthButtonText = model != null ? model.fifthButtonText : null;
+                ValueHolder fifthButtonText = model != null ? model.norvaTraButtonText : null;
                 this.updateRegistration(8, fifthButtonText);
                 fifthText = fifthButtonText != null ? (String) fifthButtonText.value : null;
             } else {
@@ -230,7 +230,7 @@ public final class RewardDialogBinding extends ControlsBaseBinding {
 
             // 0xe00 is bit 9 (512) plus 0xc00.
             if ((dirtyFlags & 0xe00L) != 0L) {
-                ValueHolder fourthButtonIcon = model != null ? model.fourthButtonIcon : null;
+                ValueHolder fourthButtonIcon = model != null ? model.iconRes : null;
                 this.updateRegistration(9, fourthButtonIcon);
                 fourthIcon = fourthButtonIcon != null ? (Drawable) fourthButtonIcon.value : null;
             } else {

@@ -272,7 +272,7 @@ public final class SkinDetailBinding2 extends SkinDetailBindingBase {
             if ((dirtyFlags & 0x320L) != 0L) {
                 ObservableValue likesLive;
                 if (viewState != null) {
-                    likesLive = viewState.likesLive;
+                    likesLive = viewState.favoritesLive;
                 } else {
                     likesLive = null;
                 }

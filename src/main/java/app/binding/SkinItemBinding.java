@@ -45,6 +45,29 @@ public abstract class SkinItemBinding extends DataBindingBase {
     public abstract void setTitle(CharSequence title);
     public abstract void setBackground(Drawable background);
 
+    /** The list's display mode (SkinAdapter.displayMode); this row's layout shows nothing for it. */
+    public int displayMode;
+
+    /** Sets the skin's name (the title), under the name RunnableTask binds it by. */
+    public final void setName(CharSequence name) {
+        setTitle(name);
+    }
+
+    /** Sets the favourite button's image (the icon), under the name RunnableTask binds it by. */
+    public final void setMarkIcon(Drawable markIcon) {
+        setIcon(markIcon);
+    }
+
+    /** Sets the favourite button's background, under the name RunnableTask binds it by. */
+    public final void setMarkLabel(Drawable markLabel) {
+        setBackground(markLabel);
+    }
+
+    /** Stores the list's display mode. */
+    public final void setDisplayMode(int displayMode) {
+        this.displayMode = displayMode;
+    }
+
     // constructor
     public SkinItemBinding(View root, FrameLayout container, FrameLayout frame, ImageView iconView, View lineView, ImageView overlayView, TextView textView) {
         super(root, 0,

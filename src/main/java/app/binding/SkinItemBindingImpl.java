@@ -185,7 +185,7 @@ public final class SkinItemBindingImpl extends ThumbnailItemBinding implements L
         Drawable secondaryDrawable = this.image;
         Boolean enabled = this.enabled;
         CharSequence titleText = this.titleText;
-        Boolean selected = this.selected2;
+        Boolean selected = this.selected;
         int subButtonVisibility2 = 0;
         // The container is VISIBLE (0) when enabled unboxes to true, otherwise GONE (8).
         if ((temp & 0x220L) != 0L) {

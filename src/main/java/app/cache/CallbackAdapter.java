@@ -142,7 +142,6 @@ public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2
         final int ordinal = g3.f_2.d(status);
         if (ordinal != 0) {
             if (ordinal == 1) {
-                final int sentinel = UiActivity.sentinel;
                 uiActivity.applyPrivacyConsent();
                 return;
             }
@@ -150,11 +149,10 @@ public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2
                 if (ordinal != 3 && ordinal != 4) {
                     throw new j0_2((byte) 0, 17);
                 }
-                UiActivity.onConsentResult(uiActivity);
+                uiActivity.onConsentFlowFinished();
                 return;
             }
             if (!showForm) {
-                final int sentinel = UiActivity.sentinel;
                 uiActivity.applyPrivacyConsent();
                 return;
             }
@@ -186,15 +184,13 @@ public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2
                     if (ordinal != 3) {
                         throw new j0_2((byte) 0, 17);
                     }
-                    final int sentinel = UiActivity.sentinel;
                     uiActivity.applyPrivacyConsent();
                     return;
                 }
-                final int sentinel = UiActivity.sentinel;
                 uiActivity.applyPrivacyConsent();
                 return;
             }
-            UiActivity.onConsentResult(uiActivity);
+            uiActivity.onConsentFlowFinished();
             return;
         }
         // The form is shown only when both the form and its host activity exist. Otherwise status
@@ -252,7 +248,7 @@ public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2
         // Acts only while the fragment is active, has a context, and the request key is
         // "DialogDefaultSkinPicker". A resource that fails to decode is ignored.
         final MySkinsFragment mySkinsFragment = (MySkinsFragment) this.target;
-        if (mySkinsFragment.isActive()) {
+        if (mySkinsFragment.isAdded()) {
             final Context context = mySkinsFragment.getContext();
             if (context != null && requestKey.equals("DialogDefaultSkinPicker")) {
                 final int int1 = bundle.getInt("result_res_id");
@@ -291,7 +287,7 @@ public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2
                         mySkinsFragment.pickImageLauncher.launch(SkinEditorMath.createIntent(context, 0L, null, skin, boolean1, true));
                         // adsManager must be set by the time this result arrives. Otherwise this
                         // ends in an exception after the editor has already been launched.
-                        final AdLifecycle adsManager = mySkinsFragment.adsManager;
+                        final AdLifecycle adsManager = mySkinsFragment.getAppComponent();
                         if (adsManager != null) {
                             ((AdManager) adsManager).showInterstitial(activity, false);
                         } else {
@@ -320,15 +316,13 @@ public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2
         // are returned unchanged.
         final sb.d_2 previousCallback = dialog.n;
         if (previousCallback != null) {
-            dialog.g.Y.remove(previousCallback);
+            dialog.g().removeBottomSheetCallback(previousCallback);
         }
         (dialog.n = new sb.d_2(dialog.j, windowInsetsCompatBuilder)).e(dialog.getWindow());
-        final BottomSheetBehavior behavior = dialog.g;
+        final BottomSheetBehavior behavior = dialog.g();
         final sb.d_2 callback = dialog.n;
-        final ArrayList callbacks = behavior.Y;
-        if (!callbacks.contains(callback)) {
-            callbacks.add(callback);
-        }
+        // The behavior adds the callback only when it does not hold it yet.
+        behavior.addBottomSheetCallback(callback);
         return windowInsetsCompatBuilder;
     }
 

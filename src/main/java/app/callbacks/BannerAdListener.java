@@ -173,7 +173,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
                 CommunityActivity cmyActivity = (CommunityActivity) host;
 
-                ViewGroup banAdsLayout2 = cmyActivity.bannerLayout;
+                ViewGroup banAdsLayout2 = cmyActivity.banAdsLayout;
 
                 if (banAdsLayout2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("banAdsLayout");
@@ -261,7 +261,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
                 CommunityActivity cmyActivity = (CommunityActivity) host;
 
-                ViewGroup banAdsLayout2 = cmyActivity.bannerLayout;
+                ViewGroup banAdsLayout2 = cmyActivity.banAdsLayout;
                 if (banAdsLayout2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("banAdsLayout");
                     throw null;
@@ -275,13 +275,13 @@ public final class BannerAdListener implements MaxAdViewAdListener {
                 // already checked before addView.
                 if (!cmyActivity.isFinishing()) {
                     TranslateAnimation animation = AppHelpers.createSlideInAnimation();
-                    View bannerLayout = cmyActivity.bannerLayout;
+                    View bannerLayout = cmyActivity.banAdsLayout;
                     if (bannerLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("banAdsLayout");
                         throw null;
                     }
                     bannerLayout.startAnimation(animation);
-                    bannerLayout = cmyActivity.bannerLayout;
+                    bannerLayout = cmyActivity.banAdsLayout;
                     if (bannerLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("banAdsLayout");
                         throw null;

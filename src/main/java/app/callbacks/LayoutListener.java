@@ -89,11 +89,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     RecyclerView savedSkinsItem = owner.recyclerView;
                     if (savedSkinsItem != null) {
                         savedSkinsItem.getViewTreeObserver().removeOnGlobalLayoutListener(owner.layoutListener);
-                        CustomGridLayoutManager gridLayoutManager = owner.gridLayoutManager;
+                        CustomGridLayoutManager gridLayoutManager = owner.mLayoutManager;
                         if (gridLayoutManager != null) {
                             int visibleChildCount = gridLayoutManager.getVisibleChildCount();
                             if (visibleChildCount > 2) {
-                                owner.maxRecycledViews = owner.getResources()
+                                owner.MAX_RECYCLED_VIEWS = owner.getResources()
                                     .getInteger(R.integer.adapter_num_columns_in_packs) + visibleChildCount;
                             }
                             z0_2 consentGrantedState = AppSettings.consentGrantedState;
@@ -125,7 +125,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                         throw null;
                     }
                     savedSkinsItem.getViewTreeObserver().removeOnGlobalLayoutListener(owner.globalLayoutListener);
-                    CustomGridLayoutManager mLayoutManager = owner.layoutManager;
+                    CustomGridLayoutManager mLayoutManager = owner.mLayoutManager;
                     if (mLayoutManager != null) {
                         int visibleChildCount = mLayoutManager.getVisibleChildCount();
                         if (visibleChildCount > 2) {
@@ -154,7 +154,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     if (viewTreeObserver != null) {
                         viewTreeObserver.removeOnGlobalLayoutListener(owner.layoutListener);
                     }
-                    CustomGridLayoutManager mLayoutManager = owner.layoutManager;
+                    CustomGridLayoutManager mLayoutManager = owner.mLayoutManager;
                     if (mLayoutManager != null) {
                         int visibleChildCount = mLayoutManager.getVisibleChildCount();
                         if (visibleChildCount > 2) {

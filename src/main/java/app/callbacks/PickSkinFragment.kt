@@ -47,7 +47,7 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
     private lateinit var binding: BitmapListBindingBase
     lateinit var adapterSaved: SkinAdapter
     lateinit var recyclerView: RecyclerView
-    private lateinit var swipeLayout: SwipeRefreshLayout
+    lateinit var swipeLayout: SwipeRefreshLayout
     lateinit var bmSurfaceView: BmSurfaceView
     private lateinit var bmRenderer: ShadowBlurRenderer
     lateinit var mLayoutManager: CustomGridLayoutManager

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 class SkinFragmentCollector(private val fragment: PickSkinFragment) {
     
     suspend fun collectRepository() {
-        fragment.viewModel.repository.dataFlow.collect(FlowEmitter(fragment, 0))
+        fragment.viewModel.repository.aiJobFlow.collect(FlowEmitter(fragment, 0))
     }
     
     /**
@@ -13,7 +13,7 @@ class SkinFragmentCollector(private val fragment: PickSkinFragment) {
      */
     suspend fun collectRepositoryWhenStarted() {
         fragment.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
-            fragment.viewModel.repository.dataFlow.collect(FlowEmitter(fragment, 0))
+            fragment.viewModel.repository.aiJobFlow.collect(FlowEmitter(fragment, 0))
         }
     }
     suspend fun collectState() {

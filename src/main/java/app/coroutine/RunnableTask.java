@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.m_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
@@ -28,10 +28,10 @@ import adapter.SkinItemHolder;
 
 import app.binding.ItemBaseBinding;
 import app.binding.ItemBindingImpl;
-import app.binding.PreviewItemBinding;
-import app.binding.PreviewItemBindingImpl;
-import app.binding.SkinItemBindingImpl;
-import app.binding.SkinPreviewBindingImpl;
+import app.binding.BaseBindingImpl;
+import app.binding.DeletableSkinItemBinding;
+import app.binding.SelectableItemBinding;
+import app.binding.SkinItemBinding3;
 
 import app.community.CommunityFragment;
 import app.generation.ResultCallback;
@@ -42,9 +42,9 @@ import app.version.MultiTypeHolder;
 
 import cache.CacheStrategy;
 import graphics.ColorMatrices;
-import app.ui.items.ItemClickHandler;
+import gallery.ItemClickHandler;
 import adapter.SkinAdapter;
-import skins.SkinBindTask;
+import gallery.SkinBindTask;
 import com.bumptech.glide.request.target.Target;
 
 /**
@@ -119,10 +119,9 @@ public final class RunnableTask implements Runnable {
                 RunnableTask runnableTask8 = this;
                 SideSheetBehavior sideSheetBehavior2 = (SideSheetBehavior) runnableTask8.target;
                 int i13 = runnableTask8.value;
-                View view2 = (View) sideSheetBehavior2.p.get();
-                // When p no longer yields a view, nothing happens.
-                if (view2 != null)
-                    sideSheetBehavior2.h(view2, i13, false);
+                // The sheet settles to the state; its view and settling are private to the
+                // behavior, and setState settles a laid-out sheet at once.
+                sideSheetBehavior2.setState(i13);
                 break;
             case 8:
                 app.coroutine.RunnableTask runnableTask9 = this;
@@ -150,12 +149,12 @@ public final class RunnableTask implements Runnable {
                     // 0 is bottom alignment, and 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE over the
                     // single character [0, 1).
                     spannableString.setSpan(new ImageSpan(((SkinAdapter) skinItemHolder.owner.target).icon, 0), 0, 1, 17);
-                    ((PreviewItemBinding)skinItemHolder.binding).setName(spannableString);
+                    ((BaseBindingImpl)skinItemHolder.binding).setName(spannableString);
                 } else
-                    ((PreviewItemBinding)skinItemHolder.binding).setName(skinItemHolder.currentItem.getName());
+                    ((BaseBindingImpl)skinItemHolder.binding).setName(skinItemHolder.currentItem.getName());
                 // stores the HD flag in the binding, marks it dirty and requests a rebind
-                PreviewItemBindingImpl previewBinding = (PreviewItemBindingImpl) skinItemHolder.binding;
-                previewBinding.isHd = skinItemHolder.currentItem.isHd();
+                ItemBindingImpl previewBinding = (ItemBindingImpl) skinItemHolder.binding;
+                previewBinding.selected = skinItemHolder.currentItem.isHd();
                 // The dirty bit is set under the binding's own lock so it cannot race with a
                 // rebind on another thread.
                 synchronized (previewBinding) {
@@ -166,8 +165,8 @@ public final class RunnableTask implements Runnable {
                 previewBinding.notifyPropertyChanged(14);
                 previewBinding.requestRebind();
                 skinItemHolder.ready = true;
-                ((ImageResultHandler)skinItemHolder.loader).kind = i14;
-                RequestBuilder requestBuilderNr = (RequestBuilder)((RequestBuilder)((SkinAdapter) skinItemHolder.owner.target).requests
+                ((ImageResultHandler)skinItemHolder.loader).state = i14;
+                m_2 requestBuilderNr = (m_2)((m_2)((SkinAdapter) skinItemHolder.owner.target).requests
                         .load(skinItemHolder.currentItem.getImgPreview() + "?" + skinItemHolder.currentItem.getModel())
                         .priority(Priority.IMMEDIATE))
                         .x((ImageResultHandler)skinItemHolder.loader)
@@ -200,16 +199,16 @@ public final class RunnableTask implements Runnable {
                     ((ItemBaseBinding) skinItemHolder2.binding).setName(skinItemHolder2.currentItem.getName());
                 skinItemHolder2.ready = true;
                 // stores the HD flag in the binding, marks it dirty and requests a rebind
-                ItemBindingImpl itemBinding = (ItemBindingImpl) skinItemHolder2.binding;
-                itemBinding.isHd = skinItemHolder2.currentItem.isHd();
+                SelectableItemBinding itemBinding = (SelectableItemBinding) skinItemHolder2.binding;
+                itemBinding.visible = skinItemHolder2.currentItem.isHd();
                 synchronized (itemBinding) {
                     itemBinding.dirtyFlags |= 4L;
                 }
                 itemBinding.notifyPropertyChanged(14);
                 itemBinding.requestRebind();
-                ((ImageLoadCallback) skinItemHolder2.loader).kind = i17;
-                RequestBuilder requestBuilderNr2 = ((RequestBuilder)(
-                        (RequestBuilder)((SkinAdapter) skinItemHolder2.owner.target).requests
+                ((ImageLoadCallback) skinItemHolder2.loader).state = i17;
+                m_2 requestBuilderNr2 = ((m_2)(
+                        (m_2)((SkinAdapter) skinItemHolder2.owner.target).requests
                                 .e()
                                 .z(skinItemHolder2.currentItem.getImgModel())
                                 .priority(Priority.IMMEDIATE))
@@ -251,22 +250,22 @@ public final class RunnableTask implements Runnable {
                     skinBindTask.binding.setName(string);
                 }
                 // stores the HD flag in the binding, marks it dirty and requests a rebind
-                SkinItemBindingImpl skinItemBinding = (SkinItemBindingImpl) skinBindTask.binding;
-                skinItemBinding.isHd = skinBindTask.currentItem.isHd();
+                DeletableSkinItemBinding skinItemBinding = (DeletableSkinItemBinding) skinBindTask.binding;
+                skinItemBinding.isEnabled = skinBindTask.currentItem.isHd();
                 synchronized (skinItemBinding) {
-                    skinItemBinding.dirtyFlags |= 0x10L;
+                    skinItemBinding.mDirtyFlags |= 0x10L;
                 }
                 skinItemBinding.notifyPropertyChanged(14);
                 skinItemBinding.requestRebind();
                 skinBindTask.binding.setDisplayMode(((SkinAdapter) skinBindTask.owner.host).displayMode);
-                skinBindTask.loader.kind = i19;
+                skinBindTask.loader.state = i19;
                 // getCategory must not be null, or equals throws. Any category other than Web
                 // loads from the local skins directory.
                 if (!skinBindTask.currentItem.getCategory().equals(SkinCategory.Web.getValue())) {
                     // The file is named after the item, e.g. fileName "abc" gives
                     // skinsDir/abc.png.
                     File file = new File(((SkinAdapter) skinBindTask.owner.host).skinsDir, skinBindTask.currentItem.getFileName() + ".png");
-                    RequestBuilder requestNrBuilder2 = (RequestBuilder) ((RequestBuilder)((RequestBuilder)(
+                    m_2 requestNrBuilder2 = (m_2) ((m_2)((m_2)(
                             ((SkinAdapter) skinBindTask.owner.host).requests.e().load(file)
                     )
                             .priority(Priority.IMMEDIATE))
@@ -277,11 +276,11 @@ public final class RunnableTask implements Runnable {
                     // Leaving here skips the remote load below.
                     break;
                 }
-                RequestBuilder requestBuilderNr3 = (RequestBuilder)(
+                m_2 requestBuilderNr3 = (m_2)(
                         ((SkinAdapter) skinBindTask.owner.host).requests.e().z(skinBindTask.currentItem.getImgModel())
                 )
                         .priority(Priority.IMMEDIATE);
-                skinBindTask.itemInfo = (Target) ((RequestBuilder) requestBuilderNr3.e(CacheStrategy.REMOTE))
+                skinBindTask.itemInfo = (Target) ((m_2) requestBuilderNr3.e(CacheStrategy.REMOTE))
                         .x(skinBindTask.loader).C(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 break;
             case 12:
@@ -316,18 +315,18 @@ public final class RunnableTask implements Runnable {
                     clickHandler.binding.setName(displayName);
                 }
                 // stores the HD flag in the binding, marks it dirty and requests a rebind
-                SkinPreviewBindingImpl skinPreviewBinding = (SkinPreviewBindingImpl) clickHandler.binding;
-                skinPreviewBinding.isHd = clickHandler.currentItem.isHd();
+                SkinItemBinding3 skinPreviewBinding = (SkinItemBinding3) clickHandler.binding;
+                skinPreviewBinding.editable = clickHandler.currentItem.isHd();
                 synchronized (skinPreviewBinding) {
                     skinPreviewBinding.dirtyFlags |= 0x10L;
                 }
                 skinPreviewBinding.notifyPropertyChanged(14);
                 skinPreviewBinding.requestRebind();
                 clickHandler.binding.setDisplayMode(((SkinAdapter) clickHandler.owner.host).displayMode);
-                clickHandler.loader.kind = i20;
+                clickHandler.loader.state = i20;
                 if (!clickHandler.currentItem.getCategory().equals(SkinCategory.Web.getValue())) {
                     File previewFile = new File(((SkinAdapter) clickHandler.owner.host).skinsDir, clickHandler.currentItem.getFileName() + "_preview.png");
-                    RequestBuilder fileRequest = (RequestBuilder) ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)(((SkinAdapter) clickHandler.owner.host).requests.load(previewFile)
+                    m_2 fileRequest = (m_2) ((m_2)((m_2)((m_2)((m_2)(((SkinAdapter) clickHandler.owner.host).requests.load(previewFile)
                                     .priority(Priority.IMMEDIATE)))
                                     .e(CacheStrategy.LOCAL)).n()).x(clickHandler.loader))
                             .p(((SkinAdapter) clickHandler.owner.host).placeholder);
@@ -336,8 +335,8 @@ public final class RunnableTask implements Runnable {
                     break;
                 }
                 // Web items use the preview URL with the model as a query, as in case 8.
-                RequestBuilder webRequest =
-                        (RequestBuilder) ((RequestBuilder)(((SkinAdapter) clickHandler.owner.host).requests.load(clickHandler.currentItem.getImgPreview() + "?" + clickHandler.currentItem.getModel())
+                m_2 webRequest =
+                        (m_2) ((m_2)(((SkinAdapter) clickHandler.owner.host).requests.load(clickHandler.currentItem.getImgPreview() + "?" + clickHandler.currentItem.getModel())
                         )
                                 .priority(Priority.IMMEDIATE))
                                 .x(clickHandler.loader)

@@ -297,7 +297,7 @@ public final class TaskCoroutine extends rj.i_2 implements zj.e_2 {
                 ArrayList arrayList = (ArrayList) this.this$0;
                 // The list must not be empty, or get(0) throws. The first variant becomes the
                 // latest result, and the outputs are set before the state switches to Preview.
-                ai.getViewModel().latestResult.j(new SelectedModel(((VariantItem) arrayList.get(0)).model, ((VariantItem) arrayList.get(0)).armsType));
+                ai.getViewModel().latestResult.j(new SelectedModel(((VariantItem) arrayList.get(0)).bitmap, ((VariantItem) arrayList.get(0)).armsType));
                 ai.getViewModel().outputData.j(arrayList);
                 ai.getViewModel().generationState.j(GenerationStatus.Preview);
                 return z_2.a;

@@ -195,40 +195,40 @@ public final class ViewChangeHandler implements ValueCollector {
                 }
                 return EmptyResult.INSTANCE;
             case 7:
-                // Kind 7: a true value clears waiting first. Every handled mode below leaves
-                // pendingAction at 1.
+                // Kind 7: a true value clears pending first. Every handled mode below leaves
+                // destination at 1.
                 if (((Boolean) success).booleanValue()) {
-                    ((SaveSkinDialogFragment) this.target).getSaveViewModel().waiting = false;
+                    ((SaveSkinDialogFragment) this.target).getSaveViewModel().pending = false;
                 }
-                int i = ((SaveSkinDialogFragment) this.target).getSaveViewModel().pendingAction;
-                // pendingAction 0 maps to -1. Any other value maps through
+                int i = ((SaveSkinDialogFragment) this.target).getSaveViewModel().destination;
+                // destination 0 maps to -1. Any other value maps through
                 // LayoutModeMap.modeIndexes by its ordinal.
                 int i2 = i == 0 ? -1 : LayoutModeMap.modeIndexes[EnumOrdinals.ordinal(i)];
                 if (i2 == 1) {
-                    ((SaveSkinDialogFragment) this.target).getSaveViewModel().pendingAction = 1;
+                    ((SaveSkinDialogFragment) this.target).getSaveViewModel().destination = 1;
                     return EmptyResult.INSTANCE;
                 } else if (i2 != 2) {
                     if (i2 != 3) {
-                        // Any mode other than 1, 2 or 3 throws, including pendingAction 0.
+                        // Any mode other than 1, 2 or 3 throws, including destination 0.
                         throw new UnexpectedStateException((byte) 0, 17);
                     }
                     int i3 = App.versionCode;
                     // Mode 3 queues DeferredAction with kind 8.
                     com.bumptech.glide.d_2.l().execute(new DeferredAction((SaveSkinDialogFragment) this.target, 8));
-                    ((SaveSkinDialogFragment) this.target).getSaveViewModel().pendingAction = 1;
+                    ((SaveSkinDialogFragment) this.target).getSaveViewModel().destination = 1;
                     return EmptyResult.INSTANCE;
                 } else if (((SaveSkinDialogFragment) this.target).getSkinViewModel().skin.getCategory().equals(SkinCategory.Web.getValue())) {
-                    Context context = ((SaveSkinDialogFragment) this.target).context;
+                    Context context = ((SaveSkinDialogFragment) this.target).getContext();
                     SkinItem skinItem2 = ((SaveSkinDialogFragment) this.target).getSkinViewModel().skin;
                     String path = SkinFileStorage.basePath;
                     GallerySaveCallback callback = new GallerySaveCallback();
                     App.executor.execute(new pa_2(context, skinItem2, callback, 7));
-                    ((SaveSkinDialogFragment) this.target).getSaveViewModel().pendingAction = 1;
+                    ((SaveSkinDialogFragment) this.target).getSaveViewModel().destination = 1;
                     return EmptyResult.INSTANCE;
                 } else {
                     int i4 = App.versionCode;
                     com.bumptech.glide.d_2.l().execute(new DeferredAction((SaveSkinDialogFragment) this.target, 3));
-                    ((SaveSkinDialogFragment) this.target).getSaveViewModel().pendingAction = 1;
+                    ((SaveSkinDialogFragment) this.target).getSaveViewModel().destination = 1;
                     return EmptyResult.INSTANCE;
                 }
             case 8:
@@ -269,7 +269,7 @@ public final class ViewChangeHandler implements ValueCollector {
                 // Kind 10 does nothing when the adapter is already in this display mode.
                 int intValue = ((Number) success).intValue();
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.target;
-                SkinAdapter skinAdapter = favoriteFragment.adapter;
+                SkinAdapter skinAdapter = favoriteFragment.adapterSaved;
                 if (skinAdapter == null) {
                     Checks.throwUninitialized("adapterSaved");
                     throw null;
@@ -277,7 +277,7 @@ public final class ViewChangeHandler implements ValueCollector {
                     // Modes 2 and 3 resume the adapter renderer and the GL surface. Every other
                     // mode pauses both.
                     if (ArrayConversions.toList(new Integer[]{2, 3}).contains(Integer.valueOf(intValue))) {
-                        Pausable renderer = favoriteFragment.adapter;
+                        Pausable renderer = favoriteFragment.adapterSaved;
                         if (renderer == null) {
                             Checks.throwUninitialized("adapterSaved");
                             throw null;
@@ -291,7 +291,7 @@ public final class ViewChangeHandler implements ValueCollector {
                             throw null;
                         }
                     } else {
-                        Pausable renderer2 = favoriteFragment.adapter;
+                        Pausable renderer2 = favoriteFragment.adapterSaved;
                         if (renderer2 == null) {
                             Checks.throwUninitialized("adapterSaved");
                             throw null;
@@ -314,7 +314,7 @@ public final class ViewChangeHandler implements ValueCollector {
                     // new mode.
                     recyclerView.stopScroll();
                     favoriteFragment.updateRecycledPool(intValue);
-                    SkinAdapter skinAdapter2 = favoriteFragment.adapter;
+                    SkinAdapter skinAdapter2 = favoriteFragment.adapterSaved;
                     if (skinAdapter2 != null) {
                         // The new mode is stored before submitItems(null), so the resubmitted
                         // items see it.

@@ -259,6 +259,14 @@ class SaveSkinDialogFragment : f_2() {
         )
     }
 
+    /**
+     * Brings the sheet back to its expanded state, as it is shown at first (DispatchTask kind 1
+     * posts this while the dialog is added).
+     */
+    fun updateState() {
+        (this.l as? e_2)?.g()?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
     /** Makes pack the user's current pack, the one the skin is saved into. */
     suspend fun changePack(pack: NorvaTra) {
         AppSettings.retryDelay = pack.id

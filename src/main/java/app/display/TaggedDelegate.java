@@ -15,6 +15,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuHostHelper;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -88,9 +89,9 @@ public final class TaggedDelegate implements h4_2, t0_2, ng.b_2, hh.g_2, p.i_2, 
   @Override
   public boolean b(View child) {
     SwipeDismissBehavior swipe = (SwipeDismissBehavior) target;
-    if (swipe.e(child)) {
+    if (swipe.canSwipeDismissView(child)) {
       boolean rightToLeft = child.getLayoutDirection() == 1;
-      int dragDir = swipe.d;
+      int dragDir = (Integer) libraryField(swipe, SwipeDismissBehavior.class, "swipeDirection");
       // The view slides a full width away from its drag side. With a width of 300, direction 0 in
       // right-to-left or direction 1 in left-to-right gives -300, and every other case gives +300.
       int offset =
@@ -151,20 +152,21 @@ public final class TaggedDelegate implements h4_2, t0_2, ng.b_2, hh.g_2, p.i_2, 
         }
       default:
         {
-          q.n_2 l = ((ActionMenuView) target).A;
+          q.n_2 l = (q.n_2) libraryField(target, ActionMenuView.class, "mOnMenuItemClickListener");
           if (l != null) {
             Toolbar host = (Toolbar) ((TaggedDelegate) l).target;
             boolean consumed = false;
             // Listeners are asked in order and the first one that consumes the item wins. The
             // window callback is tried only if none of them consumed it.
-            for (Object listener : (CopyOnWriteArrayList) host.G.c) {
+            Object menuHostHelper = libraryField(host, Toolbar.class, "mMenuHostHelper");
+            for (Object listener : (CopyOnWriteArrayList) libraryField(menuHostHelper, MenuHostHelper.class, "mMenuProviders")) {
               if (((b4.t_2) listener).a(item)) {
                 consumed = true;
                 break;
               }
             }
             if (!consumed) {
-              q.k3_2 callback = host.I;
+              q.k3_2 callback = (q.k3_2) libraryField(host, Toolbar.class, "mOnMenuItemClickListener");
               if (callback != null) {
                 consumed = ((j.e0_2) ((y6.i_2) callback).b).c.onMenuItemSelected(0, item);
               }
@@ -213,7 +215,7 @@ public final class TaggedDelegate implements h4_2, t0_2, ng.b_2, hh.g_2, p.i_2, 
         }
       default:
         {
-          p.i_2 callback = ((ActionMenuView) target).v;
+          p.i_2 callback = (p.i_2) libraryField(target, ActionMenuView.class, "mMenuBuilderCallback");
           if (callback != null) {
             callback.h(menu);
           }
@@ -447,13 +449,15 @@ public final class TaggedDelegate implements h4_2, t0_2, ng.b_2, hh.g_2, p.i_2, 
       case 4:
         {
           CommunityFragment fragment = (CommunityFragment) target;
-          fragment.getFilterViewModel().e.j();
+          // The page that failed is asked for again.
+          fragment.loadSkins(0, false, false);
           return;
         }
       default:
         {
           NorvaTraActivity activity = (NorvaTraActivity) target;
-          activity.viewModel.i.j();
+          // The pack's skins are loaded again, as a pull-to-refresh does.
+          activity.refreshCallback.g();
         }
     }
   }
@@ -504,5 +508,19 @@ public final class TaggedDelegate implements h4_2, t0_2, ng.b_2, hh.g_2, p.i_2, 
   @Override
   public Object writeTo(Object value, java.io.OutputStream output, kotlin.coroutines.Continuation continuation) {
     return ((androidx.datastore.core.Serializer) target).writeTo(value, output, continuation);
+  }
+
+  /**
+   * A field of a served library class that the library keeps private to its package; the roles
+   * above read it as the library's own code does.
+   */
+  private static Object libraryField(Object owner, Class<?> type, String name) {
+    try {
+      java.lang.reflect.Field field = type.getDeclaredField(name);
+      field.setAccessible(true);
+      return field.get(owner);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

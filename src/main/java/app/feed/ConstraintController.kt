@@ -10,7 +10,7 @@ import constraints.TrackerBasedConstraint
 import constraints.TrackerConstraint
 import geometry.Coordinate
 import kotlinx.coroutines.flow.Flow
-import model.TaskSpec
+import app.workmodel.WorkSpec as TaskSpec
 import ok.q0_2
 import tracking.ConstraintTrackers
 

@@ -1,10 +1,18 @@
 package app.futures;
 
-public abstract class AbstractFutureBase<V extends Object> extends CoreFuture<V> implements ExtendedFuture<V> {
+import com.google.common.util.concurrent.AbstractFuture;
+
+public abstract class AbstractFutureBase<V extends Object> extends AbstractFuture<V> implements ExtendedFuture<V> {
 
     @Override
     public final boolean isCancelled() {
-        // Cancelled exactly when the stored value is a Cancellation.
-        return this.value instanceof Cancellation;
+        // Cancelled exactly when the stored value is a Cancellation (Guava keeps it private).
+        return super.isCancelled();
+    }
+
+    /** Fails this future with throwable; false when it is already done. */
+    @Override
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
     }
 }

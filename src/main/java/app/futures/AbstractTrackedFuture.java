@@ -1,10 +1,12 @@
 package app.futures;
 
-public abstract class AbstractTrackedFuture<V extends Object> extends BaseFuture<V> implements ExtendedFuture<V> {
+import com.google.common.util.concurrent.AbstractFuture;
+
+public abstract class AbstractTrackedFuture<V extends Object> extends AbstractFuture<V> implements ExtendedFuture<V> {
 
     @Override
     public final boolean isCancelled() {
-        // Cancelled exactly when the stored value is a Cancellation.
-        return this.value instanceof Cancellation;
+        // Cancelled exactly when the stored value is a Cancellation (Guava keeps it private).
+        return super.isCancelled();
     }
 }

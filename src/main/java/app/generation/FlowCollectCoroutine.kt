@@ -15,9 +15,10 @@ class FlowCollectCoroutine(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { invoke(scope) }).startCoroutineUninterceptedOrReturn(continuation)
+        (suspend { collectFlow(scope) }).startCoroutineUninterceptedOrReturn(continuation)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    /** The body: collects the chosen flow until the collection ends. */
+    private suspend fun collectFlow(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
         // Kind 0 collects stateFlow and every other value collects updates; each suspends until
         // collection ends.
         when (kind) {

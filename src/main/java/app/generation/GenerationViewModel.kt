@@ -80,10 +80,11 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
     var pollJob: Job? = null
     private var watchJob: Job? = null
     @Volatile
-    private var polling = false
+    @JvmField var polling = false
 
     val generationHistory = MutableLiveData<List<Any>>(emptyList())
 
+    @JvmField
     val isBusy = ObservableBoolean(false)
 
     @JvmField

@@ -25,7 +25,7 @@ import callbacks.IdCallback;
 
 public final class SkinDetailViewModel2 extends AndroidViewModel {
     public final UserPreferencesRepository repository;
-    public final MutableLiveData loadingState;
+    public final MutableLiveData<Boolean> loadingState;
     public final h_2 viewsLive;
     public final h_2 uploadsLive;
     public final h_2 favoritesLive;
@@ -37,8 +37,11 @@ public final class SkinDetailViewModel2 extends AndroidViewModel {
     public boolean showHd;
     public boolean showBlocked;
     public boolean showViews;
-    /** Where the save sheet saves the skin once its ad allows it: 2 the gallery, 3 the current pack. */
-    public int destination;
+    /**
+     * Where the save sheet saves the skin once its ad allows it: 1 nowhere (no save waits), 2 the
+     * gallery, 3 the current pack.
+     */
+    public int destination = 1;
     /** Set while a save waits for the skin to be in the current pack. */
     public boolean pending;
     /** The id of the user's current skin pack, as it changes. */

@@ -1,6 +1,7 @@
 package app.generation
 
 import collectors.ForwardingCollector
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.transformLatest
@@ -11,10 +12,13 @@ import transforms.SkinFlowTransform
 class SkinLoadCoroutine(
     private val owner: SkinDetailViewModel,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the view model launches it in: the completion is the launch's own. */
+    constructor(owner: SkinDetailViewModel, completion: Continuation<*>?, kind: Int) : this(owner, kind)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Kind 0 observes the DAO by the skin's intId; any other value collects the repository
         // flow. Either way this call suspends until collection ends.
         when (kind) {

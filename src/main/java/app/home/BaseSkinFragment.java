@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.c1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.x0_2;
@@ -476,7 +476,7 @@ public abstract class BaseSkinFragment extends Fragment implements DeleteAllActi
         this.recycledViewCount = 10;
         // Registered in the constructor because the activity result API requires registration
         // before the fragment is created.
-        this.permissionLauncher = registerForActivityResult(new c1_2(3), new SkinListListener(this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SkinListListener(this));
         this.refreshCallback = new SkinListListener(this);
         this.retryCallback = new SkinListListener(this);
     }

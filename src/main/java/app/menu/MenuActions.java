@@ -377,7 +377,7 @@ public final class MenuActions implements MenuProvider {
                 NavFragmentMySkins fragment = (NavFragmentMySkins) this.target;
                 // Lazy: the view model is created on the first getValue() call, not when this
                 // branch is entered.
-                Lazy viewModel = fragment.viewModel;
+                a1.d_2 viewModel = fragment.viewModel;
                 Fragment currentPage = fragment.getCurrentFragment();
 
                 // Only page 0 handles the delete items. Other pages respond to gift_ai alone and

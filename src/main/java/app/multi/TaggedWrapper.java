@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.j2_2;
 import androidx.recyclerview.widget.l2_2;
 import androidx.recyclerview.widget.r0_2;
 
-import app.animation.AnimationState;
-import app.animation.EndReason;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationEndReason;
 import app.branolio.api.StreakState;
 import app.background.MultiCaseSuspendLambda;
 import app.cloud.InlineExecutor;
@@ -41,7 +41,6 @@ import app.codec.FileResourceEncoder;
 import app.collections.ReferenceArray;
 import app.display.ColorAdjuster;
 import app.concurrency.CoroutineBuilders;
-import app.concurrency.PendingContinuation;
 import app.coroutines.CombinedSoftAdInfo;
 import app.coroutines.IdComparison;
 import app.crypto.curve.NorvaTraViewModel;
@@ -53,11 +52,11 @@ import app.display.PendingTrigger;
 import app.display.ResourceProvider;
 import app.display.ResourceRegistry;
 import app.display.TriggerRegistrar;
-import app.editor.EditorSnapshot;
+import app.insets.PaddingInsetsListener;
 import app.futures.CancelledFuture;
 import app.futures.FutureCallable;
 import app.futures.RunState;
-import app.graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import app.ids.WorkKey;
 import app.imageutil.HeaderSizeListener;
 import app.imaging.BitmapFileEncoder;
@@ -67,7 +66,7 @@ import compat.WindowInsetsCompatBuilder;
 import app.insets.WindowInsetsListener;
 import app.json.JsonCodec;
 import app.layout.ConstraintEntry;
-import app.layout.CustomAttributeParser;
+import androidx.constraintlayout.widget.ConstraintAttribute;
 import app.layout.SkinSelectionFragment;
 import app.locks.MessagingLock;
 import app.pool.BitmapRecycler;
@@ -213,8 +212,8 @@ public final class TaggedWrapper
 
     public TaggedWrapper(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 9;
-        this.primary = InsetValues.of(bounds.getLowerBound());
-        this.secondary = InsetValues.of(bounds.getUpperBound());
+        this.primary = Insets.toCompatInsets(bounds.getLowerBound());
+        this.secondary = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     public TaggedWrapper(int kind) {
@@ -332,7 +331,7 @@ public final class TaggedWrapper
     @Override
     public void handleResponse(Object response) {
         JSONObject jsonObject = (JSONObject) response;
-        PendingContinuation continuation = (PendingContinuation) this.secondary;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) this.secondary;
         try {
             JsonCodec json = JsonCodec.DEFAULT;
             String string = jsonObject.toString();
@@ -380,7 +379,7 @@ public final class TaggedWrapper
     public String toString() {
         return switch (this.kind) {
             case 5 -> ((FutureCallable) this.secondary).toString();
-            case 9 -> "Bounds{lower=" + (InsetValues) this.primary + " upper=" + (InsetValues) this.secondary + "}";
+            case 9 -> "Bounds{lower=" + (Insets) this.primary + " upper=" + (Insets) this.secondary + "}";
             case 18 -> {
                 SolverRow row = (SolverRow) this.primary;
                 String s = "[ ";
@@ -396,7 +395,7 @@ public final class TaggedWrapper
                         .append((SolverRow) this.primary).toString();
             }
             case 1 -> "AnimationResult"+ "(" +
-                    "endReason=" + ((EndReason) this.secondary) + ", " +
+                    "endReason=" + ((AnimationEndReason) this.secondary) + ", " +
                     "endState=" + ((AnimationState) this.primary) + ")";
             default -> super.toString();
         };
@@ -414,7 +413,7 @@ public final class TaggedWrapper
         copy.b = source.b;
         copy.c = source.c;
         copy.d = source.d;
-        return ((EditorSnapshot) this.primary).applyInsets(view, windowInsetsCompat, copy);
+        return ((PaddingInsetsListener) this.primary).applyInsets(view, windowInsetsCompat, copy);
     }
 
     /**
@@ -512,7 +511,7 @@ public final class TaggedWrapper
                                         if (constraint == null) {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + xmlParser.getLineNumber());
                                         }
-                                        CustomAttributeParser.parse(context, xmlParser, constraint.customAttributes);
+                                        ConstraintAttribute.parse(context, xmlParser, constraint.customAttributes);
                                         break;
 
                                     case "Layout":

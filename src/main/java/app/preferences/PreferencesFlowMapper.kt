@@ -72,4 +72,10 @@ class PreferencesFlowMapper(
          else -> collector.emit((value as UserPreferences).freeAiGenerations)
       }
    }
+
+   /** [emit] under the name the resumed state objects (ResumeFlowContinuation...) call. */
+   suspend fun c(value: Any?) = emit(value)
+
+   /** [emit] under the name the resumed state objects (SuspendInvokerA...) call. */
+   suspend fun map(value: Any?) = emit(value)
 }

@@ -727,10 +727,10 @@ public class TaggedHandler implements VectorSpec, FloatSpecs, Continuation, Cont
     public void onRefresh() {
         switch (this.tag) {
             case 9:
-                ((PickSkinFragment) this.target).getViewModel().skins.refresh();
+                ((PickSkinFragment) this.target).getAdapterSaved().refresh();
                 return;
             default:
-                ((SelviRioFragment) this.target).getViewModel().packs.refresh();
+                ((SelviRioFragment) this.target).getAdapterSelvirio().refreshAll(null);
                 return;
         }
     }

@@ -215,7 +215,8 @@ class UserPreferencesRepository(
     }
 
     companion object {
-        internal suspend fun readStreakInfo(
+        @JvmStatic
+        suspend fun readStreakInfo(
             repository: UserPreferencesRepository
         ): StreakDates {
             // One snapshot, so both dates come from the same stored value.

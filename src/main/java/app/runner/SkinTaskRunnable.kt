@@ -1,7 +1,7 @@
 package app.runner
 
-import adapter.SkinItemHolder as BindingDispatch
-import adapter.SkinItemHolder as ItemClickHandler
+import adapter.BindingDispatch
+import adapter.ItemClickHandler
 import adapter.SkinAdapter
 import android.app.Application
 import android.app.job.JobParameters
@@ -52,7 +52,7 @@ import app.miletia.callbacks.ImageLoadListener
 import app.upload.SkinCategory
 import app.upload.SkinItem
 import app.upload.Upload
-import state.AdapterState as SkinPackViewModel
+import payload.SkinPackViewModel
 import sources.TaskSource
 import app.gallery.SkinFileStorage
 import tasks.Listener
@@ -297,12 +297,12 @@ class SkinTaskRunnable(val type: Int, val _refs: Any?, val _data: Any?) : Runnab
                     if (binding.skin.category == SkinCategory.Web.value) {
                         // Appending "?" and the model makes the request string different for each
                         // model of the same preview image.
-                        binding.request = card.load(binding.skin.imgPreview + "?" + binding.skin.model).priority(Priority.IMMEDIATE).x(imgSkin).p(imgCard).C(App.previewSize, App.previewSize)
+                        binding.request = card.load(binding.skin.imgPreview + "?" + binding.skin.model).priority(Priority.IMMEDIATE).x(imgSkin).p(imgCard).C(App.itemBitmapSize, App.itemBitmapSize)
                     } else {
                         // Previews use fileName plus "_preview.png", unlike the full image in type
                         // 15.
                         val file = File(adapter.skinsDir, binding.skin.fileName + "_preview.png")
-                        binding.request = card.load(file).priority(Priority.IMMEDIATE).e(CachePolicy.LOCAL).n().x(imgSkin).p(imgCard).C(App.previewSize, App.previewSize)
+                        binding.request = card.load(file).priority(Priority.IMMEDIATE).e(CachePolicy.LOCAL).n().x(imgSkin).p(imgCard).C(App.itemBitmapSize, App.itemBitmapSize)
                     }
                 }
                 if (holder.updateStyle) {

@@ -120,7 +120,7 @@ import trace.Tracing;
 import ui.DeferredTask;
 
 import app.generation.SaveStateViewModel;
-import app.generation.SkinListViewModel;
+import app.generation.LoadingHost;
 
 /**
  * Runs one of many unrelated actions chosen by kind. The target's type must match the kind, or the
@@ -686,17 +686,17 @@ public final class DispatchTask implements Runnable {
             case 27:
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.target;
                 // Selection is cleared in the view model and the adapter before the adapter's
-                // items go to updateItems. A null adapter ends in a throw.
-                favoriteFragment.getViewModel().selection.clear();
-                SkinAdapter skinAdapter = favoriteFragment.adapter;
+                // items go to loadSkins. A null adapter ends in a throw.
+                favoriteFragment.getViewModel().favoriteIds.clear();
+                SkinAdapter skinAdapter = favoriteFragment.adapterSaved;
                 if (skinAdapter != null) {
                     skinAdapter.selectedItems.clear();
-                    SkinListViewModel viewModel = favoriteFragment.getViewModel();
-                    SkinAdapter skinAdapter2 = favoriteFragment.adapter;
+                    LoadingHost viewModel = favoriteFragment.getViewModel();
+                    SkinAdapter skinAdapter2 = favoriteFragment.adapterSaved;
                     if (skinAdapter2 != null) {
                         ArrayList items = skinAdapter2.items;
                         l_2.d(items, "getItems(...)");
-                        viewModel.updateItems(items);
+                        viewModel.loadSkins(items);
                         return;
                     }
                     l_2.l("adapterSaved");

@@ -188,7 +188,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // ignored.
                 TextView selectedTextView = selectedChild instanceof TextView ? (TextView) selectedChild : null;
                 if (selectedTextView != null) {
-                    UiActivity.updateSpinnerWidth(activity, selectedTextView);
+                    activity.updateSpinnerWidth(selectedTextView);
                 }
                 return;
             }

@@ -50,7 +50,7 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     @JvmField var binding: FragmentSkinPacksListBinding? = null
     internal lateinit var recyclerView: RecyclerView
     lateinit var swipeLayout: SwipeRefreshLayout
-    private lateinit var mLayoutManager: CustomGridLayoutManager
+    lateinit var mLayoutManager: CustomGridLayoutManager
 
     private var toast: Toast? = null
 
@@ -85,9 +85,9 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     @JvmField val handler: Handler = uiHandler
 
     // Number of recycled holders kept for the active view type
-    private var MAX_RECYCLED_VIEWS = 10
+    @JvmField var MAX_RECYCLED_VIEWS = 10
 
-    private val layoutListener: ViewTreeObserver.OnGlobalLayoutListener = object: ViewTreeObserver.OnGlobalLayoutListener {
+    @JvmField val layoutListener: ViewTreeObserver.OnGlobalLayoutListener = object: ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             // The view cache is set to zero again after every layout.
             recyclerView.setItemViewCacheSize(0)

@@ -78,7 +78,7 @@ public abstract class CommonUtils {
      */
     public static ClassLoader dynamiteClassLoader = null;
     public static Thread loaderThread = null;
-    public static t1.f_2 sharedState;
+    public static androidx.compose.ui.graphics.vector.ImageVector sharedState;
 
     public CommonUtils() {}
 

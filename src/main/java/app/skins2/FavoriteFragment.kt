@@ -66,7 +66,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
     var recyclerViewOffset = 0
 
-    var reloadPending = false
+    @JvmField var reloadPending = false
 
     var bottomInset = 0
 
@@ -84,9 +84,9 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
     @JvmField val secondaryViewModel = activityViewModels<ActivityViewModel>()
 
-    var recycledPoolSize = 10
+    @JvmField var recycledPoolSize = 10
 
-    val globalLayoutListener = LayoutListener(this, 2)
+    @JvmField val globalLayoutListener = LayoutListener(this, 2)
 
     val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SkinListCallbacks(this))
 
@@ -138,6 +138,9 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     fun onDataChanged() = refreshSkins()
 
     // Only the given view type keeps recycled views in the pool.
+    /** The same as updateRecycledPool, under the name the layout listener calls. */
+    fun updateRecycledViewPool(selectedItem: Int) = updateRecycledPool(selectedItem)
+
     fun updateRecycledPool(selectedItem: Int) {
         val recycledViewPool = recyclerView.getRecycledViewPool()
         // View types 0 to 3 are covered. A limit of 0 drops any pooled views of that type.

@@ -87,7 +87,7 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     lateinit var bmSurfaceView: BmSurfaceView
     lateinit var bmRenderer: ShadowBlurRenderer
     var recyclerViewOffset = 0
-    var skinsRequested = false
+    @JvmField var skinsRequested = false
     var bottomInset = 0
     @JvmField var extraOffset = 0
     @JvmField val mainHandler: Handler = HandlerCompat.createAsync(Looper.getMainLooper())
@@ -98,8 +98,8 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
      * isBound first.
      */
     private val binding get() = _binding!!
-    var spanCount = 10
-    val layoutListener = LayoutListener(this, 3)
+    @JvmField var spanCount = 10
+    @JvmField val layoutListener = LayoutListener(this, 3)
     /**
      * These are property initializers because the Activity Result API only accepts registration
      * before the fragment reaches STARTED.
@@ -110,6 +110,8 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     /** The launchers of the skin's detail screen and of the gallery pick, as the handlers name them. */
     @JvmField val pickSkinLauncher = resultLauncher
     @JvmField val pickDefaultLauncher = thirdResultLauncher
+    /** The skin editor's launcher: a saved skin shows the interstitial (SkinsActionHandler 1). */
+    @JvmField val pickImageLauncher = secondResultLauncher
     val addSkinDialogListener = ResultHandler(19, this)
     val skinPickedListener = SkinsActionHandler(this, 3)
     val defaultSkinPickedListener = SkinsActionHandler(this, 4)

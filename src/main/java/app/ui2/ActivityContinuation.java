@@ -15,9 +15,9 @@ public final class ActivityContinuation extends rj.c_2 {
     @Override
     public final Object invokeSuspend(Object var1) {
         this.result = var1;
-        // The sign bit marks this frame as resumed, so runStartupChecks continues from label
+        // The sign bit marks this frame as resumed, so syncDailyState continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return UiActivity.runStartupChecks(this.activity, this);
+        return this.activity.syncDailyState(this);
     }
 }

@@ -24,7 +24,7 @@ public final class NavDestinationListener implements j5.m_2 {
 
     @Override
     public final void a(NavController controller, NavDestination destination, Bundle arguments) {
-        int var6 = UiActivity.sentinel;
+        int var6 = UiActivity.$stable;
         l_2.e(destination, "destination");
         int id = destination.getId();
         boolean var10000;

@@ -34,7 +34,7 @@ public final class NavOptionsConfigurer implements zj.c_2 {
         switch (this.switchingField) {
             case 0: {
                 a0_2 options = (a0_2) value;
-                int var3 = UiActivity.sentinel;
+                int var3 = UiActivity.$stable;
                 l_2.e(options, "$this$navOptions");
                 options.b = true;
                 options.c = true;
@@ -51,7 +51,7 @@ public final class NavOptionsConfigurer implements zj.c_2 {
                 options.d = NavGraph.findStartDestination(var10000.getGraph()).getId();
 
                 l0_2 builder = new l0_2();
-                var3 = UiActivity.sentinel;
+                var3 = UiActivity.$stable;
                 builder.a = true;
                 // builder.a is set to true just before, so options.e is always true.
                 options.e = builder.a;
@@ -59,7 +59,7 @@ public final class NavOptionsConfigurer implements zj.c_2 {
             }
             default: {
                 Boolean handleUmp = (Boolean) value;
-                int var5 = UiActivity.sentinel;
+                int var5 = UiActivity.$stable;
                 // Only an exact TRUE acts; null or false leave the ad state alone.
                 if (l_2.a(handleUmp, Boolean.TRUE)) {
                     ActivityViewModel var10000 = this.activity.activityViewModel;

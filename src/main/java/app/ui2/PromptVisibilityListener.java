@@ -21,7 +21,7 @@ public final class PromptVisibilityListener implements v8.c_2 {
 
     @Override
     public final void a(v8.a_2 event) {
-        int var2 = UiActivity.sentinel;
+        int var2 = UiActivity.$stable;
         l_2.e(event, "event");
         if (event == u8.d_2.PROMPT_SHOWN) {
             this.promptCard.setVisibility(View.VISIBLE);

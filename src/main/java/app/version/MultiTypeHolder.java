@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
@@ -25,7 +26,7 @@ import com.google.android.gms.common.api.internal.e1_2;
 import com.google.android.gms.common.api.internal.m0_2;
 import com.google.android.gms.common.api.internal.n_2;
 import com.google.android.gms.internal.measurement.f2_2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.welrator.branolio.R;
 import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
 import com.welrator.branolio.ui.UiActivity;
@@ -44,7 +45,6 @@ import dbhelper.OpenHelper;
 import driver.Connection;
 import driver.Sequence;
 
-import editor.EditorSnapshot;
 import editor.Item;
 import editor.ItemSource;
 import editor.ItemView;
@@ -127,8 +127,7 @@ import app.generation.ActivityViewModel;
 
 /** Holds one target object; {@code kind} tells which of the shared interface roles this instance plays. */
 public final class MultiTypeHolder
-        implements EditorSnapshot,
-        Closeable,
+        implements Closeable,
         m0_2,
         Reader,
         ExecutionMode,
@@ -310,18 +309,18 @@ public final class MultiTypeHolder
         }
         abortFling();
         NestedScrollView contentView = (NestedScrollView) this.target;
-        contentView.j((int) velocity);
+        contentView.fling((int) velocity);
         return true;
     }
 
     @Override
     public boolean onMenuItemSelected(Menu menu, MenuItem item) {
-        NavItemListener owner = ((BottomNavigationView) this.target).e;
+        NavItemListener owner = (NavItemListener) libraryMember(this.target, NavigationBarView.class, "selectedListener", false);
         boolean result = false;
         // Without a listener the method returns false.
         if (owner != null) {
             UiActivity activity = ((NavSelectionListener) owner).activity;
-            int stability = UiActivity.stability;
+            int stability = UiActivity.$stable;
             Intrinsics.checkNotNullParameter(item, "item");
             int destId;
             // The home item goes to the view model's home destination. Every other item uses its
@@ -465,7 +464,7 @@ public final class MultiTypeHolder
 
     @Override
     public float getVerticalScroll() {
-        return -((NestedScrollView) this.target).getVerticalScrollFactorCompat();
+        return -(Float) libraryMember(this.target, NestedScrollView.class, "getVerticalScrollFactorCompat", true);
     }
 
     @Override
@@ -500,14 +499,15 @@ public final class MultiTypeHolder
     public NavInsets onApplyWindowInsets(View context, NavInsets insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
         // Unchanged insets return at once, with no layout pass.
-        if (!Objects.equals(coordinatorLayout.o, insets)) {
-            coordinatorLayout.o = insets;
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets.impl)) {
+            setLibraryField(coordinatorLayout, CoordinatorLayout.class, "mLastInsets", insets.impl);
             int topInset = insets.top();
 
-            coordinatorLayout.p = (topInset > 0) ? true : false;
+            boolean drawStatusBarBackground = (topInset > 0) ? true : false;
+            setLibraryField(coordinatorLayout, CoordinatorLayout.class, "mDrawStatusBarBackground", drawStatusBarBackground);
             // Drawing stays enabled while there is a top inset or a background.
             coordinatorLayout.setWillNotDraw(
-                    !coordinatorLayout.p && coordinatorLayout.getBackground() == null);
+                    !drawStatusBarBackground && coordinatorLayout.getBackground() == null);
             if (!insets.impl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 int idx = 0;
@@ -581,7 +581,7 @@ public final class MultiTypeHolder
     @Override
     public void abortFling() {
         NestedScrollView contentView = (NestedScrollView) this.target;
-        contentView.d.abortAnimation();
+        ((OverScroller) libraryMember(contentView, NestedScrollView.class, "mScroller", false)).abortAnimation();
     }
 
     public OffsetSource wrapWithOffset(OffsetSource unsynced) {
@@ -603,7 +603,7 @@ public final class MultiTypeHolder
         }
     }
 
-    public void enqueueResponse(Request request, com.bumptech.glide.l_2 exception, Runnable parsedRequest) {
+    public void enqueueResponse(Request request, com.android.volley.Response exception, Runnable parsedRequest) {
         // The flag is set under the request's own lock, and the work is then handed to the
         // target's execute.
         synchronized (request.lock) {
@@ -701,5 +701,35 @@ public final class MultiTypeHolder
         }
 
         return new ActivitySnapshot(2, snapshots, viewModel);
+    }
+
+    /**
+     * A private field (or, with call, the result of a private no-argument method) of a served
+     * library class, which the roles above use as the library's own code does.
+     */
+    private static Object libraryMember(Object owner, Class<?> type, String name, boolean call) {
+        try {
+            if (call) {
+                java.lang.reflect.Method method = type.getDeclaredMethod(name);
+                method.setAccessible(true);
+                return method.invoke(owner);
+            }
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets a private field of a served library class, as the library's own code does. */
+    private static void setLibraryField(Object owner, Class<?> type, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -151,7 +151,7 @@ public final class TaskRunnable2 implements Runnable {
                   float density = skinImageFragment.getResources().getDisplayMetrics().density;
                   int dimension = (int) skinImageFragment.getResources().getDimension(R.dimen.item_bitmap_size);
                   Boolean notSaved = Boolean.FALSE;
-                  Bitmap bitmap2 = (Bitmap) com.bumptech.glide.e_2.n(bitmap, density, dimension, dimension, model, notSaved).b;
+                  Bitmap bitmap2 = (Bitmap) com.bumptech.glide.e_2.n(bitmap, density, dimension, dimension, model, notSaved).primary;
                   String name = null;
                   // If the save fails, the callback receives FALSE and the item is not touched.
                   if (SkinFileStorage.saveSkin(context, (Bitmap) null, bitmap2, skinImageFragment.skinItem.getFileName())) {

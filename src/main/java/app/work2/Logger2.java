@@ -10,13 +10,29 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers gathered in one class: the coerceIn ranges of the Kotlin standard library, the
- * log helpers of Google's data transport runtime (tags prefixed with "TRuntime.") and the checked
- * binding adapter of data binding.
+ * log helpers of Google's data transport runtime (tags prefixed with "TRuntime."), the checked
+ * binding adapter of data binding and the pairing of a text's link children with their offsets.
  */
 public final class Logger2 {
     private static final String LOG_PREFIX = "TRuntime.";
 
     private Logger2() {
+    }
+
+    /**
+     * Pairs each child of a text's link layout with the function that gives its offset, from the
+     * measure result (one per child, in order); null when the links were not measured.
+     */
+    public static java.util.ArrayList collectPlaced(java.util.List children, java.util.List measureResult) {
+        if (measureResult == null) {
+            return null;
+        }
+        java.util.ArrayList placed = new java.util.ArrayList(children.size());
+        for (int index = 0; index < children.size(); index++) {
+            Object offset = index < measureResult.size() ? measureResult.get(index) : null;
+            placed.add(new app.history.HistoryPair(children.get(index), offset));
+        }
+        return placed;
     }
 
     /**

@@ -44,8 +44,8 @@ import databinding.DataBindingBase;
 import binding.EditorSnapshot;
 import binding.WeakListenerFactory;
 
-import initialization.InitCompleteListener;
-import initialization.InitStatus;
+import s9.b_2;
+import s9.c_2;
 
 import collections.CollectionSizes;
 
@@ -59,7 +59,7 @@ import serialization.KeyProtoSerialization;
 import serialization.OutputPrefixes;
 import serialization.ParametersConversion;
 import serialization.ProtoBackedKey;
-import serialization.Serialization;
+import com.google.crypto.tink.internal.Serialization;
 import serialization.SkinPackViewModel;
 import serialization.SuspendStateC;
 
@@ -97,7 +97,7 @@ import subtle.PointFormat;
 
 import androidx.work.BackoffPolicy;
 import androidx.work.WorkInfo;
-import work.WorkConstraints;
+import androidx.work.Constraints;
 import androidx.work.Data;
 
 import components.ComponentFactory;
@@ -158,7 +158,7 @@ import ads2.AdsController;
  * Serves one of several registered functions, selected by {@link #type}.
  */
 public final class MultiTypeKeyManager implements ComponentFactory,
-        InitCompleteListener,
+        c_2,
         Listener,
         SuspendStateC,
         KeyFactory2,
@@ -167,7 +167,8 @@ public final class MultiTypeKeyManager implements ComponentFactory,
         ParametersConversion,
         Callback,
         DatabaseFunction,
-        WeakListenerFactory
+        WeakListenerFactory,
+        ge.i_2
  {
     /**
      * Chooses the branch that every overridden method runs. It is fixed at construction. Each
@@ -442,7 +443,7 @@ public final class MultiTypeKeyManager implements ComponentFactory,
                         Data output = spec.output;
                         int runAttemptCount = spec.runAttemptCount;
                         int generation = spec.generation;
-                        WorkConstraints constraints = spec.constraints;
+                        Constraints constraints = spec.constraints;
                         long initialDelay = spec.initialDelay;
                         long interval = spec.intervalDuration;
                         WorkInfo.PeriodicityInfo periodicity;
@@ -933,7 +934,17 @@ public final class MultiTypeKeyManager implements ComponentFactory,
      * Only sets the shared initialized flag; the status argument is not read.
      */
     @Override
-    public void onInit(InitStatus lifecycleOwner) {
+    public void a(b_2 lifecycleOwner) {
         AdsController.initialized = true;
+    }
+
+    /**
+     * Type 1: the error listener of the ad settings request (AdsController.fetchAdSettings). The
+     * settings stay as they are, and the request may be made again on the next resume of the main
+     * screen.
+     */
+    @Override
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        AdsController.adsEnabled = true;
     }
 }

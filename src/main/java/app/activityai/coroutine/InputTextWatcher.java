@@ -145,7 +145,7 @@ public final class InputTextWatcher implements android.text.TextWatcher {
                     // Hex input carries no alpha, so typing a color always resets alpha to fully
                     // opaque.
                     editorColorState.alpha = 1.0f;
-                    colorPickerDialogFragment.updateSliders();
+                    colorPickerDialogFragment.applyStateToSliders();
                     colorPickerDialogFragment.updateViews();
                     colorPickerDialogFragment.hasUserInput = false;
                     return;

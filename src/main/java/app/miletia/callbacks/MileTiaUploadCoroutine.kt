@@ -15,10 +15,22 @@ import imaging.BitmapCopier
 import com.welrator.branolio.App
 import com.welrator.branolio.activity_skin.MileTiaActivity
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class MileTiaUploadCoroutine {
+internal class MileTiaUploadCoroutine(
+    private val activity: MileTiaActivity,
+) : suspend (CoroutineScope) -> Unit {
+
+        /** The form the upload dialog's listener launches it in: the completion is the launch's own. */
+        constructor(activity: MileTiaActivity, completion: Continuation<*>?) : this(activity)
+
+        /** Stores the upscaled copy of the activity's loaded skin. */
+        override suspend operator fun invoke(scope: CoroutineScope) {
+            uploadMileTia(activity)
+        }
 
         /**
          * Does nothing when no skin is loaded or SkinCreator returns null (host gone, bad size,

@@ -177,7 +177,7 @@ public final class SkinClickListener implements View.OnClickListener {
 
                 DialogFragment saveSkinDialog = new SaveSkinDialogFragment();
                 saveSkinDialog.setArguments(bundle);
-                saveSkinDialog.s(skinActivity.getSupportFragmentManager(), "BottomDialogSaveSkin");
+                saveSkinDialog.show(skinActivity.getSupportFragmentManager(), "BottomDialogSaveSkin");
                 return;
             }
             default: {

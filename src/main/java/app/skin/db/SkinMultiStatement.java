@@ -4,7 +4,7 @@ import alignment.BiasAlignment;
 
 import collection.ObjectIntMap;
 
-import derived.DerivedState;
+import androidx.compose.runtime.DerivedState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import placement.Placeable;
 import placement.SuspendStateC;
 
-import snapshot.StateObject;
+import androidx.compose.runtime.snapshots.StateObject;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

@@ -89,7 +89,7 @@ public final class SkinViewHolder extends ClickHandler {
                 SkinItemBindingImpl impl = (SkinItemBindingImpl) binding;
                 // The flag and dirty bit 0x100 change together under the binding's lock, before
                 // impl.c(12) and impl.p() run.
-                impl.isPackItem = val1;
+                impl.selected = val1;
                 synchronized (impl) {
                     impl.dirtyFlags |= 0x100L;
                 }

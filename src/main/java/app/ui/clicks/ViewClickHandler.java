@@ -159,11 +159,11 @@ public final class ViewClickHandler implements View.OnClickListener {
 
             case 18:
                 ColorPickerDialogFragment dialogFragment = (ColorPickerDialogFragment) target;
-                ((EditorViewModel)dialogFragment.viewModel.getValue()).selectColor(dialogFragment.selectedColor);
-                dialogFragment.dismissSheet(); return;
+                ((EditorViewModel)dialogFragment.viewModelDelegate.getValue()).selectColor(dialogFragment.selectedColor);
+                dialogFragment.dismiss(); return;
 
             case 19:
-                ((SurfaceBgColorDialog) target).dismissSheet(); return;
+                ((SurfaceBgColorDialog) target).dismiss(); return;
 
             case 20:
                 // Every button of the save dialog shares this branch. The clicked view is compared
@@ -175,10 +175,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Activity activity = saveSkinDialog.getActivity();
                 if (activity != null && activity.isFinishing()) return;
 
-                if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().applyButton)) {
+                if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().fourthButton)) {
                     // In pick mode, apply opens PickSkinActivity with setPickMod false instead of
                     // saving the skin.
-                    if (!saveSkinDialog.getSkinViewModel().pickMode.enabled) {
+                    if (!saveSkinDialog.requireArguments().getBoolean("setPickMod", false)) {
                         // Web-category skins go straight to the gallery. Every other category is
                         // handed to a DeferredAction with code 3.
                         if (saveSkinDialog.getSkinViewModel().skin.getCategory()
@@ -201,40 +201,40 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
 
-                if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().galleryButton)) {
+                if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().firstButton)) {
                     saveSkinDialog.saveToGallery();
                     return;
                 }
 
-                if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().packButton)) {
-                    Boolean isSaved = (Boolean) saveSkinDialog.getSkinViewModel().packSaved.d();
-                    // A null packSaved value counts as not saved, so the first tap saves the pack.
+                if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().fifthButton)) {
+                    Boolean isSaved = (Boolean) saveSkinDialog.getSkinViewModel().inNorvaTra.d();
+                    // A null inNorvaTra value counts as not saved, so the first tap saves the pack.
                     // Once it is saved, the same button opens the pack instead.
                     if (!(isSaved != null ? isSaved : false)) {
                         saveSkinDialog.saveNorvaTra();
                     } else {
                         Intent intent = new Intent(saveSkinDialog.getActivity(), NorvaTraActivity.class);
-                        intent.putExtra("packId", saveSkinDialog.getSkinViewModel().packId);
-                        intent.putExtra("packName", saveSkinDialog.getSkinViewModel().packName);
+                        intent.putExtra("packId", app.branolio.api.AppSettings.retryDelay);
+                        intent.putExtra("packName", saveSkinDialog.getSkinViewModel().norvaTraName);
                         saveSkinDialog.startActivity(intent);
                     }
-                } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().savePackButton)) {
+                } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().secondButton)) {
                     saveSkinDialog.saveNorvaTra();
-                } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().openPackButton)) {
+                } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().thirdButton)) {
                     Intent intent = new Intent(saveSkinDialog.getActivity(), NorvaTraActivity.class);
-                    intent.putExtra("packId", saveSkinDialog.getSkinViewModel().packId);
-                    intent.putExtra("packName", saveSkinDialog.getSkinViewModel().packName);
+                    intent.putExtra("packId", app.branolio.api.AppSettings.retryDelay);
+                    intent.putExtra("packName", saveSkinDialog.getSkinViewModel().norvaTraName);
                     saveSkinDialog.startActivity(intent);
-                } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().helpButton)) {
-                    saveSkinDialog.getBinding().helpShimmer.stopShimmer();
-                    ShimmerFrameLayout shimmerFrame = saveSkinDialog.getBinding().helpShimmer;
+                } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().statusText)) {
+                    saveSkinDialog.getBinding().shimmerLayout.stopShimmer();
+                    ShimmerFrameLayout shimmerFrame = saveSkinDialog.getBinding().shimmerLayout;
                     if (shimmerFrame.isShimmerVisible()) {
                         shimmerFrame.hideShimmer();
                     }
                     Intent faqIntent = new Intent(saveSkinDialog.getActivity(), HelpSkinActivity.class);
                     saveSkinDialog.startActivity(faqIntent);
-                } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().closeButton)) {
-                    saveSkinDialog.closeDialog();
+                } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().backButton)) {
+                    saveSkinDialog.dismiss();
                 }
                 return;
 

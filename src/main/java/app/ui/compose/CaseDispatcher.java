@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.SendChannel;
 import androidx.work.impl.model.WorkTypeConverters;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
-import dbutil.ImageBindingAdapter;
+import binding.ImageBindingAdapter;
 import dimens.IntOffsetValue;
 import drawing.DrawScopes;
 import app.upload.Prompt;
@@ -23,21 +23,21 @@ import functions.DatabaseBlock;
 import geometry.Offsets;
 import geometry.Rect;
 import gestures.DeltaAccumulator;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.PendingRequest;
 import gestures.ScrollDispatcher;
 import gestures.ScrollableNode;
 import app.ui.core.TimedFlag;
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.GraphicsPath;
-import graphics.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import graphics.PathOutline;
 import app.prefs2.TaggedHandler;
 import interaction.CancelEvent;
 import interaction.InteractionSource;
 import interaction.ReleaseEvent;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import layout.OffsetModifierNode;
 import layout.OffsetNode;
 import navigation.BackStackEntry;
@@ -50,7 +50,7 @@ import navigation.NavigateOptions;
 import navigation.PopUpToOptions;
 import navstate.EntryState;
 import navstate.NavControllerState;
-import nodes.DrawContentScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import placement.Placeable;
 import placement.PlacementScope;
 import androidx.compose.runtime.IntState;
@@ -65,11 +65,11 @@ import androidx.sqlite.SQLiteStatement;
 import state.ItemList;
 import support.Dimensions;
 import app.animation.MultiCaseFunction;
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.LinkAnnotation;
 import text.LinkStyles;
-import text.Range;
-import text.SpanStyle;
+import app.text.Pair2;
+import androidx.compose.ui.text.SpanStyle;
 import text.TextLayoutInput;
 import text.TextLayoutResult;
 import textlinks.LinkStateHolder;
@@ -140,7 +140,7 @@ public final class CaseDispatcher implements DatabaseBlock {
                 case 1: {
                     GraphicsPath graphicsPath = (GraphicsPath) firstValue;
                     Brush brush = (Brush) secondValue;
-                    DrawContentScope drawScope = (DrawContentScope) arg;
+                    ContentDrawScope drawScope = (ContentDrawScope) arg;
                     // Content is drawn first so the path lands on top of it, not underneath.
                     drawScope.drawContent();
                     DrawScopes.drawPath(drawScope, graphicsPath, brush, 0.0f, null, 60);
@@ -149,7 +149,7 @@ public final class CaseDispatcher implements DatabaseBlock {
                 case 2: {
                     PathOutline outline = (PathOutline) firstValue;
                     Brush brush = (Brush) secondValue;
-                    DrawContentScope drawScope = (DrawContentScope) arg;
+                    ContentDrawScope drawScope = (ContentDrawScope) arg;
                     drawScope.drawContent();
                     DrawScopes.drawPath(drawScope, outline.path, brush, 0.0f, null, 60);
                     return Unit.INSTANCE;
@@ -389,7 +389,7 @@ public final class CaseDispatcher implements DatabaseBlock {
                         do {
                             if (!iterator.hasNext()) {
                                 // Reached once the sequence runs out without a match.
-                                builder.popUpToId = android.support.v4.media.session.a_2.X(controllerState.getGraph()).idInfo.id;
+                                builder.popUpToId = controllerState.getGraph().startDestinationId;
                                 PopUpToOptions popUpToOptions = new PopUpToOptions();
                                 popUpToOptions.saveState = true;
                                 builder.saveState = popUpToOptions.saveState;
@@ -454,13 +454,13 @@ public final class CaseDispatcher implements DatabaseBlock {
                 }
                 case 28: {
                     TextLinkScope linkScope = (TextLinkScope) firstValue;
-                    Range range = (Range) secondValue;
-                    LayerScope layerScope = (LayerScope) arg;
-                    AnnotatedText text = linkScope.text;
+                    Pair2 range = (Pair2) secondValue;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
+                    AnnotatedString text = linkScope.text;
                     MutableState layoutState = linkScope.layoutState;
                     TextLayoutResult layoutResult = (TextLayoutResult) layoutState.getValue();
                     TextLayoutInput layoutInput;
-                    AnnotatedText layoutText;
+                    AnnotatedString layoutText;
                     if (layoutResult != null && (layoutInput = layoutResult.input) != null) {
                         layoutText = layoutInput.text;
                     } else {
@@ -475,7 +475,7 @@ public final class CaseDispatcher implements DatabaseBlock {
                     if (currentResult == null) {
                         return Unit.INSTANCE;
                     }
-                    Range visibleRange = TextLinkScope.visibleRange(range, currentResult);
+                    Pair2 visibleRange = TextLinkScope.visibleRange(range, currentResult);
                     // A range with nothing visible gets no shape and no clip.
                     if (visibleRange == null) {
                         return Unit.INSTANCE;
@@ -517,7 +517,7 @@ public final class CaseDispatcher implements DatabaseBlock {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    Range range = (Range) firstValue;
+                    Pair2 range = (Pair2) firstValue;
                     // Bit 1 of interactionState selects the focused style, bit 2 the hovered style
                     // and bit 4 the pressed style.
                     IntState interactionState = ((LinkStateHolder) secondValue).interactionState;
@@ -560,8 +560,8 @@ public final class CaseDispatcher implements DatabaseBlock {
                     if (hoveredStyle != null) {
                         pressedStyle = hoveredStyle.merge(pressedStyle);
                     }
-                    ObjectRef ref = new ObjectRef();
-                    // A fresh ObjectRef is made on every call.
+                    BooleanRef ref = new BooleanRef();
+                    // A fresh BooleanRef is made on every call.
                     styleScope.result = styleScope.original.transform(new MultiCaseFunction(ref, range, pressedStyle));
                     return Unit.INSTANCE;
                 }
@@ -575,7 +575,7 @@ public final class CaseDispatcher implements DatabaseBlock {
      * linkScope is not stored. Kind 29 reaches the default branch, which expects a Range first and
      * a LinkStateHolder second.
      */
-    public CaseDispatcher(TextLinkScope linkScope, Range range, LinkStateHolder stateHolder) {
+    public CaseDispatcher(TextLinkScope linkScope, Pair2 range, LinkStateHolder stateHolder) {
         this.kind = 29;
         this.first = range;
         this.second = stateHolder;

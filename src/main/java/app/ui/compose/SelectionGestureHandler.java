@@ -11,7 +11,7 @@ import platform.ViewConfiguration;
 import pointer.PointerChange;
 import pointer.PointerChanges;
 import pointer.PointerEvent;
-import pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import pointer.PointerInputNode;
 import androidx.compose.ui.semantics.Role;
 

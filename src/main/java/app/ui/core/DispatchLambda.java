@@ -446,7 +446,7 @@ public final class DispatchLambda implements zj.e_2 {
                 UiActivity uiActivity = (UiActivity) $flagSource;
                 s0.m_2 m_2Var = (s0.m_2) dragDelta;
                 int intValue3 = (Integer) timeMillis;
-                int i2 = UiActivity.defaultFlag;
+                int i2 = UiActivity.$stable;
                 s0.e_2 empty = s0.i_2.a;
                 // When N reports nothing to do, the body is skipped and returns at once.
                 if (!m_2Var.N(intValue3 & 1, (intValue3 & 3) != 2)) {

@@ -4,7 +4,7 @@ import app.animation.DispatchLambda;
 import app.scrolling.ScrollDeltaSource;
 import app.state.ObservableState;
 
-public final class ScrollDeltaHandler implements PromptDialogBindingBase {
+public final class ScrollDeltaHandler implements ScrollDecay {
     public final ScrollDeltaSource source;
 
     public ScrollDeltaHandler(ScrollDeltaSource source) {

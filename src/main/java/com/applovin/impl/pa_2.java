@@ -127,7 +127,7 @@ public final class pa_2 implements Runnable {
                     Bitmap skinBitmap = (Bitmap) target.get();
                     float density = dialog.getResources().getDisplayMetrics().density;
                     int size = (int) dialog.getResources().getDimension(R.dimen.item_bitmap_size);
-                    Bitmap preview = (Bitmap) com.bumptech.glide.e_2.n(skinBitmap, density, size, size, model, Boolean.FALSE).b;
+                    Bitmap preview = (Bitmap) com.bumptech.glide.e_2.n(skinBitmap, density, size, size, model, Boolean.FALSE).primary;
                     dialog.handler.post(() -> {
                         if (dialog.isAdded() && dialog.avatarView != null) {
                             dialog.avatarView.setImageBitmap(preview);
@@ -188,7 +188,7 @@ public final class pa_2 implements Runnable {
                 // Pack image executor: the holder's selection state follows the pack it still shows.
                 NorvaTra pack = (NorvaTra) first;
                 SkinViewHolder holder = (SkinViewHolder) second;
-                ResultCallback host = (ResultCallback) third;
+                app.generation.ResultCallback host = (app.generation.ResultCallback) third;
                 ContentBindingBase content = (ContentBindingBase) host.target;
                 boolean selected = content.selectionEnabled && pack.getId() != 1;
                 holder.itemView.post(() -> {

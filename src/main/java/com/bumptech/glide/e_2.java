@@ -29,11 +29,11 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 import transforms.MatrixUtils;
 import androidx.compose.ui.text.TextStyle;
-import units.Range;
-import units.Scale;
-import layout.Dimensions;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 import layout.IntRect;
-import layout.Owner;
+import androidx.compose.ui.unit.LayoutDirection;
 import layout.SimpleDimensions;
 import geometry.FloatRect;
 import kotlin.coroutines.CoroutineContext;
@@ -538,18 +538,19 @@ public abstract class e_2 {
     }
 
     /**
-     * Two-level cache. The passed entry is reused if owner matches by identity and the composed
-     * transform, width and scale are equal; otherwise the shared CachedEntry.cached is tried. Only
-     * when both miss is a new entry built and stored as the shared one. Height is not compared, so
-     * entries that differ only in height match.
+     * Two-level cache (Compose's min-lines constrainer). The passed entry is reused if the layout
+     * direction matches by identity and the resolved style, density and font family resolver are
+     * equal; otherwise the shared CachedEntry.cached is tried. Only when both miss is a new entry
+     * built and stored as the shared one. The font scale is not compared, so entries that differ
+     * only in font scale match.
      */
-    public static CachedEntry m(CachedEntry cached, Owner transformResolver2, TextStyle transform, Dimensions dimensions, Scale scale) {
-        if (!(cached != null && transformResolver2 == (cached.owner) && MatrixUtils.compose(transform, transformResolver2).equals(cached.offset) && dimensions.getWidth() == cached.size.width && scale == cached.scale)) {
+    public static CachedEntry m(CachedEntry cached, LayoutDirection transformResolver2, TextStyle transform, Density dimensions, FontFamily.Resolver scale) {
+        if (!(cached != null && transformResolver2 == (cached.owner) && MatrixUtils.compose(transform, transformResolver2).equals(cached.offset) && dimensions.getDensity() == cached.size.width && scale == cached.scale)) {
             cached = CachedEntry.cached;
-            if (!(cached != null && transformResolver2 == (cached.owner) && MatrixUtils.compose(transform, transformResolver2).equals(cached.offset) && dimensions.getWidth() == cached.size.width && scale == cached.scale)) {
+            if (!(cached != null && transformResolver2 == (cached.owner) && MatrixUtils.compose(transform, transformResolver2).equals(cached.offset) && dimensions.getDensity() == cached.size.width && scale == cached.scale)) {
                 TextStyle transformHandle = MatrixUtils.compose(transform, transformResolver2);
-                float f = dimensions.getWidth();
-                float height = dimensions.getHeight();
+                float f = dimensions.getDensity();
+                float height = dimensions.getFontScale();
                 SimpleDimensions size = new SimpleDimensions(f, height);
                 cached = new CachedEntry(transformResolver2, transformHandle, size, scale);
                 CachedEntry.cached = cached;
@@ -767,7 +768,7 @@ public abstract class e_2 {
         } else {
             int versionCode = App.versionCode;
             NorvaTraQuery query = d_2.q().t();
-            NorvaTraSkinCrossRef crossRef = new NorvaTraSkinCrossRef(packId, skinId, 0L, 4, null);
+            NorvaTraSkinCrossRef crossRef = new NorvaTraSkinCrossRef(packId, skinId, System.currentTimeMillis() / 1000);
             return ((Number) AppSupport.performSuspendingTransaction(query.database, false, true, new CaseDispatcher(11, query, crossRef))).longValue() > 0L;
         }
     }
@@ -811,12 +812,13 @@ public abstract class e_2 {
     }
 
     /**
-     * Result bit 0 is set when range.start is at or past the threshold start, and bit 1 when mode
-     * is 1. Mode 1 below the threshold gives 2.
+     * The platform typeface style of a font weight and style (Compose's Android typeface style):
+     * bit 0 (bold) is set when the weight is at least W600, and bit 1 (italic) when mode is 1.
+     * Mode 1 below W600 gives 2.
      */
-    public static final int p(Range range, int mode) {
-        Range threshold = Range.THRESHOLD;
-        boolean reachesThreshold = Checks.compare(range.start, threshold.start) >= 0;
+    public static final int p(FontWeight range, int mode) {
+        FontWeight threshold = FontWeight.Companion.getW600();
+        boolean reachesThreshold = Checks.compare(range.getWeight(), threshold.getWeight()) >= 0;
         boolean isOne = mode == 1;
         if (isOne && reachesThreshold) {
             return 3;

@@ -61,6 +61,7 @@ class App : Application(), h_2 {
         lateinit var downloadedIds: SparseBooleanArray
         lateinit var imageCache: ImageCache
         lateinit var addToFavChannel: AddToFavChannel
+        @JvmField
         var itemBitmapSize: Int = 0
         lateinit var executor: ExecutorService
         lateinit var firebaseAnalytics: FirebaseAnalytics

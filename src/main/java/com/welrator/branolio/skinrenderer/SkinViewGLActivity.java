@@ -254,7 +254,7 @@ public final class SkinViewGLActivity extends AppActivity {
 			loadSkin(bitmap);
 		} else {
 			ImageLoadListener imageLoadListener = new ImageLoadListener(1, this);
-			int status = App.status;
+			int status = App.stable;
 			d_2.l().execute(new SkinTaskRunnable(9, this, imageLoadListener));
 		}
 

@@ -20,7 +20,7 @@ public final class ConsentCallback {
     public void showConsentForm(int status) {
         switch (status) {
             case ConsentInformation.ConsentStatus.REQUIRED: {
-                ConsentForm2 manager = activity.getConsentManager();
+                ConsentForm2 manager = activity.consentManager;
                 ConsentForm form = manager != null ? manager.consentForm : null;
                 if (form != null && !activity.isFinishing()) {
                     form.show(activity, manager.dismissListener);

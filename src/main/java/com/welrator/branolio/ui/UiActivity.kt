@@ -82,6 +82,7 @@ class UiActivity : AppCompatActivity(), InterstitialHost {
     lateinit var navSpinner: Spinner
 
     lateinit var notificationPermissionLauncher: ActivityResultLauncher<String>
+    @JvmField
     var consentManager: ConsentForm2? = null
 
     /**

@@ -24,8 +24,8 @@ import app.prefs2.UserPreferencesRepository
 import app.generation.ActivityViewModel
 
 /**
- * Settings screen: three switches bound to the stored preferences, info and link rows, and scroll padding
- * built from system insets plus the activity's bottom padding.
+ * Settings screen: three switches bound to the stored preferences, info and link rows, and scroll
+ * padding built from system insets plus the activity's bottom padding.
  */
 class OtherFragment : Fragment(), DeleteAllActions {
     val viewModel: ActivityViewModel by activityViewModels()
@@ -40,7 +40,8 @@ class OtherFragment : Fragment(), DeleteAllActions {
     
     private var scrollView: ScrollView? = null
     private var bottomInset: Int = 0
-    private var basePadding: Int = 0
+    @JvmField
+    var basePadding: Int = 0
     
     /**
      * Left and right are applied at once; the bottom inset is kept and added to basePadding

@@ -109,7 +109,7 @@ public final class e1_2 implements Runnable {
             }
             case 20: {
                 Request request = (Request) first;
-                com.bumptech.glide.l_2 response = (com.bumptech.glide.l_2) second;
+                com.android.volley.Response response = (com.android.volley.Response) second;
                 Runnable followUp = (Runnable) third;
                 if (request.isCanceled()) {
                     request.finish("canceled-at-delivery");

@@ -48,6 +48,8 @@ class PickSkinActivity : AppCompatActivity(), InterstitialHost, AdHost {
 
     private lateinit var toolbar: Toolbar
     private lateinit var banAdsLayout: FrameBannerLayout
+    /** The banner frame, as the banner's listener reaches it (null until onCreate). */
+    @JvmField var bannerContainer: FrameBannerLayout? = null
     private var bannerAd: MaxAdView? = null
     
     @JvmField var pickMode = false
@@ -101,6 +103,7 @@ class PickSkinActivity : AppCompatActivity(), InterstitialHost, AdHost {
         
         // AppLovin banner setup
         banAdsLayout = binding.banAdsLayout
+        bannerContainer = banAdsLayout
         if (pickMode) {
             // In pick mode, the first entry marks ads as initialized and runs SnapshotFilter
             // instead of loading the banner; later entries load it directly.

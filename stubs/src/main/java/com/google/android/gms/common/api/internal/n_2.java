@@ -38,10 +38,10 @@ public class n_2 {
         if (connection.f == null || connection.g == null) {
             return;
         }
-        if (connection.f.isSuccess() && connection.g.isSuccess()) {
+        if (connection.f.isReady() && connection.g.isReady()) {
             connection.b.connected(connection.e);
         } else {
-            connection.b.failed(connection.f.isSuccess() ? connection.g : connection.f);
+            connection.b.failed(connection.f.isReady() ? connection.g : connection.f);
         }
     }
 }

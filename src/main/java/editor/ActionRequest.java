@@ -1,0 +1,8 @@
+package editor;
+
+/**
+ * A transition as its listeners hear of it (AndroidX Transition in the transition listener
+ * callbacks).
+ */
+public interface ActionRequest {
+}

@@ -1,0 +1,18 @@
+package geometry;
+
+/**
+ * A rectangle of floats (Compose's geometry Rect): left, top, right and bottom edges.
+ */
+public final class Rect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
