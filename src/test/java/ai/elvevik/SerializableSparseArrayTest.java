@@ -2,8 +2,6 @@ package ai.elvevik;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
@@ -11,11 +9,10 @@ import java.io.ObjectOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+import com.welrator.branolio.testing.AppTestRunner;
+
+@RunWith(AppTestRunner.class)
 public class SerializableSparseArrayTest {
 
     @Test
