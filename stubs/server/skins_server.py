@@ -20,6 +20,7 @@ them.
 Endpoints (POST with form, multipart or no body; GET works too), all answers JSON unless PNG:
   /girls_v4?home | ?top_views | ?top_favorites   form pos (1-based), type init|down|up
   /api_v4?community&page=N&filter=F | &search=S [&find_new]
+  /girls_v4?search=S                             the catalogue's skins matching S
   /girls_v4|api_v4?skin_id=ID
   /girls_v4|api_v4?incr_view&id=ID | ?incr_favorite&id=ID | ?incr_downloads&id=ID
   /girls_v4|api_v4?web_ids                       form ids=1,2,3
@@ -553,6 +554,8 @@ class Handler(BaseHTTPRequestHandler):
             for sort in LIST_SORTS:
                 if sort in query:
                     return self._json(200, self._list(sort, params))
+        if store == "girls" and "search" in query:
+            return self._json(200, self._search(params.get("search", "")))
         if store == "community" and "community" in query:
             return self._json(200, self._community(params, "find_new" in query))
         if "skin_id" in query:
@@ -614,6 +617,17 @@ class Handler(BaseHTTPRequestHandler):
             window = skins[first - 1:first - 1 + page]
             return {"count": str(len(skins)),
                     "SkinLand": [st.skin_json("girls", s, first + i) for i, s in enumerate(window)]}
+
+    def _search(self, term):
+        """The catalogue's skins whose name or a tag holds the term, or whose id it is."""
+        term = term.strip().lower()
+        with self.state.lock:
+            skins = sorted(self.state.skins["girls"].values(), key=lambda s: (-s["time"], -s["id"]))
+            found = [s for s in skins if term and (
+                term in (s["name"] or "").lower() or any(term in t.lower() for t in s["tags"])
+                or term == str(s["id"]))]
+            return {"count": str(len(found)),
+                    "SkinLand": [self.state.skin_json("girls", s, i + 1) for i, s in enumerate(found)]}
 
     def _community(self, params, new_search):
         st = self.state

@@ -8,7 +8,7 @@ import java.util.List;
  * Where a balloon is shown (the Balloon library's BalloonPlacement): its anchor, further anchors
  * it covers, the side of the anchor and how it is aligned there.
  */
-public final class BalloonAlignment {
+public class BalloonAlignment {
 
     public final View anchor;
     public final List subAnchors;

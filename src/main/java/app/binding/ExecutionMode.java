@@ -8,25 +8,16 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.DataBindingBase;
-
 /**
  * Generated base of a binding without variables for a scrolling screen with an app bar: the app
- * bar, the root coordinator, the scroll view and the toolbar.
+ * bar, the root coordinator, the scroll view and the toolbar. The same base as
+ * {@link AppBarBinding2}, whose fields it shares, so the help screen can take its binding as that
+ * type.
  */
-public abstract class ExecutionMode extends DataBindingBase {
-
-    public final AppBarLayout appBar;
-    public final CoordinatorLayout coordinator;
-    public final NestedScrollView scrollView;
-    public final Toolbar toolbar;
+public abstract class ExecutionMode extends AppBarBinding2 {
 
     public ExecutionMode(View root, AppBarLayout appBar, CoordinatorLayout coordinator,
             NestedScrollView scrollView, Toolbar toolbar) {
-        super(root, 0, null);
-        this.appBar = appBar;
-        this.coordinator = coordinator;
-        this.scrollView = scrollView;
-        this.toolbar = toolbar;
+        super(root, appBar, coordinator, scrollView, toolbar);
     }
 }

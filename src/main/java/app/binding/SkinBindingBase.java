@@ -52,7 +52,9 @@ public abstract class SkinBindingBase extends p_2 {
     public GenerationViewModel mViewModel;
 
     public SkinBindingBase(View view, AppBarLayout appbar, BmSurfaceView bmSurface, AppCompatButton btnCancel, ImageButton btnExpand, AppCompatButton btnGenerate, ToggleButton btnNormalArms, ImageButton btnRotate, ImageButton btnRun, AppCompatButton btnSelect, ToggleButton btnSlimArms, SkinGLSurfaceView glSurfaceView, CoordinatorLayout coordinatorLayout, LinearLayout promptContainer, EditText promptEditText, RecyclerView recyclerView, ConstraintLayout renderContainer, RecyclerView rvVariants, Toolbar toolbar) {
-        super(view, 0, null);
+        // Four observed values: the skin screen's binding registers the view model's status text,
+        // generation state, loading flag and arm type in local field slots 0 to 3.
+        super(view, 4, null);
         this.appbar = appbar;
         this.bmSurface = bmSurface;
         this.btnCancel = btnCancel;

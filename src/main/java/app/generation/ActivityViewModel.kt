@@ -43,8 +43,15 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     var home: Int = R.id.navigation_home
 
-    /** The destination the toolbar spinner last chose. */
-    var currentDestinationId: Int = R.id.navigation_home
+    /**
+     * The destination the toolbar spinner last chose: the same field as home, so the bottom
+     * navigation's home item opens the grid last chosen.
+     */
+    var currentDestinationId: Int
+        get() = home
+        set(value) {
+            home = value
+        }
 
     @JvmField
     val streakDialogVisible: z0_2 = q0_2.b(false)
@@ -197,6 +204,15 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
 
         val state: Flow<Int>
             get() = flow
+
+        init {
+            // The mode follows the stored switches as they change (the Settings tab writes them).
+            viewModelScope.launch {
+                preferencesRepository.store.data.collect { prefs ->
+                    flow.value = (if (prefs.show3D) 2 else 0) + (if (prefs.showStats) 1 else 0)
+                }
+            }
+        }
 
         /** Reads the mode again from the stored show3D and showStats switches. */
         fun load() {

@@ -269,8 +269,9 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
         alexType: String,
         isRetry: Boolean
     ) {
-        generationState.value = (GenerationStatus.Generating)
-        jobStatus.value = (DownloadStatus.IN_QUEUE)
+        // Posted: the generate button starts this on a background dispatcher.
+        generationState.postValue(GenerationStatus.Generating)
+        jobStatus.postValue(DownloadStatus.IN_QUEUE)
             statusText.set(DownloadStatus.IN_QUEUE.description)
         val skinType = if (isAlex.value == true) SkinType.Alex else SkinType.Steve
         val isAlex = isAlex.value == true

@@ -108,16 +108,15 @@ class UserPreferencesRepository(
     val userId = MappedPreferencesFlow(preferencesFlow, 0)
         .distinctUntilChanged()
 
-    /** The skin editor's recent colours, the newest first. */
-    val stateFlow = userPreferences.map { (it as UserPreferences).recentColorsList }
+    /** The skin editor's recent colours, the newest first (the mapper's variant 2). */
+    @Suppress("UNCHECKED_CAST")
+    val stateFlow = preferencesState.map { it as List<Int> }
 
-    /** The skin editor's background colour; 0 when none was chosen. */
-    val updates = userPreferences.map { (it as UserPreferences).editorBackgroundColorArgb }
-        .distinctUntilChanged()
+    /** The skin editor's background colour; 0 when none was chosen (the mapper's variant 3). */
+    val updates = streakHeartbeat.map { it as Int }
 
-    /** The id of the user's current skin pack, the one the save sheet adds skins to. */
-    val skinFlow = userPreferences.map { (it as UserPreferences).lastPackId }
-        .distinctUntilChanged()
+    /** The id of the user's current skin pack, the one the save sheet adds skins to (variant 1). */
+    val skinFlow = userPreferences.map { it as Int }
 
     suspend fun updatePreferences(
         transform: Function2<*, *, *>

@@ -16,9 +16,9 @@ import app.upload.SkinItem;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Row task of a SkinCardHolder with the ItemBaseBinding layout, run on App.executor. Mode 0
- * refreshes an already loaded skin, mode 1 loads the skin and fills the row, and any other mode
- * shows a placeholder row.
+ * Row task of a SkinCardHolder with the ItemBaseBinding layout, run on App.executor, in the modes
+ * the holder passes: mode 0 loads the skin and fills the row, mode 2 refreshes an already loaded
+ * skin, and any other mode (1) shows a placeholder row.
  */
 public final class SkinCardPreviewTask implements Runnable {
    private final int mode;
@@ -34,7 +34,7 @@ public final class SkinCardPreviewTask implements Runnable {
    @Override
    public final void run() {
       switch (this.mode) {
-         case 0:
+         case 2:
             int refreshPosition = this.position;
             SkinCardHolder refreshHolder = this.holder;
             BaseTracker refreshListener = refreshHolder.imageListener;
@@ -60,7 +60,7 @@ public final class SkinCardPreviewTask implements Runnable {
                      refreshListener.state = refreshPosition;
                      // The model is appended as a query string, so a changed model yields a new
                      // URL, and a preview cached under the old URL is not reused.
-                     refreshHolder.loadTarget = refreshManager.load(fetched.getImgPreview() + "?" + fetched.getModel()).priority(Priority.IMMEDIATE).x(refreshListener).p(refreshSkins.requestOptions).C(App.itemBitmapSize, App.itemBitmapSize);
+                     refreshHolder.loadTarget = refreshManager.e().z(fetched.getImgModel() + "?" + fetched.getModel()).priority(Priority.IMMEDIATE).x(refreshListener).p(refreshSkins.requestOptions).C(App.itemBitmapSize, App.itemBitmapSize);
                   }
 
                   // skin is replaced even when the model is the same, so the next refresh compares
@@ -71,7 +71,7 @@ public final class SkinCardPreviewTask implements Runnable {
             }
 
             return;
-         case 1:
+         case 0:
             SkinCardHolder loadHolder = this.holder;
             BaseTracker loadListener = loadHolder.imageListener;
             ItemBaseBinding loadBinding = (ItemBaseBinding)loadHolder.view;
@@ -113,7 +113,7 @@ public final class SkinCardPreviewTask implements Runnable {
                }
 
                loadListener.state = loadPosition;
-               loadHolder.loadTarget = loadManager.load(loadHolder.skin.getImgPreview() + "?" + loadHolder.skin.getModel()).priority(Priority.IMMEDIATE).x(loadListener).p(loadSkins.requestOptions).C(App.itemBitmapSize, App.itemBitmapSize);
+               loadHolder.loadTarget = loadManager.e().z(loadHolder.skin.getImgModel() + "?" + loadHolder.skin.getModel()).priority(Priority.IMMEDIATE).x(loadListener).p(loadSkins.requestOptions).C(App.itemBitmapSize, App.itemBitmapSize);
             } catch (ExecutionException | InterruptedException e) {
             }
 

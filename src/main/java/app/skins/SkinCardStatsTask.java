@@ -61,7 +61,7 @@ public final class SkinCardStatsTask implements Runnable {
                      refreshListener.state = refreshPosition;
                      // The query string carries the model, so the URL changes whenever the model
                      // does and no cached preview of the old model is shown.
-                     refreshHolder.loadTarget = refreshManager.load(fetched.getImgPreview() + "?" + fetched.getModel()).priority(Priority.IMMEDIATE).x(refreshListener).p(refreshSkins.requestOptions).C(App.itemBitmapSize, App.itemBitmapSize);
+                     refreshHolder.loadTarget = refreshManager.e().z(fetched.getImgModel() + "?" + fetched.getModel()).priority(Priority.IMMEDIATE).x(refreshListener).p(refreshSkins.requestOptions).C(App.itemBitmapSize, App.itemBitmapSize);
                   }
 
                   // The counts are refreshed even when the image is not reloaded.
@@ -118,7 +118,7 @@ public final class SkinCardStatsTask implements Runnable {
                loadBinding.setSubtitle(loadHolder.skin.getViews());
                loadBinding.setDescription(loadHolder.skin.getFavorites());
                loadListener.state = loadPosition;
-               loadHolder.loadTarget = loadManager.load(loadHolder.skin.getImgPreview() + "?" + loadHolder.skin.getModel()).priority(Priority.IMMEDIATE).x(loadListener).p(loadSkins.requestOptions).C(App.itemBitmapSize, App.itemBitmapSize);
+               loadHolder.loadTarget = loadManager.e().z(loadHolder.skin.getImgModel() + "?" + loadHolder.skin.getModel()).priority(Priority.IMMEDIATE).x(loadListener).p(loadSkins.requestOptions).C(App.itemBitmapSize, App.itemBitmapSize);
             } catch (ExecutionException | InterruptedException e) {
             }
 

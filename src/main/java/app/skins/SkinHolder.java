@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ai.elvevik.ProgressSnapshot;
+import ai.elvevik.SerializableSparseArray;
 
 import app.items.ItemAction;
 import app.list.ItemCallback;
@@ -46,7 +47,7 @@ public abstract class SkinHolder extends SkinListAdapter implements PreviewLifec
     public final int rankingMode;
     public final ItemListener itemListener;
     public final ItemCallback itemCallback;
-    public final SparseArray<ProgressSnapshot> itemsPosMap = new SparseArray<>();
+    public final SparseArray<ProgressSnapshot> itemsPosMap = new SerializableSparseArray();
     public final SparseArray<ProgressSnapshot> snapshots = itemsPosMap;
     public final SparseArray<ProgressSnapshot> positions = itemsPosMap;
     public int itemsCount;

@@ -31,7 +31,7 @@ class ActivityAiLoadCoroutine(
                 ActivityAiLoadCoroutine(activity, 1).execute()
             }
 
-            3 -> activity.viewModel.repository.preferencesState
+            3 -> activity.viewModel.repository.userPreferencesFlow
                 .map { (it as UserPreferences).freeAiGenerations }
                 .onEach { AppSettings.freeGenerationsLeft = it }
                 .collect(ButtonStateCallback(activity, 1))

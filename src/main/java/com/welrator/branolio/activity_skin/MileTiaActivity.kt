@@ -308,7 +308,7 @@ class MileTiaActivity : AppCompatActivity() {
             setEGLConfigChooser(8, 8, 8, 8, 16, 0)
             holder.setFormat(PixelFormat.RGBA_8888)
             setZOrderOnTop(true)
-            setRenderer(renderer)
+            setRenderer(this@MileTiaActivity.renderer)
             renderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY
             yrot = -20f
         }

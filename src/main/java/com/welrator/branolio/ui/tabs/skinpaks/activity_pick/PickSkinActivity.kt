@@ -150,7 +150,7 @@ class PickSkinActivity : AppCompatActivity(), InterstitialHost, AdHost {
             var pickSkinFragment: Fragment
             pickSkinFragment = PickSkinFragment().apply {
                 arguments = Bundle().apply {
-                    putBoolean("setPickMod", pickMode)
+                    putBoolean("setPickMod", this@PickSkinActivity.pickMode)
                 }
             }
             tx.add(R.id.fragmentContainer, pickSkinFragment, "FragmentPickSkin")

@@ -1,0 +1,148 @@
+package com.welrator.branolio.activity_norvatra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+
+import app.upload.NorvaTraSkinCrossRef;
+import app.upload.SkinCategory;
+import app.upload.SkinItem;
+
+import com.welrator.branolio.App;
+import com.welrator.branolio.testing.AppTestRunner;
+
+import dbutil.DbUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** A pack's export button builds the .mcpack and offers it to the game through the FileProvider. */
+@RunWith(AppTestRunner.class)
+public class NorvaTraExportTest {
+
+    /** The test's WorkManager goes with it. */
+    @After
+    public void dropWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void exportBuildsTheMcpackAndOffersItToTheGame() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID, and androidx.startup would have set up WorkManager.
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // (A WorkManager of this process's own: the test JVM may hold one of an earlier test.)
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, new Configuration.Builder().build()));
+
+        File skins = new File(context.getFilesDir(), "saved_skins");
+        skins.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(skins, "mine.png"))) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SkinItem skin = new SkinItem();
+        skin.setCategory(SkinCategory.Custom.getValue());
+        skin.setName("mine");
+        skin.setFileName("mine");
+        Throwable[] failure = new Throwable[1];
+        Thread insert = new Thread(() -> {
+            try {
+                addToDefaultPack(skin);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        insert.start();
+        insert.join();
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+
+        // The extras the pack list puts on its intent.
+        Intent open = new Intent(context, NorvaTraActivity.class);
+        open.putExtra("packId", 1);
+        open.putExtra("packName", "My pack");
+        open.putExtra("adapterPos", 0);
+        ActivityController<NorvaTraActivity> controller = Robolectric.buildActivity(NorvaTraActivity.class, open).setup();
+        NorvaTraActivity activity = controller.get();
+        waitFor(() -> activity.adapter.items.size() == 1);
+        ShadowActivity shadow = shadowOf(activity);
+
+        activity.binding.actionButton.performClick();
+        waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Intent chooser = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/octet-stream", view.getType());
+        assertEquals("com.welrator.branolio.provider", view.getData().getAuthority());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        File pack = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "norvatra_1.mcpack");
+        Set<String> names = new HashSet<>();
+        try (ZipFile zip = new ZipFile(pack)) {
+            for (ZipEntry entry : java.util.Collections.list(zip.entries())) {
+                names.add(entry.getName().replaceFirst("^/", ""));
+            }
+        }
+        assertTrue(names.toString(), names.contains("manifest.json") && names.contains("skins.json")
+                && names.contains("skin_0.png") && names.contains("texts/en_US.lang"));
+        controller.pause().stop().destroy();
+    }
+
+    /** Adds skin to the default pack, which the app creates when its database first opens. */
+    private static void addToDefaultPack(SkinItem skin) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            List<?> packs = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(App.database.norvaTraDao().getAllFlow(), cont));
+            if (!packs.isEmpty()) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        long skinId = App.database.skinItemDao().addSkinItem(skin);
+        DbUtil.performBlocking(App.database, false, true,
+                (Function1<Object, Object>) connection -> App.database.norvaTraDao().norvaTraQueryAdapter
+                        .insertReturningId((SQLiteConnection) connection, new NorvaTraSkinCrossRef(1, (int) skinId, 0L)));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,90 @@
+package com.welrator.branolio.activity_skin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.provider.MediaStore;
+
+import com.welrator.branolio.testing.AppTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import app.dialogs.SaveSkinDialogFragment;
+import app.upload.SkinItem;
+
+/** Job 3: saving a catalogue skin from its screen, through the save sheet. */
+@RunWith(AppTestRunner.class)
+public class SaveSkinTest {
+
+    @Test
+    public void saveSheetSavesTheSkinToTheGallery() throws Exception {
+        JSONObject json = serverSkin(2);
+        SkinItem skin = Executors.newSingleThreadExecutor().submit(() -> new SkinItem(json)).get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MileTiaActivity.class)
+                .putExtra("adapterPos", 1)
+                .putExtra("mileTia", (Parcelable) skin);
+        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, intent).setup().get();
+        idle();
+
+        detail.downloadButton.performClick();
+        idle();
+        SaveSkinDialogFragment sheet = (SaveSkinDialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("BottomDialogSaveSkin");
+        assertNotNull(sheet);
+        sheet.getBinding().firstButton.performClick();
+        // The skin's image is read from the server and written to the gallery as a PNG.
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        waitFor(() -> galleryInsert(resolver) != null);
+        assertEquals("image/png", galleryInsert(resolver).getContentValues().getAsString("mime_type"));
+    }
+
+    private static ShadowContentResolver.InsertStatement galleryInsert(ShadowContentResolver resolver) {
+        for (ShadowContentResolver.InsertStatement insert : resolver.getInsertStatements()) {
+            if (MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(insert.getUri())) {
+                return insert;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject serverSkin(int id) throws Exception {
+        String base = System.getProperty("branolio.api", "http://127.0.0.1:8765");
+        try (InputStream in = new URL(base + "/girls_v4?skin_id=" + id).openStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new JSONObject(text).getJSONArray("SkinLand").getJSONObject(0);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

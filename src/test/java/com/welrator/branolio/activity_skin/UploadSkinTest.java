@@ -1,0 +1,161 @@
+package com.welrator.branolio.activity_skin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads2.AdsController;
+
+import app.branolio.api.AppSettings;
+import app.consent.AdInitState;
+import app.create.ShareSkinDialog;
+import app.dialogs.UploadRulesDialog;
+import app.skins2.MySkinsFragment;
+import app.upload.SkinCategory;
+import app.upload.SkinItem;
+
+import com.welrator.branolio.App;
+import com.welrator.branolio.R;
+import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.ui.UiActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Random;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** A skin of My skins is uploaded to the community from its detail screen, after the rules. */
+@RunWith(AppTestRunner.class)
+public class UploadSkinTest {
+
+    private ActivityController<UiActivity> main;
+
+    /** The main screen is closed after each test, as leaving the app would. */
+    @After
+    public void closeMainScreen() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void ownSkinIsUploadedAfterTheRulesAreAccepted() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID; the upload sends its hash.
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // As in a new process: consent is asked for again, then the main screen fetches the
+        // server's settings, which allow uploads.
+        AppSettings.setConsentRequestStatus(AdInitState.REQUEST_CONSENT);
+        AdsController.adsEnabled = true;
+        AdsController.adsEnabledFlag = false;
+        File skins = new File(context.getFilesDir(), "saved_skins");
+        skins.mkdirs();
+        // A skin of its own pixels: the community refuses a skin it already has.
+        Bitmap image = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        Random random = new Random();
+        for (int x = 0; x < 64; x++) {
+            image.setPixel(x, 8, 0xFF000000 | random.nextInt(0x1000000));
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(skins, "mine.png"))) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        main = Robolectric.buildActivity(UiActivity.class).setup();
+        UiActivity home = main.get();
+        idle();
+        SkinItem skin = new SkinItem();
+        skin.setCategory(SkinCategory.Custom.getValue());
+        skin.setName("Mine");
+        skin.setFileName("mine");
+        Thread insert = new Thread(() -> App.database.skinItemDao().addSkinItem(skin));
+        insert.start();
+        insert.join();
+
+        home.findViewById(R.id.navigation_my_skins).performClick();
+        idle();
+        ShadowActivity homeShadow = shadowOf(home);
+        while (homeShadow.getNextStartedActivity() != null) {
+            // Drops what the start itself opened.
+        }
+        MySkinsFragment mySkins = findMySkins(home);
+        RecyclerView list = mySkins.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).isLongClickable());
+        list.getChildAt(0).performClick();
+        idle();
+        Intent open = homeShadow.getNextStartedActivity();
+        assertEquals(MileTiaActivity.class.getName(), open.getComponent().getClassName());
+
+        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, open).setup().get();
+        idle();
+        // Uploads are open once the app's settings from the server allow them.
+        waitFor(() -> AdsController.adsEnabledFlag);
+        detail.binding.getShareButton().performClick();
+        idle();
+        UploadRulesDialog rules = (UploadRulesDialog) detail.getSupportFragmentManager().findFragmentByTag("UploadRulesDialog");
+        if (rules != null) {
+            // The rules come first until they have been accepted once.
+            rules.binding.checkBox.setChecked(true);
+            rules.binding.button.performClick();
+            idle();
+        }
+        ShareSkinDialog share = (ShareSkinDialog) detail.getSupportFragmentManager().findFragmentByTag("ShareSkinDialog");
+        assertEquals("Mine", share.nameInput.getText().toString());
+        waitFor(() -> share.viewModel.previewState.d() != null);
+        share.confirmButton.performClick();
+        waitFor(() -> detail.getSkinItem().getWebId() > 0);
+        assertTrue(detail.getSkinItem().isUploaded());
+    }
+
+    private static MySkinsFragment findMySkins(UiActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            MySkinsFragment found = findIn(f);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static MySkinsFragment findIn(Fragment f) {
+        if (f instanceof MySkinsFragment) {
+            return (MySkinsFragment) f;
+        }
+        for (Fragment child : f.getChildFragmentManager().getFragments()) {
+            MySkinsFragment found = findIn(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

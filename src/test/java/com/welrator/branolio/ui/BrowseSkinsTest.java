@@ -1,0 +1,84 @@
+package com.welrator.branolio.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.welrator.branolio.R;
+import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.ui.tabs.home.HomeFragment;
+import com.welrator.branolio.ui.tabs.home.TopFavoriteFragment;
+import com.welrator.branolio.ui.tabs.home.TopViewsFragment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.home.BaseSkinFragment;
+
+/** Job 1: the skin grids, reached from the launcher through the toolbar spinner and the bottom nav. */
+@RunWith(AppTestRunner.class)
+public class BrowseSkinsTest {
+
+    @Test
+    public void spinnerAndBottomNavShowTheThreeGrids() {
+        UiActivity activity = Robolectric.buildActivity(UiActivity.class).setup().get();
+        idle();
+        assertGridLoaded(activity, HomeFragment.class);
+        assertEquals(View.VISIBLE, activity.navSpinner.getVisibility());
+
+        activity.navSpinner.setSelection(1);
+        idle();
+        assertGridLoaded(activity, TopViewsFragment.class);
+        activity.navSpinner.setSelection(2);
+        idle();
+        assertGridLoaded(activity, TopFavoriteFragment.class);
+
+        // Another tab hides the spinner; the Skins item comes back to the grid last chosen.
+        activity.binding.navView.setSelectedItemId(R.id.navigation_my_skins);
+        idle();
+        assertEquals(R.id.navigation_my_skins, activity.navController.getCurrentDestination().getId());
+        assertEquals(View.GONE, activity.navSpinner.getVisibility());
+        activity.binding.navView.setSelectedItemId(R.id.navigation_home);
+        idle();
+        assertGridLoaded(activity, TopFavoriteFragment.class);
+        assertEquals(View.VISIBLE, activity.navSpinner.getVisibility());
+    }
+
+    /** The shown grid is of the given class and shows rows of skins read from the server. */
+    private static void assertGridLoaded(UiActivity activity, Class<?> gridClass) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_ui);
+        Object shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(gridClass, shown.getClass());
+        BaseSkinFragment grid = (BaseSkinFragment) shown;
+        waitFor(() -> grid.adapter != null && grid.adapter.itemsPosMap.size() > 0
+                && grid.recyclerView.getChildCount() > 0);
+        assertTrue(grid.adapter.getItemCount() >= grid.adapter.itemsPosMap.size());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            // Frame callbacks (data binding passes) run as the clock moves on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,138 @@
+package com.welrator.branolio.ui.tabs.my_skins;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.skins2.FavoriteFragment;
+import app.skins2.MySkinsFragment;
+import app.upload.SkinCategory;
+import app.upload.SkinItem;
+
+import com.welrator.branolio.App;
+import com.welrator.branolio.R;
+import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.ui.UiActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** The My skins tab from the bottom nav: the user's skins are listed and one is deleted. */
+@RunWith(AppTestRunner.class)
+public class MySkinsTabTest {
+
+    private ActivityController<UiActivity> main;
+
+    /** The main screen is closed after each test, as leaving the app would. */
+    @After
+    public void closeMainScreen() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void mySkinsListsTheUsersSkinAndDeletesIt() throws Exception {
+        main = Robolectric.buildActivity(UiActivity.class).setup();
+        UiActivity activity = main.get();
+        idle();
+        SkinItem skin = new SkinItem();
+        skin.setCategory(SkinCategory.Custom.getValue());
+        skin.setName("mine");
+        skin.setFileName("mine");
+        skin.setTime(System.currentTimeMillis());
+        Thread insert = new Thread(() -> App.database.skinItemDao().addSkinItem(skin));
+        insert.start();
+        insert.join();
+
+        activity.findViewById(R.id.navigation_my_skins).performClick();
+        idle();
+        MySkinsFragment mySkins = find(activity, MySkinsFragment.class);
+        assertNotNull(mySkins);
+        waitFor(() -> mySkins.getAdapterSaved().getItemCount() == 1);
+        RecyclerView list = mySkins.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 1);
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_delete));
+        idle();
+        // The row's listeners are attached once its binding has run.
+        waitFor(() -> list.getChildAt(0).isLongClickable());
+        list.getChildAt(0).performClick();
+        waitFor(() -> mySkins.getAdapterSaved().getItemCount() == 0);
+    }
+
+    @Test
+    public void favoritesTabListsTheFavouriteSkins() throws Exception {
+        main = Robolectric.buildActivity(UiActivity.class).setup();
+        UiActivity activity = main.get();
+        idle();
+        SkinItem skin = new SkinItem();
+        skin.setCategory(SkinCategory.Web.getValue());
+        skin.setWebId(77);
+        skin.setName("liked");
+        skin.setInFavs(1);
+        skin.setFavTime(System.currentTimeMillis());
+        Thread insert = new Thread(() -> App.database.skinItemDao().addSkinItem(skin));
+        insert.start();
+        insert.join();
+
+        activity.findViewById(R.id.navigation_my_skins).performClick();
+        idle();
+        NavFragmentMySkins tab = find(activity, NavFragmentMySkins.class);
+        tab.tabLayout.getTabAt(1).select();
+        idle();
+        waitFor(() -> find(activity, FavoriteFragment.class) != null);
+        FavoriteFragment favorites = find(activity, FavoriteFragment.class);
+        waitFor(() -> favorites.getAdapterSaved().getItemCount() == 1);
+        assertEquals("liked", ((SkinItem) favorites.getAdapterSaved().items.get(0)).getName());
+    }
+
+    static <T extends Fragment> T find(UiActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            T found = findIn(f, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T findIn(Fragment f, Class<T> type) {
+        if (type.isInstance(f)) {
+            return type.cast(f);
+        }
+        for (Fragment child : f.getChildFragmentManager().getFragments()) {
+            T found = findIn(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

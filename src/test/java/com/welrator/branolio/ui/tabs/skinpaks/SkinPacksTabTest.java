@@ -1,0 +1,201 @@
+package com.welrator.branolio.ui.tabs.skinpaks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.SQLiteConnection;
+
+import app.selvirio.SelviRioFragment;
+import app.upload.NorvaTra;
+
+import com.welrator.branolio.App;
+import com.welrator.branolio.R;
+import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
+import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.ui.UiActivity;
+
+import dbutil.DbUtil;
+
+import ei.EditNameDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Packs tab from the bottom nav: the pack list, and a pack opened on its screen. */
+@RunWith(AppTestRunner.class)
+public class SkinPacksTabTest {
+
+    private ActivityController<UiActivity> main;
+
+    /** The main screen is closed after each test, as leaving the app would. */
+    @After
+    public void closeMainScreen() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void packsTabListsPacksAndOpensOne() throws Exception {
+        withDeviceId();
+        main = Robolectric.buildActivity(UiActivity.class).setup();
+        UiActivity activity = main.get();
+        idle();
+        activity.findViewById(R.id.navigation_selvirio).performClick();
+        idle();
+        ShadowActivity shadow = shadowOf(activity);
+        while (shadow.getNextStartedActivity() != null) {
+            // Drops what the start itself opened.
+        }
+        SelviRioFragment packs = findPacks(activity);
+        assertNotNull(packs);
+        waitFor(() -> packs.adapterSelvirio.getItemCount() == 1);
+        Context context = activity.getApplicationContext();
+        addPack(context, "Trip");
+        waitFor(() -> packs.adapterSelvirio.getItemCount() == 2);
+        RecyclerView list = packs.getView().findViewById(R.id.recycler_view);
+        int trip = ((NorvaTra) packs.adapterSelvirio.items.get(0)).getName().equals("Trip") ? 0 : 1;
+
+        // A click opens the pack on its own screen, where the user renames it.
+        itemView(list, trip).performClick();
+        idle();
+        Intent open = shadow.getNextStartedActivity();
+        assertEquals(NorvaTraActivity.class.getName(), open.getComponent().getClassName());
+        int tripId = open.getIntExtra("packId", -1);
+        assertEquals("Trip", open.getStringExtra("packName"));
+        ActivityController<NorvaTraActivity> packController = Robolectric.buildActivity(NorvaTraActivity.class, open).setup();
+        NorvaTraActivity packScreen = packController.get();
+        idle();
+        assertTrue(shadowOf(packScreen).clickMenuItem(R.id.menu_edit));
+        idle();
+        EditNameDialog rename = (EditNameDialog) packScreen.getSupportFragmentManager().findFragmentByTag("DialogEditName");
+        assertEquals("Trip", rename.binding.titleEdit.getText().toString());
+        rename.binding.titleEdit.setText("Holiday");
+        rename.binding.submitButton.performClick();
+        waitFor(() -> "Holiday".equals(packName(tripId)));
+        packController.pause().stop().destroy();
+
+        // In delete mode a click on the pack asks, and yes deletes it; the default pack stays.
+        assertTrue(shadow.clickMenuItem(R.id.action_delete));
+        idle();
+        itemView(list, trip).performClick();
+        idle();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> packName(tripId) == null);
+        waitFor(() -> packs.adapterSelvirio.getItemCount() == 1);
+        assertEquals(1, ((NorvaTra) packs.adapterSelvirio.items.get(0)).getId());
+
+        // Delete all asks too, and yes leaves only the default pack.
+        addPack(context, "Spare");
+        waitFor(() -> packs.adapterSelvirio.getItemCount() == 2);
+        assertTrue(shadow.clickMenuItem(R.id.action_delete_all));
+        idle();
+        AlertDialog askAll = (AlertDialog) ShadowDialog.getLatestDialog();
+        askAll.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> packs.adapterSelvirio.getItemCount() == 1);
+        assertEquals(1, ((NorvaTra) packs.adapterSelvirio.items.get(0)).getId());
+    }
+
+    private static void addPack(Context context, String name) throws InterruptedException {
+        Thread insert = new Thread(() -> DbUtil.performBlocking(App.database, false, true,
+                (Function1<Object, Object>) connection -> App.database.norvaTraDao().skinQueryAdapter
+                        .insertReturningId((SQLiteConnection) connection, NorvaTra.Companion.create(name, context))));
+        insert.start();
+        insert.join();
+    }
+
+    private static View itemView(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String packName(int id) {
+        try {
+            return packNameOf(id);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String packNameOf(int id) throws InterruptedException {
+        List<?> all = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(App.database.norvaTraDao().getAllFlow(), cont));
+        for (Object pack : all) {
+            if (((NorvaTra) pack).getId() == id) {
+                return ((NorvaTra) pack).getName();
+            }
+        }
+        return null;
+    }
+
+    /** A device has an ANDROID_ID (Robolectric's has none); the default pack's creator is its hash. */
+    static void withDeviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    static SelviRioFragment findPacks(UiActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            SelviRioFragment found = findIn(f);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SelviRioFragment findIn(Fragment f) {
+        if (f instanceof SelviRioFragment) {
+            return (SelviRioFragment) f;
+        }
+        for (Fragment child : f.getChildFragmentManager().getFragments()) {
+            SelviRioFragment found = findIn(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
