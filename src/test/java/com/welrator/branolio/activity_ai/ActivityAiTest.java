@@ -1,5 +1,7 @@
 package com.welrator.branolio.activity_ai;
 
+import static com.welrator.branolio.testing.Waits.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,10 +95,6 @@ public class ActivityAiTest {
             }
         }
         return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

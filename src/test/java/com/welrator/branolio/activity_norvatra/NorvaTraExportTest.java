@@ -1,5 +1,7 @@
 package com.welrator.branolio.activity_norvatra;
 
+import static com.welrator.branolio.testing.Waits.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.sqlite.SQLiteConnection;
@@ -30,8 +31,6 @@ import java.io.FileOutputStream;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -135,14 +134,5 @@ public class NorvaTraExportTest {
         DbUtil.performBlocking(App.database, false, true,
                 (Function1<Object, Object>) connection -> App.database.norvaTraDao().norvaTraQueryAdapter
                         .insertReturningId((SQLiteConnection) connection, new NorvaTraSkinCrossRef(1, (int) skinId, 0L)));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,5 +1,7 @@
 package com.welrator.branolio.activity_skin;
 
+import static com.welrator.branolio.testing.Waits.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -70,10 +72,6 @@ public class SaveSkinTest {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return new JSONObject(text).getJSONArray("SkinLand").getJSONObject(0);
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -1,5 +1,7 @@
 package com.welrator.branolio.activity_skin;
 
+import static com.welrator.branolio.testing.Waits.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,10 +78,6 @@ public class SkinDetailTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -1,5 +1,9 @@
 package com.welrator.branolio.activity_skin;
 
+import static com.welrator.branolio.testing.Waits.find;
+import static com.welrator.branolio.testing.Waits.idle;
+import static com.welrator.branolio.testing.Waits.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,10 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads2.AdsController;
@@ -31,8 +33,6 @@ import com.welrator.branolio.ui.UiActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Random;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,7 +94,7 @@ public class UploadSkinTest {
         while (homeShadow.getNextStartedActivity() != null) {
             // Drops what the start itself opened.
         }
-        MySkinsFragment mySkins = findMySkins(home);
+        MySkinsFragment mySkins = find(home, MySkinsFragment.class);
         RecyclerView list = mySkins.requireView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).isLongClickable());
         list.getChildAt(0).performClick();
@@ -121,41 +121,5 @@ public class UploadSkinTest {
         share.confirmButton.performClick();
         waitFor(() -> detail.getSkinItem().getWebId() > 0);
         assertTrue(detail.getSkinItem().isUploaded());
-    }
-
-    private static MySkinsFragment findMySkins(UiActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            MySkinsFragment found = findIn(f);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static MySkinsFragment findIn(Fragment f) {
-        if (f instanceof MySkinsFragment) {
-            return (MySkinsFragment) f;
-        }
-        for (Fragment child : f.getChildFragmentManager().getFragments()) {
-            MySkinsFragment found = findIn(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

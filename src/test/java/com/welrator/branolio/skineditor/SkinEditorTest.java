@@ -1,15 +1,17 @@
 package com.welrator.branolio.skineditor;
 
+import static com.welrator.branolio.testing.Waits.find;
+import static com.welrator.branolio.testing.Waits.idle;
+import static com.welrator.branolio.testing.Waits.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import app.skins.preset.SkinPickerDialog;
 import app.skins2.MySkinsFragment;
@@ -17,9 +19,6 @@ import app.skins2.MySkinsFragment;
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
 import com.welrator.branolio.ui.UiActivity;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,7 +52,7 @@ public class SkinEditorTest {
         while (homeShadow.getNextStartedActivity() != null) {
             // Drops what the start itself opened.
         }
-        MySkinsFragment mySkins = findMySkins(home);
+        MySkinsFragment mySkins = find(home, MySkinsFragment.class);
         mySkins.requireView().findViewById(R.id.addSkinBtn).performClick();
         idle();
         DialogFragment sheet = (DialogFragment) mySkins.getChildFragmentManager().findFragmentByTag("SmallBottomSheet");
@@ -75,41 +74,5 @@ public class SkinEditorTest {
         waitFor(editor::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         waitFor(() -> mySkins.getAdapterSaved().getItemCount() == before + 1);
-    }
-
-    private static MySkinsFragment findMySkins(UiActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            MySkinsFragment found = findIn(f);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static MySkinsFragment findIn(Fragment f) {
-        if (f instanceof MySkinsFragment) {
-            return (MySkinsFragment) f;
-        }
-        for (Fragment child : f.getChildFragmentManager().getFragments()) {
-            MySkinsFragment found = findIn(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,7 @@
 package com.welrator.branolio.skinrenderer;
 
+import static com.welrator.branolio.testing.Waits.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,10 +52,6 @@ public class SkinViewerTest {
         assertTrue(viewer.renderer.autoAnimate);
         // The catalogue skin is a 64x64 image: the newer layout.
         waitFor(() -> viewer.isNew);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -1,5 +1,7 @@
 package com.welrator.branolio.ui;
 
+import static com.welrator.branolio.testing.Waits.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,10 +65,6 @@ public class BrowseSkinsTest {
         waitFor(() -> grid.adapter != null && grid.adapter.itemsPosMap.size() > 0
                 && grid.recyclerView.getChildCount() > 0);
         assertTrue(grid.adapter.getItemCount() >= grid.adapter.itemsPosMap.size());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -1,8 +1,8 @@
 package com.welrator.branolio.ui.tabs.my_skins;
 
-import static com.welrator.branolio.ui.tabs.my_skins.MySkinsTabTest.find;
-import static com.welrator.branolio.ui.tabs.my_skins.MySkinsTabTest.idle;
-import static com.welrator.branolio.ui.tabs.my_skins.MySkinsTabTest.waitFor;
+import static com.welrator.branolio.testing.Waits.find;
+import static com.welrator.branolio.testing.Waits.idle;
+import static com.welrator.branolio.testing.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,14 +1,16 @@
 package com.welrator.branolio.ui.tabs.my_skins;
 
+import static com.welrator.branolio.testing.Waits.find;
+import static com.welrator.branolio.testing.Waits.idle;
+import static com.welrator.branolio.testing.Waits.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.skins2.FavoriteFragment;
@@ -20,9 +22,6 @@ import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
 import com.welrator.branolio.ui.UiActivity;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -98,41 +97,5 @@ public class MySkinsTabTest {
         FavoriteFragment favorites = find(activity, FavoriteFragment.class);
         waitFor(() -> favorites.getAdapterSaved().getItemCount() == 1);
         assertEquals("liked", ((SkinItem) favorites.getAdapterSaved().items.get(0)).getName());
-    }
-
-    static <T extends Fragment> T find(UiActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            T found = findIn(f, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T findIn(Fragment f, Class<T> type) {
-        if (type.isInstance(f)) {
-            return type.cast(f);
-        }
-        for (Fragment child : f.getChildFragmentManager().getFragments()) {
-            T found = findIn(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

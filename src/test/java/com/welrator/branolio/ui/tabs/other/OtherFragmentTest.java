@@ -1,12 +1,13 @@
 package com.welrator.branolio.ui.tabs.other;
 
+import static com.welrator.branolio.testing.Waits.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -82,9 +83,5 @@ public class OtherFragmentTest {
 
         View version = activity.findViewById(R.id.text_version);
         assertEquals(View.VISIBLE, version.getVisibility());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,9 @@
 package com.welrator.branolio.ui.tabs.skinpaks;
 
+import static com.welrator.branolio.testing.Waits.find;
+import static com.welrator.branolio.testing.Waits.idle;
+import static com.welrator.branolio.testing.Waits.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,12 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.SQLiteConnection;
 
@@ -30,9 +32,7 @@ import dbutil.DbUtil;
 
 import ei.EditNameDialog;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +74,7 @@ public class SkinPacksTabTest {
         while (shadow.getNextStartedActivity() != null) {
             // Drops what the start itself opened.
         }
-        SelviRioFragment packs = findPacks(activity);
+        SelviRioFragment packs = find(activity, SelviRioFragment.class);
         assertNotNull(packs);
         waitFor(() -> packs.adapterSelvirio.getItemCount() == 1);
         Context context = activity.getApplicationContext();
@@ -161,41 +161,5 @@ public class SkinPacksTabTest {
     static void withDeviceId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
-    }
-
-    static SelviRioFragment findPacks(UiActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            SelviRioFragment found = findIn(f);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SelviRioFragment findIn(Fragment f) {
-        if (f instanceof SelviRioFragment) {
-            return (SelviRioFragment) f;
-        }
-        for (Fragment child : f.getChildFragmentManager().getFragments()) {
-            SelviRioFragment found = findIn(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
