@@ -7,6 +7,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalDensity
+import kotlin.jvm.internal.FunctionBase
 import s0.m_2
 
 /**
@@ -23,7 +24,13 @@ object n_2 {
      * The body a real composable lambda runs: the decompiled block, called with the composer
      * wrapped as an m_2 and with the receiver scope in the form the block casts it to.
      */
-    class Body(private val block: Any) : Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?> {
+    class Body(private val block: Any) : Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, FunctionBase<Any?> {
+
+        /**
+         * The arity the runtime's composable lambda checks before it calls the body: three where
+         * the block takes a receiver scope, else two.
+         */
+        override val arity: Int = if (block is Function3<*, *, *, *>) 3 else 2
 
         override fun invoke(composer: Composer, changed: Int): Any? {
             val body = block

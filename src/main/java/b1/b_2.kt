@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package b1
 
 import androidx.compose.material.ripple.LocalRippleTheme

@@ -2,11 +2,10 @@ package eltatec;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
-import com.google.crypto.tink.shaded.protobuf.t_2;
 
-public final class KeyBuilderK extends t_2 implements MessageLiteOrBuilder {
+public final class KeyBuilderK extends MessageBuilder implements MessageLiteOrBuilder {
     @Override
-    public final Object clone() {
+    public final GeneratedMessageLite.Builder clone() {
         return c_5();
     }
 

@@ -5,9 +5,6 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.Parser;
-import com.google.crypto.tink.shaded.protobuf.RawMessageInfo;
-import com.google.crypto.tink.shaded.protobuf.u_2;
-import enums.EnumOrdinals;
 
 public final class KeyFormat extends GeneratedMessageLite {
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
@@ -22,7 +19,7 @@ public final class KeyFormat extends GeneratedMessageLite {
     }
 
     public static KeyFormatBuilder newBuilder() {
-        return (KeyFormatBuilder) DEFAULT_INSTANCE.h();
+        return (KeyFormatBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static KeyFormat parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
@@ -40,9 +37,9 @@ public final class KeyFormat extends GeneratedMessageLite {
 
     // Protobuf runtime hook: answers each kind of per-message request.
     @Override
-    public final Object i(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser = null;
-        switch (EnumOrdinals.ordinal(i)) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -50,7 +47,7 @@ public final class KeyFormat extends GeneratedMessageLite {
                 Object[] objArr = new Object[2];
                 objArr[0] = "keySize_";
                 objArr[1] = "version_";
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b", objArr);
             case 3:
                 return new KeyFormat();
             case 4:
@@ -63,7 +60,7 @@ public final class KeyFormat extends GeneratedMessageLite {
                     synchronized (KeyFormat.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -20,7 +20,7 @@ object y_2 {
     @JvmStatic
     fun a(modifier: g1.n_2, contentAlignment: Alignment?, content: Any, composer: s0.m_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable BoxWithConstraintsScope.() -> Unit
+        val body: @Composable BoxWithConstraintsScope.() -> Unit = cast(content)
         compose(composer) {
             BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart, false, body)
         }
@@ -63,6 +63,14 @@ object y_2 {
                 bottom = if (defaults and 8 != 0) 0.dp else bottom.dp
             )
         )
+
+    /**
+     * The value as the composable lambda type its caller gives, by a plain cast: a composable
+     * lambda of the runtime is one class for every arity, which a cast to a Kotlin function type
+     * would reject by its arity.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> cast(value: Any): T = value as T
 
     private fun compose(composer: Composer, block: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")

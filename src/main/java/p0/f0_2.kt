@@ -38,7 +38,7 @@ object f0_2 {
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable RowScope.() -> Unit
+        val body: @Composable RowScope.() -> Unit = cast(content)
         compose(composer) {
             Button(
                 onClick = click(onClick),
@@ -58,7 +58,7 @@ object f0_2 {
     @JvmStatic
     fun b(modifier: g1.n_2, shape: j0.d_2, colors: i_2, elevation: j_2, content: Any, composer: s0.m_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body: @Composable ColumnScope.() -> Unit = cast(content)
         compose(composer) {
             Card(modifier = modifier, shape = shape, colors = colors.colors, elevation = elevation.elevation, content = body)
         }
@@ -71,7 +71,7 @@ object f0_2 {
     @JvmStatic
     fun c(changed: Int, modifier: Any?, colors: Any?, interactionSource: Any?, composer: s0.m_2, onClick: Any, enabled: Boolean) {
         @Suppress("UNCHECKED_CAST")
-        val body = StreakComposablesKt.streakStyle as @Composable () -> Unit
+        val body: @Composable () -> Unit = cast(StreakComposablesKt.streakStyle)
         compose(composer) {
             IconButton(onClick = click(onClick), content = body)
         }
@@ -95,7 +95,7 @@ object f0_2 {
         changed: Int
     ) {
         @Suppress("UNCHECKED_CAST")
-        val body = ReminderDialogs.notNowButtonLambda as @Composable RowScope.() -> Unit
+        val body: @Composable RowScope.() -> Unit = cast(ReminderDialogs.notNowButtonLambda)
         compose(composer) {
             OutlinedButton(onClick = click(onClick), modifier = modifier, shape = shape, colors = colors.colors, content = body)
         }
@@ -106,6 +106,14 @@ object f0_2 {
     } else {
         { (onClick as zj.a_2).invoke() }
     }
+
+    /**
+     * The value as the composable lambda type its caller gives, by a plain cast: a composable
+     * lambda of the runtime is one class for every arity, which a cast to a Kotlin function type
+     * would reject by its arity.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> cast(value: Any): T = value as T
 
     private fun compose(composer: Composer, block: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")

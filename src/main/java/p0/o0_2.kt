@@ -31,7 +31,7 @@ object o0_2 {
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable () -> Unit
+        val body: @Composable () -> Unit = cast(content)
         compose(composer) {
             val surfaceColor = if (given(2)) Color(color.toULong()) else MaterialTheme.colorScheme.surface
             Surface(
@@ -45,6 +45,14 @@ object o0_2 {
             )
         }
     }
+
+    /**
+     * The value as the composable lambda type its caller gives, by a plain cast: a composable
+     * lambda of the runtime is one class for every arity, which a cast to a Kotlin function type
+     * would reject by its arity.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> cast(value: Any): T = value as T
 
     private fun compose(composer: Composer, block: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")

@@ -100,7 +100,7 @@ public final class m_2 implements Composer, runtime.Composer {
 
     /** startReplaceGroup. */
     public void V(int key) {
-        composer.startReplaceableGroup(key);
+        composer.startReplaceGroup(key);
         sync();
     }
 
@@ -119,9 +119,14 @@ public final class m_2 implements Composer, runtime.Composer {
         if (isNode) {
             composer.endNode();
         } else {
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
         }
         sync();
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        o(false);
     }
 
     /** startReusableNode. */

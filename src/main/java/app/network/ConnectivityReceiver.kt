@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import app.tasks.EventBuilder
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as EventBuilder
 import app.work.WorkLogger
 
 /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Passes -1 to the layer scope's g when $mirrored is set and 1 otherwise; the argument is checked
  * as non-null before use.
  */
-public final class MirroredLayerBlock implements Function1 {
+public final class MirroredLayerBlock implements zj.c_2 {
     public final boolean $mirrored;
 
     public MirroredLayerBlock(boolean mirrored) {

@@ -1,6 +1,6 @@
 package app.work;
 
-public final class ArgbColor extends NorvaTraViewModel {
+public final class ArgbColor extends java.util.concurrent.CancellationException {
 
     public final int argb;
 

@@ -1,6 +1,7 @@
 package app.work;
 
-import androidx.compose.foundation.relocation.BringIntoViewRequesterNode;
+import androidx.compose.foundation.relocation.ScrollIntoView;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.coroutines.Continuation;
@@ -14,10 +15,10 @@ public abstract class EntityDeleteOrUpdateAdapter
         extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
 
     /**
-     * Asks the parents of a BringIntoViewRequesterNode to scroll the given bounds into view, or the
+     * Asks the parents of a node to scroll the given bounds into view, or the
      * whole node when bounds is null. Suspends until the parents are done.
      */
     public static Object handle(Object node, Rect bounds, Continuation continuation) {
-        return ((BringIntoViewRequesterNode) node).bringIntoView(bounds, continuation);
+        return ScrollIntoView.scrollIntoView((DelegatableNode) node, bounds, continuation);
     }
 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.k1_2;
 
 import media.DataSource;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.o_2;
 import com.google.android.gms.internal.measurement.f4;
 import com.google.android.gms.internal.measurement.g3_2;
@@ -33,7 +35,6 @@ import flags.ValueSupplier;
 import app.branolio.api.GlideRequestManager;
 
 import loading.LoaderFactory;
-import loading.LifecycleListener;
 import loading.RetrieverSource;
 import loading.SkinSelectionFragment;
 
@@ -43,7 +44,9 @@ import frames.FrameConsumer;
 import content.ContentBindingBase;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import serialization.SkinPackViewModel;
 
@@ -132,7 +135,7 @@ public final class FlagValueProvider
       SkinSelectionFragment treeNode,
       Context context) {
     // A new request manager is built on every call, and nothing is cached per context.
-    return new GlideRequestManager(glide, lifecycle, treeNode, context);
+    return new GlideRequestManager(glide, new g8.g_2(lifecycle), new g8.n_2(treeNode), context);
   }
 
   @Override
@@ -146,6 +149,12 @@ public final class FlagValueProvider
   public void onAttach(LifecycleListener listener) {
     // The listener starts as soon as it is attached. onDetach makes no matching stop call.
     listener.onStart();
+  }
+
+  @Override
+  public Set<RequestManager> getDescendants() {
+    // No request manager hangs below this node.
+    return Collections.emptySet();
   }
 
   @Override

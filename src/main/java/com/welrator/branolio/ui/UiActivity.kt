@@ -10,6 +10,7 @@ import app.search.LayoutListener
 import app.ui2.ActivityCallbacks
 import app.ui2.ActivityCollector as StartupTask
 import app.ui2.NavDestinationListener
+import app.ui2.NavOptionsConfigurer
 import app.ui2.PromptVisibilityListener
 import uinav.NavSelectionListener
 import app.consent.AdInitState
@@ -59,6 +60,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -181,6 +183,9 @@ class UiActivity : AppCompatActivity(), InterstitialHost {
         lifecycleScope.launch(block = StartupTask(this, 5))
 
         activityViewModel.consentLiveData.observe(this, ConsentObserver(this, savedInstanceState))
+
+        // The streak dialog's submit sends handleUmp; NavOptionsConfigurer's other variant acts on it.
+        lifecycleScope.launch { activityViewModel.handleUmp.a.receiveAsFlow().collect { NavOptionsConfigurer(this@UiActivity, 1).invoke(it) } }
 
         lifecycleScope.launch(block = StartupTask(this, 7))
 

@@ -1,9 +1,14 @@
 package com.welrator.branolio.testing;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Method;
 import java.security.Security;
 
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 
 /**
  * Robolectric's runner with the device's Android Keystore stood in for (SoftwareKeyStoreProvider),
@@ -16,5 +21,28 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return FreshProcessLifecycle.class;
+    }
+
+    /**
+     * Each test stands for a fresh process: the view-model factory that the lifecycle library keeps
+     * for the process's one Application is dropped, so view models get this test's App.
+     */
+    public static class FreshProcessLifecycle extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            try {
+                ViewModelProvider.AndroidViewModelFactory.class
+                        .getMethod("access$setSInstance$cp", ViewModelProvider.AndroidViewModelFactory.class)
+                        .invoke(null, new Object[] {null});
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

@@ -1,0 +1,8 @@
+package flags;
+
+/**
+ * Supplies the current value of one configuration flag.
+ */
+public interface ValueSupplier {
+    Object getValue();
+}
