@@ -1,9 +1,12 @@
 package com.welrator.branolio.testing;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.Security;
+import java.util.Map;
 
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -30,7 +33,8 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     /**
      * Each test stands for a fresh process: the view-model factory that the lifecycle library keeps
-     * for the process's one Application is dropped, so view models get this test's App.
+     * for the process's one Application is dropped, so view models get this test's App, and so are
+     * FileProvider's roots, kept from the first context that asked (an earlier test's folders).
      */
     public static class FreshProcessLifecycle extends DefaultTestLifecycle {
         @Override
@@ -40,6 +44,9 @@ public class AppTestRunner extends RobolectricTestRunner {
                 ViewModelProvider.AndroidViewModelFactory.class
                         .getMethod("access$setSInstance$cp", ViewModelProvider.AndroidViewModelFactory.class)
                         .invoke(null, new Object[] {null});
+                Field roots = FileProvider.class.getDeclaredField("sCache");
+                roots.setAccessible(true);
+                ((Map<?, ?>) roots.get(null)).clear();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

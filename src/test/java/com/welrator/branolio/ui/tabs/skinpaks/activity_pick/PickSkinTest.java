@@ -1,35 +1,71 @@
 package com.welrator.branolio.ui.tabs.skinpaks.activity_pick;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static com.welrator.branolio.testing.Waits.waitFor;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.graphics.Bitmap;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.callbacks.PickSkinFragment;
+import app.upload.SkinCategory;
+import app.upload.SkinItem;
+
+import com.welrator.branolio.App;
 import com.welrator.branolio.testing.AppTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4 (start only): the pick screen opens in pick mode with its list of the user's skins. */
+/**
+ * Job 4: the pick screen opens in pick mode with the user's skins; tapping one hands its PNG back
+ * to the caller (RESULT_OK, ACTION_SEND with a readable content URI) and closes the screen.
+ */
 @RunWith(AppTestRunner.class)
 public class PickSkinTest {
 
     @Test
-    public void pickScreenOpensInPickMode() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickSkinActivity.class);
-        PickSkinActivity pick = Robolectric.buildActivity(PickSkinActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void pickingASkinReturnsItsImage() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File skins = new File(context.getFilesDir(), "saved_skins");
+        skins.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(skins, "mine.png"))) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SkinItem skin = new SkinItem();
+        skin.setCategory(SkinCategory.Custom.getValue());
+        skin.setName("mine");
+        skin.setFileName("mine");
+        skin.setTime(System.currentTimeMillis());
+        Thread insert = new Thread(() -> App.database.skinItemDao().addSkinItem(skin));
+        insert.start();
+        insert.join();
 
-        assertFalse(pick.isFinishing());
-        Fragment list = pick.getSupportFragmentManager().findFragmentByTag("FragmentPickSkin");
-        assertNotNull(list);
+        Intent intent = new Intent(context, PickSkinActivity.class);
+        PickSkinActivity pick = Robolectric.buildActivity(PickSkinActivity.class, intent).setup().get();
+        PickSkinFragment list = (PickSkinFragment) pick.getSupportFragmentManager().findFragmentByTag("FragmentPickSkin");
         assertTrue(list.requireArguments().getBoolean("setPickMod"));
+        RecyclerView rows = list.recyclerView;
+        waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).hasOnClickListeners());
+
+        rows.getChildAt(0).performClick();
+        waitFor(pick::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        Intent result = shadowOf(pick).getResultIntent();
+        assertEquals(Intent.ACTION_SEND, result.getAction());
+        assertEquals("image/png", result.getType());
+        assertTrue((result.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(context.getPackageName() + ".provider", result.getData().getAuthority());
     }
 }
