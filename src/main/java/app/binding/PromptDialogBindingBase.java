@@ -34,7 +34,8 @@ public abstract class PromptDialogBindingBase extends p_2 {
      * Views in this order: Alex toggle, Steve toggle, save, close, name, picture, toggle row.
      */
     public PromptDialogBindingBase(View view, ToggleButton toggleOn, ToggleButton toggleOff, AppCompatButton saveButton, ImageButton closeButton, EditText nameEdit, ImageView skinImage, LinearLayout toggleLayout) {
-        super(view, 0, null);
+        // Three observed values: the view model's loadingToggle, loadingData and loading.
+        super(view, 3, null);
         this.toggleOn = toggleOn;
         this.toggleOff = toggleOff;
         this.saveButton = saveButton;

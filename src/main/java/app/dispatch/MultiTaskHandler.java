@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
@@ -17,11 +18,14 @@ import app.home.BaseSkinFragment;
 import app.home.GridScrollListener;
 import app.home.SortModeMapping;
 import app.render.TransitionListener;
+import app.skin.save.SkinEditorMath;
 import app.state.ItemsState;
+import app.upload.SkinItem;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.welrator.branolio.R;
 import com.welrator.branolio.activity_ai.ActivityAi;
+import com.welrator.branolio.activity_skin.MileTiaActivity;
 import com.welrator.branolio.libs.myfastscroll.MyScrollBar;
 import com.welrator.branolio.skinrenderer.SkinViewGLActivity;
 import com.welrator.branolio.ui.tabs.skinpaks.activity_pick.PickSkinActivity;
@@ -33,10 +37,13 @@ import com.welrator.branolio.ui.tabs.skinpaks.activity_pick.PickSkinActivity;
  * (INITIAL) puts the grid at the position the load was about; scrolling may load again. Kind 8,
  * the AI screen (target the activity, value the SelectedModel shown) once its camera has moved
  * away: the full-screen viewer opens with the skin and the 3D view's turn and modes, and its
- * result comes back to the screen's launcher. Kind 3, the pull to refresh of the pick list
- * (target its fragment, value its activity): the list follows the database by itself, so the rows
- * are bound again and the spinner stops. Kind 4, the pick screen's window insets (target its app
- * bar, value the activity): the app bar takes the top and side insets, the list page all four.
+ * result comes back to the screen's launcher. Kind 14, the skin screen (target the activity, value
+ * the skin's image) once its camera has flown away for the paint item: the skin editor opens on
+ * that image and the skin's row, and the camera flies back in when the screen shows again. Kind 3,
+ * the pull to refresh of the pick list (target its fragment, value its activity): the list follows
+ * the database by itself, so the rows are bound again and the spinner stops. Kind 4, the pick
+ * screen's window insets (target its app bar, value the activity): the app bar takes the top and
+ * side insets, the list page all four.
  */
 public final class MultiTaskHandler implements Runnable, TransitionListener,
         SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener {
@@ -96,7 +103,22 @@ public final class MultiTaskHandler implements Runnable, TransitionListener,
             showGridState((BaseSkinFragment) target, (ItemsState) value);
         } else if (kind == 8) {
             openAiViewer((ActivityAi) target, (SelectedModel) value);
+        } else if (kind == 14) {
+            openEditor((MileTiaActivity) target, (Bitmap) value);
         }
+    }
+
+    private static void openEditor(MileTiaActivity activity, Bitmap bitmap) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        // As for the full-screen viewer: the screen stays without its 3D view until the editor's
+        // result has come back, then the camera flies back in.
+        activity.viewModel.showHd = false;
+        activity.viewModel.showBlocked = true;
+        SkinItem skin = activity.skinItem;
+        Intent intent = SkinEditorMath.createIntent(activity, skin.getIntId(), null, bitmap, skin.isAlex(), true);
+        activity.getActivityLauncher().launch(intent);
     }
 
     private static void openAiViewer(ActivityAi activity, SelectedModel skin) {

@@ -198,15 +198,15 @@ class UserPreferencesRepository(
 
     // The transform puts its result into the holder
     suspend fun collectPreferences(): Any? {
-        val holder = Ref.ObjectRef<Any?>()
+        val holder = ak.r_2()
         updatePreferences(
             DispatchLambda(
                 16,
                 holder
             )
         )
-        // Stays null if the transform never sets the holder.
-        return holder.element
+        // Stays false if the transform never sets the holder.
+        return holder.a
     }
 
     suspend fun refreshUserData() {

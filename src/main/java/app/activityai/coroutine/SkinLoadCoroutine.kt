@@ -39,7 +39,8 @@ suspend fun SkinLoadCoroutine(
 
             activity.viewModel.retry = false
 
-            activity.viewModel.generationState.value = GenerationStatus.Empty
+            // Posted: this runs on the IO dispatcher.
+            activity.viewModel.generationState.postValue(GenerationStatus.Empty)
 
             withContext(Dispatchers.Main) {
 

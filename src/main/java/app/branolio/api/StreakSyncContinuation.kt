@@ -40,7 +40,7 @@ class StreakSyncContinuation(val variant: Int, val repository: UserPreferencesRe
                     // so nothing is consumed.
                     val key = StreakKeys.keyFor(repository.context)
                     val app = repository.context as App
-                    app.streakManager.consumeStreak(key!!)
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.streakManager.consumeStreak(key!!) }
                 } catch (e: Exception) {
                 }
             }

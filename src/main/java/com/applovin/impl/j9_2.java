@@ -42,7 +42,10 @@ public final class j9_2 implements Runnable {
         try {
             JSONArray skins = new JSONObject(json).getJSONArray("SkinLand");
             for (int index = 0; index < skins.length(); index++) {
-                items.add(new SkinItem(skins.getJSONObject(index)));
+                // A community page's skins are users' own skins, not catalogue ones: they keep
+                // their names and are not matched with the stored catalogue skins.
+                items.add(webIds ? new SkinItem(skins.getJSONObject(index))
+                        : SkinItem.CREATOR.fromCommunityJson(skins.getJSONObject(index)));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -3,27 +3,44 @@ package com.welrator.branolio.activity_ai;
 import static com.welrator.branolio.testing.Waits.idle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import ai.elvevik.DownloadStatus;
 
+import app.activityai.coroutine.VariantItem;
 import app.branolio.api.AppSettings;
+import app.create.AddSkinDialog;
+import app.dratania.DrataNiaSheet;
+import app.generation.SelectedModel;
 import app.prefs2.StreakUpdater;
+import app.upload.Prompt;
 
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,7 +55,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * AI generation: with no free generation left, generate asks for a rewarded ad; once it is
- * watched to its end the job starts on the stand-in server and is polled until it is done.
+ * watched to its end the job starts on the stand-in server and is polled until it is done; a picked
+ * variant is saved among the user's skins. A free generation needs no ad; the prompt history fills
+ * the prompt.
  */
 @RunWith(AppTestRunner.class)
 public class ActivityAiTest {
@@ -72,9 +91,91 @@ public class ActivityAiTest {
         findButton(ad.getWindow().getDecorView()).performClick();
         idle();
 
-        // The job runs on the stand-in server and is polled until it is done. (Its variants are
-        // then drawn by the GL preview surface, which Robolectric does not run.)
+        // The job runs on the stand-in server and is polled until it is done.
         assertTrue(waitFor(() -> activity.getViewModel().getJobStatus().getValue() == DownloadStatus.COMPLETED));
+
+        // Each variant is then drawn to a thumbnail by the GL preview surface, which has no size under
+        // Robolectric; the list gets the job's variants as that step hands them on.
+        List<VariantItem> drawn = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            Bitmap skin = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            skin.eraseColor(i == 0 ? Color.RED : Color.BLUE);
+            drawn.add(new VariantItem(new BitmapDrawable(activity.getResources(), skin), skin, "Alex", i == 0));
+        }
+        activity.getViewModel().outputData.setValue(drawn);
+        activity.getViewModel().latestResult.setValue(new SelectedModel(drawn.get(0).bitmap, "Alex"));
+        idle();
+        // The user picks the second variant and saves it under a name.
+        RecyclerView variants = activity.rvVariants;
+        layOut(variants);
+        int last = activity.adapterVariants.getItemCount() - 1;
+        variants.findViewHolderForAdapterPosition(last).itemView.performClick();
+        idle();
+        VariantItem picked = (VariantItem) activity.adapterVariants.items.get(last);
+        assertTrue(picked.selected);
+        assertSame(picked.bitmap, ((SelectedModel) activity.getViewModel().latestResult.getValue()).bitmap);
+        activity.btnSelectVariant.performClick();
+        idle();
+        AddSkinDialog name = (AddSkinDialog) activity.getSupportFragmentManager().findFragmentByTag("AddMySkinDialog");
+        name.nameInput.setText("red knight");
+        name.submitButton.performClick();
+        String saved = activity.getString(R.string.toast_new_custom_saved);
+        assertTrue("saved", waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast())));
+        // It is stored among the user's skins, with its image file.
+        try (Cursor row = App.database.getOpenHelper().getReadableDatabase()
+                .query("SELECT filename FROM skinItems WHERE name = ?", new Object[] {"Red knight"})) {
+            assertTrue(row.moveToFirst());
+            File image = new File(new File(application.getFilesDir(), "saved_skins"), row.getString(0) + ".png");
+            assertTrue(image.exists());
+        }
+
+    }
+
+    @Test
+    public void anEarlierPromptIsPickedFromTheHistory() throws Exception {
+        // The user's earlier prompt, stored as the program stores each new one.
+        Thread store = new Thread(() -> App.database.promptDao().insertPrompt(new Prompt(0L, "red knight", "Alex")));
+        store.start();
+        store.join();
+        ActivityAi activity = Robolectric.buildActivity(ActivityAi.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityAi.class)).setup().get();
+        // The history menu shows once the screen has read that there are prompts.
+        assertTrue(waitFor(() -> activity.getViewModel().attempts > 0));
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.prompts_history));
+        idle();
+        DrataNiaSheet sheet = (DrataNiaSheet) activity.getSupportFragmentManager().findFragmentByTag("PromptsHistorySheet");
+        assertNotNull(sheet);
+        assertTrue(waitFor(() -> sheet.adapter.items.contains("red knight")));
+        layOut(sheet.recyclerView);
+        sheet.recyclerView.findViewHolderForAdapterPosition(sheet.adapter.items.indexOf("red knight")).itemView.performClick();
+        idle();
+        assertEquals("red knight", activity.getPromptField().getText().toString());
+    }
+
+    @Test
+    public void aFreeGenerationNeedsNoAd() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
+        // A user with one free generation left.
+        App application = (App) RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> application.getDataStoreRepository().updatePreferences(new StreakUpdater(1, 1), cont));
+        ActivityAi activity = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        // The screen reads the free generations, and the AI settings allow them.
+        assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 1 && AppSettings.isOverLimit));
+        activity.getPromptField().setText("green archer");
+        activity.btnGenerate.performClick();
+        idle();
+        assertFalse("no ad", adShowing());
+        assertTrue(waitFor(() -> activity.getViewModel().getJobStatus().getValue() == DownloadStatus.COMPLETED));
+        // The free generation is used up.
+        assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 0));
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     private static boolean adShowing() {

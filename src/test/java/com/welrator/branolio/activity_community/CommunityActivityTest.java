@@ -9,11 +9,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.Waits;
 
+import app.community.CommunityFragment;
+import app.community.CommunityFragment2;
+import app.generation.WebPageViewModel;
+import app.upload.SkinItem;
+
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -25,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The community browser, opened as the create sheet opens it: the first page of community skins
  * comes from the stand-in server; tapping a skin opens its preview, which adds it to the user's skins.
+ * Scrolling asks for the next page; the sort menu and the search field load the first page again.
  */
 @RunWith(AppTestRunner.class)
 public class CommunityActivityTest {
@@ -54,6 +63,50 @@ public class CommunityActivityTest {
         preview.btnAddSkin.performClick();
         String saved = preview.getString(R.string.toast_new_custom_saved);
         assertTrue(waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void loadsTheNextPageSortsAndSearches() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class);
+        CommunityActivity activity = Robolectric.buildActivity(CommunityActivity.class, intent).setup().get();
+        CommunityFragment fragment = Waits.find(activity, CommunityFragment2.class);
+        WebPageViewModel model = fragment.getSkinListViewModel();
+        RecyclerView list = fragment.recyclerView;
+        assertTrue(waitFor(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()));
+        int firstPage = fragment.skinAdapter.items.size();
+
+        // Scrolling down near the end of the loaded skins asks for the next page, which is appended.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        // (The list may rest at its end after the first layout: back to the top, then down.)
+        list.scrollBy(0, -2000);
+        list.scrollBy(0, 200);
+        assertTrue("page 2 answered", waitFor(() -> model.currentPage == 3));
+        assertTrue(fragment.skinAdapter.items.size() >= firstPage);
+
+        // Sort: Steve skins only, from the first page again.
+        activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.sort_steve, 0);
+        assertEquals(1, fragment.getFilterViewModel().pageNumber);
+        assertTrue("Steve skins shown", waitFor(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()
+                && all(fragment.skinAdapter.items, s -> "Steve".equals(s.getModel()))));
+
+        // Search: the skins whose name holds the term.
+        SearchView search = (SearchView) activity.getBinding().toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        activity.getBinding().toolbar.getMenu().findItem(R.id.action_search).expandActionView();
+        search.setQuery("fox", true);
+        assertEquals("fox", model.currentUrl);
+        assertTrue("found skins shown", waitFor(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()
+                && all(fragment.skinAdapter.items, s -> s.getName() != null && s.getName().toLowerCase().contains("fox"))));
+    }
+
+    private static boolean all(List items, java.util.function.Predicate<SkinItem> test) {
+        for (Object item : items) {
+            if (!test.test((SkinItem) item)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The skin's tile: the first view in the row that takes clicks and is not the favourite box. */

@@ -1,5 +1,6 @@
 package com.welrator.branolio.activity_norvatra;
 
+import static com.welrator.branolio.testing.Skins.ownSkin;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.provider.Settings;
 
@@ -18,7 +18,6 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 
 import app.upload.NorvaTraSkinCrossRef;
-import app.upload.SkinCategory;
 import app.upload.SkinItem;
 
 import com.welrator.branolio.App;
@@ -27,7 +26,6 @@ import com.welrator.branolio.testing.AppTestRunner;
 import dbutil.DbUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -65,15 +63,7 @@ public class NorvaTraExportTest {
         // (A WorkManager of this process's own: the test JVM may hold one of an earlier test.)
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, new Configuration.Builder().build()));
 
-        File skins = new File(context.getFilesDir(), "saved_skins");
-        skins.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(skins, "mine.png"))) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        SkinItem skin = new SkinItem();
-        skin.setCategory(SkinCategory.Custom.getValue());
-        skin.setName("mine");
-        skin.setFileName("mine");
+        SkinItem skin = ownSkin(context, "mine", "mine");
         Throwable[] failure = new Throwable[1];
         Thread insert = new Thread(() -> {
             try {

@@ -1,5 +1,6 @@
 package com.welrator.branolio.activity_skin;
 
+import static com.welrator.branolio.testing.Skins.serverSkin;
 import static com.welrator.branolio.testing.Waits.idle;
 
 import static org.junit.Assert.assertEquals;
@@ -17,9 +18,6 @@ import android.provider.Settings;
 import com.welrator.branolio.App;
 import com.welrator.branolio.testing.AppTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -112,14 +110,6 @@ public class SaveSkinTest {
             }
         }
         return null;
-    }
-
-    private static JSONObject serverSkin(int id) throws Exception {
-        String base = System.getProperty("branolio.api", "http://127.0.0.1:8765");
-        try (InputStream in = new URL(base + "/girls_v4?skin_id=" + id).openStream()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return new JSONObject(text).getJSONArray("SkinLand").getJSONObject(0);
-        }
     }
 
     private static void waitFor(BooleanSupplier condition) {

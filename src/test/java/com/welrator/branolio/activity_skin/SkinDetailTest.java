@@ -1,31 +1,50 @@
 package com.welrator.branolio.activity_skin;
 
+import static com.welrator.branolio.testing.Skins.ownSkin;
+import static com.welrator.branolio.testing.Skins.serverSkin;
 import static com.welrator.branolio.testing.Waits.idle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.os.Parcelable;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.welrator.branolio.App;
+import com.welrator.branolio.R;
+import com.welrator.branolio.skineditor.SkinEditorActivity;
 import com.welrator.branolio.testing.AppTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import ads2.AdsController;
+
+import app.dialogs.SkinImageFragment;
+import app.dialogs.UpscaleDialogFragment;
 import app.upload.SkinItem;
 
 /**
@@ -54,6 +73,9 @@ public class SkinDetailTest {
         waitFor(() -> serverViews(1) > viewsBefore);
         assertTrue(App.viewedSkins.get(1));
 
+        // Make HD is offered for the user's own skins only.
+        assertFalse(detail.toolbar.getMenu().findItem(R.id.menu_upscale).isVisible());
+
         boolean wasFavourite = detail.skinItem.isFavorite();
         detail.favoriteButton.performClick();
         idle();
@@ -64,11 +86,68 @@ public class SkinDetailTest {
         assertEquals(0, result.getIntExtra("adapterPos", -1));
     }
 
-    private static JSONObject serverSkin(int id) throws Exception {
-        String base = System.getProperty("branolio.api", "http://127.0.0.1:8765");
-        try (InputStream in = new URL(base + "/girls_v4?skin_id=" + id).openStream()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return new JSONObject(text).getJSONArray("SkinLand").getJSONObject(0);
+    @Test
+    public void ownSkinIsRenamedPaintedAndUpscaled() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SkinItem skin = ownSkin(context, "Mine", "mine");
+        skin.setId(Executors.newSingleThreadExecutor().submit(() -> App.database.skinItemDao().addSkinItem(skin)).get());
+        // The extras a My skins row puts on its intent.
+        Intent intent = new Intent(context, MileTiaActivity.class)
+                .putExtra("adapterPos", 0)
+                .putExtra("mileTia", (Parcelable) skin);
+        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, intent).setup().get();
+        ShadowActivity shadow = shadowOf(detail);
+        waitFor(() -> detail.skinBitmap != null);
+
+        // Share: while the server's settings keep uploads closed, a toast says so and no dialog opens.
+        boolean uploadsOpen = AdsController.adsEnabledFlag;
+        AdsController.adsEnabledFlag = false;
+        detail.binding.getShareButton().performClick();
+        idle();
+        AdsController.adsEnabledFlag = uploadsOpen;
+        assertEquals(detail.getString(R.string.upload_disabled), ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.getSupportFragmentManager().findFragmentByTag("UploadRulesDialog") == null
+                && detail.getSupportFragmentManager().findFragmentByTag("ShareSkinDialog") == null);
+
+        // Edit name: the new name is stored, and the screen's title follows the stored skin.
+        assertTrue(shadow.clickMenuItem(R.id.menu_edit));
+        idle();
+        SkinImageFragment edit = (SkinImageFragment) detail.getSupportFragmentManager().findFragmentByTag("EditDialog");
+        assertEquals("Mine", edit.nameField.getText().toString());
+        edit.nameField.setText("Knight");
+        edit.saveButton.performClick();
+        waitFor(() -> "Knight".equals(storedSkin((int) skin.getId()).getName()));
+        waitFor(() -> "Knight".contentEquals(detail.toolbar.getTitle()));
+
+        // Paint: once the camera has flown away (the renderer's transition ends on the GL thread,
+        // which Robolectric has not), the editor opens on the skin's image and row.
+        assertTrue(shadow.clickMenuItem(R.id.menu_paint));
+        detail.renderer.transitionListener.onTransitionEnd();
+        idle();
+        Intent paint = shadow.getNextStartedActivity();
+        assertEquals(SkinEditorActivity.class.getName(), paint.getComponent().getClassName());
+        assertEquals(skin.getId(), paint.getLongExtra("skin_id", 0L));
+        assertEquals(64, ((Bitmap) paint.getParcelableExtra("bitmap")).getHeight());
+
+        // Upscale: offered for the user's own skin; yes stores a 128x128 copy as a new skin.
+        assertTrue(detail.toolbar.getMenu().findItem(R.id.menu_upscale).isVisible());
+        assertTrue(shadow.clickMenuItem(R.id.menu_upscale));
+        idle();
+        UpscaleDialogFragment ask = (UpscaleDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("UpscaleDialogFragment");
+        ((AlertDialog) ask.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Knight 128x128".equals(ShadowToast.getTextOfLatestToast()));
+        SkinItem hd = storedSkin((int) skin.getId() + 1);
+        assertEquals("Knight 128x128", hd.getName());
+        Bitmap image = BitmapFactory.decodeFile(new File(new File(context.getFilesDir(), "saved_skins"), hd.getFileName() + ".png").getPath());
+        assertEquals(128, image.getWidth());
+    }
+
+    private static SkinItem storedSkin(int id) {
+        try {
+            return (SkinItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(App.database.skinItemDao().getSkinById(id), cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Parcelable;
 import android.provider.Settings;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import ads2.AdsController;
 import app.branolio.api.AppSettings;
 import app.consent.AdInitState;
 import app.create.ShareSkinDialog;
+import app.dialogs.SkinImageFragment;
 import app.dialogs.UploadRulesDialog;
 import app.skins2.MySkinsFragment;
 import app.upload.SkinCategory;
@@ -32,8 +35,13 @@ import com.welrator.branolio.ui.UiActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Random;
+import java.util.concurrent.Executors;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +50,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A skin of My skins is uploaded to the community from its detail screen, after the rules. */
+/**
+ * A skin of My skins is uploaded to the community from its detail screen, after the rules; a
+ * catalogue skin's new name is sent to the server as its tag.
+ */
 @RunWith(AppTestRunner.class)
 public class UploadSkinTest {
 
@@ -121,5 +132,47 @@ public class UploadSkinTest {
         share.confirmButton.performClick();
         waitFor(() -> detail.getSkinItem().getWebId() > 0);
         assertTrue(detail.getSkinItem().isUploaded());
+    }
+
+    @Test
+    public void renamingACatalogueSkinSendsItsNameAsATag() throws Exception {
+        // The main screen fetches the server's settings, which turn tag suggestions on.
+        main = Robolectric.buildActivity(UiActivity.class).setup();
+        idle();
+        waitFor(() -> AdsController.nativeEnabled);
+        // A catalogue skin's screen, started with the intent a grid row builds.
+        JSONObject json = serverJson("/girls_v4?skin_id=2").getJSONArray("SkinLand").getJSONObject(0);
+        SkinItem skin = Executors.newSingleThreadExecutor().submit(() -> new SkinItem(json)).get();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MileTiaActivity.class)
+                .putExtra("adapterPos", 0)
+                .putExtra("mileTia", (Parcelable) skin);
+        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, open).setup().get();
+        idle();
+
+        assertTrue(shadowOf(detail).clickMenuItem(R.id.menu_edit));
+        idle();
+        SkinImageFragment edit = (SkinImageFragment) detail.getSupportFragmentManager().findFragmentByTag("EditDialog");
+        String tag = "Knight " + Long.toString(System.nanoTime(), 36).replaceAll("[0-9]", "x");
+        edit.nameField.setText(tag);
+        edit.saveButton.performClick();
+        // The new name reaches the server as a tag of the skin: searching for it finds the skin.
+        waitFor(() -> searchCount(tag) == 1);
+        JSONObject found = serverJson("/girls_v4?search=" + Uri.encode(tag)).getJSONArray("SkinLand").getJSONObject(0);
+        assertEquals(2, found.getInt("id"));
+    }
+
+    private static int searchCount(String term) {
+        try {
+            return serverJson("/girls_v4?search=" + Uri.encode(term)).getInt("count");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JSONObject serverJson(String path) throws Exception {
+        String base = System.getProperty("branolio.api", "http://127.0.0.1:8765");
+        try (InputStream in = new URL(base + path).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.welrator.branolio.ui.tabs.skinpaks;
 
+import static com.welrator.branolio.testing.Skins.serverSkin;
 import static com.welrator.branolio.testing.Waits.find;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.provider.Settings;
 import android.view.View;
 
@@ -19,12 +21,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.SQLiteConnection;
 
+import app.dialogs.AddNorvaTraDialogFragment;
+import app.dialogs.SaveSkinDialogFragment;
 import app.selvirio.SelviRioFragment;
 import app.upload.NorvaTra;
+import app.upload.NorvaTraWithSkins;
+import app.upload.SkinItem;
 
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
+import com.welrator.branolio.activity_skin.MileTiaActivity;
 import com.welrator.branolio.testing.AppTestRunner;
 import com.welrator.branolio.ui.UiActivity;
 
@@ -33,12 +40,14 @@ import dbutil.DbUtil;
 import ei.EditNameDialog;
 
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +131,82 @@ public class SkinPacksTabTest {
         askAll.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> packs.adapterSelvirio.getItemCount() == 1);
         assertEquals(1, ((NorvaTra) packs.adapterSelvirio.items.get(0)).getId());
+    }
+
+    @Test
+    public void saveSheetMakesAPackAndSkinsLeavePacks() throws Exception {
+        withDeviceId();
+        Context context = RuntimeEnvironment.getApplication();
+        // A listed catalogue skin has its row (the grid stores each page before listing it).
+        JSONObject json = serverSkin(3);
+        SkinItem skin = Executors.newSingleThreadExecutor().submit(() -> {
+            SkinItem stored = new SkinItem(json);
+            stored.setId(App.database.skinItemDao().addSkinItem(stored));
+            return stored;
+        }).get();
+        waitFor(() -> packName(1) != null);
+        Intent intent = new Intent(context, MileTiaActivity.class)
+                .putExtra("adapterPos", 0)
+                .putExtra("mileTia", (Parcelable) skin);
+        ActivityController<MileTiaActivity> detailController = Robolectric.buildActivity(MileTiaActivity.class, intent).setup();
+        MileTiaActivity detail = detailController.get();
+        idle();
+        detail.downloadButton.performClick();
+        idle();
+        SaveSkinDialogFragment sheet = (SaveSkinDialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("BottomDialogSaveSkin");
+
+        // The sheet's pack list ends with a new-pack entry, whose dialog takes the new pack's name.
+        waitFor(() -> sheet.spinnerAdapter.getCount() == 2);
+        sheet.spinner.setSelection(1);
+        idle();
+        AddNorvaTraDialogFragment add = (AddNorvaTraDialogFragment) sheet.getChildFragmentManager()
+                .findFragmentByTag("DialogNewNorvatra");
+        add.nameField.setText("Trip");
+        add.saveButton.performClick();
+        waitFor(() -> sheet.spinnerAdapter.getCount() == 3);
+        assertEquals("Trip", packName(2));
+
+        // The pack button puts the skin in the current pack, and a second press takes it out.
+        sheet.getBinding().secondButton.performClick();
+        waitFor(() -> Boolean.TRUE.equals(sheet.getSkinViewModel().inNorvaTra.getValue()));
+        sheet.getBinding().secondButton.performClick();
+        waitFor(() -> Boolean.FALSE.equals(sheet.getSkinViewModel().inNorvaTra.getValue()));
+        assertTrue(packSkins(1).isEmpty());
+
+        // On the pack's screen, in delete mode a click takes the skin out of the pack.
+        sheet.getBinding().secondButton.performClick();
+        waitFor(() -> packSkins(1).size() == 1);
+        detailController.pause().stop().destroy();
+        Intent open = new Intent(context, NorvaTraActivity.class)
+                .putExtra("packId", 1)
+                .putExtra("packName", packName(1))
+                .putExtra("adapterPos", 0);
+        ActivityController<NorvaTraActivity> packController = Robolectric.buildActivity(NorvaTraActivity.class, open).setup();
+        NorvaTraActivity packScreen = packController.get();
+        waitFor(() -> packScreen.adapter.items.size() == 1);
+        assertTrue(shadowOf(packScreen).clickMenuItem(R.id.action_delete));
+        idle();
+        RecyclerView skinList = packScreen.recyclerView;
+        waitFor(() -> skinList.findViewHolderForAdapterPosition(0) != null);
+        // A 3D row's binding (and so its root's click listener) waits for the row's image, drawn on
+        // the GL surface, which Robolectric never draws: the click goes to the row's holder as that
+        // listener passes it.
+        RecyclerView.ViewHolder row = skinList.findViewHolderForAdapterPosition(0);
+        ((View.OnClickListener) row).onClick(row.itemView);
+        waitFor(() -> packSkins(1).isEmpty());
+        waitFor(() -> packScreen.adapter.items.isEmpty());
+        packController.pause().stop().destroy();
+    }
+
+    private static List<?> packSkins(int id) {
+        try {
+            NorvaTraWithSkins pack = (NorvaTraWithSkins) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(App.database.norvaTraDao().observeNorvaTraWithSkins(id), cont));
+            return pack.getSkins();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void addPack(Context context, String name) throws InterruptedException {

@@ -11,9 +11,11 @@ import com.welrator.branolio.skineditor.SkinEditorActivity;
 import app.dbutil.DatabaseRunner;
 import app.miletia.callbacks.ToolbarMenuProvider;
 import app.skin.db.SkinItemDao;
-import app.skin.db.SkinItemWriter;
+import app.skin.db.SkinStatsUpdate;
 import app.skin.save.SkinEditorViewProvider;
 import app.skin.save.UiTourCompletedAction;
+import app.upload.SkinCategory;
+import app.upload.SkinItem;
 import balloon.BalloonTour;
 import balloon.BalloonTourStop;
 import binding.ContentBindingBase;
@@ -26,9 +28,9 @@ import java.util.List;
 /**
  * Runnables of the app, chosen by {@code kind}.
  * <ul>
- * <li>Built with a context only: the community browser's shared client. Each page of community
- * skins handed to it in {@link #d} is stored in the skins table, so the detail screen, favourites
- * and counters find them.</li>
+ * <li>Built with a context only: the community browser's shared client. For each page of community
+ * skins handed to it in {@link #d}, the user's saved copies of those skins get their fresh
+ * counters.</li>
  * <li>9 and 19: the first-launch guided tour of the skin editor (9) and of the skin screen (19),
  * anchored on their tools and toolbar items; when it ends the screen's "ui_tour_done" flag is
  * stored.</li>
@@ -42,7 +44,7 @@ public final class e1_2 implements Runnable {
     public final Object second;
     public final Object third;
     public final boolean flag;
-    /** The page of community skins to store (shared client only). */
+    /** The page of community skins whose counters go to the user's copies (shared client only). */
     public ArrayList d;
 
     public e1_2(Context context) {
@@ -69,8 +71,14 @@ public final class e1_2 implements Runnable {
                 if (page == null || page.isEmpty()) {
                     return;
                 }
+                // The user's own copies of these skins (custom skins with their web id) take the
+                // page's fresh view, upload and favourite counts.
                 SkinItemDao dao = com.bumptech.glide.d_2.q().s();
-                DatabaseRunner.runBlocking(dao.database, false, true, new SkinItemWriter(dao, new ArrayList(page), 0));
+                for (Object item : page) {
+                    SkinItem skin = (SkinItem) item;
+                    DatabaseRunner.runBlocking(dao.database, false, true, new SkinStatsUpdate(skin.getViews(),
+                            skin.getUploads(), skin.getFavorites(), SkinCategory.Custom.getValue(), skin.getWebId()));
+                }
                 return;
             }
             case 9: {

@@ -1,5 +1,6 @@
 package com.welrator.branolio.ui.tabs.skinpaks.activity_pick;
 
+import static com.welrator.branolio.testing.Skins.ownSkin;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
@@ -9,19 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.PickSkinFragment;
-import app.upload.SkinCategory;
 import app.upload.SkinItem;
 
 import com.welrator.branolio.App;
 import com.welrator.branolio.testing.AppTestRunner;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +34,7 @@ public class PickSkinTest {
     @Test
     public void pickingASkinReturnsItsImage() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File skins = new File(context.getFilesDir(), "saved_skins");
-        skins.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(skins, "mine.png"))) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        SkinItem skin = new SkinItem();
-        skin.setCategory(SkinCategory.Custom.getValue());
-        skin.setName("mine");
-        skin.setFileName("mine");
+        SkinItem skin = ownSkin(context, "mine", "mine");
         skin.setTime(System.currentTimeMillis());
         Thread insert = new Thread(() -> App.database.skinItemDao().addSkinItem(skin));
         insert.start();
