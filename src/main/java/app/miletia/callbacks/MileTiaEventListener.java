@@ -250,7 +250,8 @@ public final class MileTiaEventListener implements DialogListener, p1_2, Transit
             intent.putExtra("isRun", isRun);
             intent.putExtra("isRotate", isRotate);
             intent.putExtra("bgColor", bgColor);
-            activity.permissionLauncher.launch(intent);
+            // The viewer's result (its pose) comes back through settingsLauncher's handler (kind 2).
+            activity.getSettingsLauncher().launch(intent);
             // This is called right after the launch so the fade replaces the default window
             // animation.
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
