@@ -1,6 +1,7 @@
 package com.welrator.branolio.ui;
 
 import static com.welrator.branolio.testing.Waits.idle;
+import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,12 +20,15 @@ import app.branolio.api.AppSettings;
 import app.consent.AdInitState;
 import app.support.AppSupport;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's dialogs: consent at start, the exit dialog on back, and the update prompt. */
@@ -48,6 +52,28 @@ public class UiDialogsTest {
         assertFalse(activity.consentManager.busy);
         assertEquals(AdInitState.ADS_INITIALIZED, AppSettings.getConsentRequestStatus());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("DemoDialog"));
+    }
+
+    @Test
+    public void declinedConsentLeavesTheAppInDemoMode() throws Exception {
+        // A user whom the consent form is put to and who does not consent (set on the consent
+        // stand-in by this test only).
+        UserMessagingPlatform.formApplies = true;
+        UserMessagingPlatform.userConsents = false;
+        try {
+            UiActivity activity = Robolectric.buildActivity(UiActivity.class).setup().get();
+            idle();
+            // The consent row puts the form to the user again; the answer leaves the app in demo mode.
+            activity.findViewById(R.id.navigation_other).performClick();
+            idle();
+            activity.findViewById(R.id.item_consent).performClick();
+            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("DemoDialog") != null);
+            assertFalse("no ads without consent", AppSupport.consentGiven(activity));
+        } finally {
+            UserMessagingPlatform.formApplies = false;
+            UserMessagingPlatform.userConsents = true;
+            UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).reset();
+        }
     }
 
     @Test

@@ -3,8 +3,8 @@ package com.google.android.ump;
 import android.app.Activity;
 
 /**
- * Stand-in for a UMP consent form. No form applies to the users of this stand-in, so
- * UserMessagingPlatform never loads one.
+ * Stand-in for a UMP consent form. By default no form applies, so UserMessagingPlatform loads
+ * none; when a test makes one apply, showing it answers it as the test chose.
  */
 public interface ConsentForm {
     void show(Activity activity, OnConsentFormDismissedListener listener);

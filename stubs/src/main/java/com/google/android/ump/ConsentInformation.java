@@ -5,8 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the UMP consent information: an update always succeeds, and the status is that
- * of a user to whom no form applies (NOT_REQUIRED, no form available, ads may be requested).
+ * Stand-in for the UMP consent information: an update always succeeds. By default the status is
+ * that of a user to whom no form applies (NOT_REQUIRED, no form available, ads may be requested);
+ * only a test's own call (UserMessagingPlatform.formApplies) makes the form apply, and then the
+ * status is REQUIRED until the form is answered.
  */
 public final class ConsentInformation {
     private int consentStatus = ConsentStatus.UNKNOWN;
@@ -17,7 +19,11 @@ public final class ConsentInformation {
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener successListener, OnConsentInfoUpdateFailureListener failureListener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            consentStatus = ConsentStatus.NOT_REQUIRED;
+            if (!UserMessagingPlatform.formApplies) {
+                consentStatus = ConsentStatus.NOT_REQUIRED;
+            } else if (consentStatus != ConsentStatus.OBTAINED) {
+                consentStatus = ConsentStatus.REQUIRED;
+            }
             successListener.onConsentInfoUpdateSuccess();
         });
     }
@@ -27,11 +33,17 @@ public final class ConsentInformation {
     }
 
     public boolean isConsentFormAvailable() {
-        return false;
+        return UserMessagingPlatform.formApplies;
     }
 
     public boolean canRequestAds() {
-        return consentStatus == ConsentStatus.NOT_REQUIRED || consentStatus == ConsentStatus.OBTAINED;
+        return consentStatus == ConsentStatus.NOT_REQUIRED
+                || consentStatus == ConsentStatus.OBTAINED && UserMessagingPlatform.userConsents;
+    }
+
+    /** The form was answered: consent is obtained, whether or not the user agreed. */
+    void answered() {
+        consentStatus = ConsentStatus.OBTAINED;
     }
 
     public void reset() {
