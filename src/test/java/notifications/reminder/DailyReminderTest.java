@@ -1,5 +1,7 @@
 package notifications.reminder;
 
+import static com.welrator.branolio.testing.Waits.eventually;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +31,6 @@ import com.welrator.branolio.testing.AppTestRunner;
 import com.welrator.branolio.ui.UiActivity;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -63,18 +64,18 @@ public class DailyReminderTest {
                 (scope, cont) -> started.getDataStoreRepository().updatePreferences(new StreakUpdater(1, 0), cont));
 
         UiActivity activity = Robolectric.buildActivity(UiActivity.class).setup().get();
-        assertTrue(waitFor(() -> prefs(activity).getStreakEnable()));
+        assertTrue(eventually(() -> prefs(activity).getStreakEnable()));
         activity.findViewById(R.id.navigation_other).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View row = activity.findViewById(R.id.reminders_container);
-        assertTrue("the reminders row shows while the streak is on", waitFor(() -> row.getVisibility() == View.VISIBLE));
+        assertTrue("the reminders row shows while the streak is on", eventually(() -> row.getVisibility() == View.VISIBLE));
 
         CompoundButton reminders = activity.findViewById(R.id.switch_reminders);
         reminders.setPressed(true);
         reminders.performClick();
         reminders.setPressed(false);
-        assertTrue(waitFor(() -> prefs(activity).getDailyRemindersEnabled()));
-        assertTrue(waitFor(() -> enqueued(activity)));
+        assertTrue(eventually(() -> prefs(activity).getDailyRemindersEnabled()));
+        assertTrue(eventually(() -> enqueued(activity)));
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(manager.getNotificationChannel("daily_reminders_channel"));
 
@@ -82,8 +83,8 @@ public class DailyReminderTest {
         reminders.setPressed(true);
         reminders.performClick();
         reminders.setPressed(false);
-        assertTrue(waitFor(() -> !prefs(activity).getDailyRemindersEnabled()));
-        assertTrue(waitFor(() -> !enqueued(activity)));
+        assertTrue(eventually(() -> !prefs(activity).getDailyRemindersEnabled()));
+        assertTrue(eventually(() -> !enqueued(activity)));
     }
 
     private static boolean enqueued(Context context) {
@@ -103,16 +104,5 @@ public class DailyReminderTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
     }
 }

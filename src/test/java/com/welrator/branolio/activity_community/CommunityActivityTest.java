@@ -1,5 +1,7 @@
 package com.welrator.branolio.activity_community;
 
+import static com.welrator.branolio.testing.Waits.eventually;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +24,6 @@ import app.generation.WebPageViewModel;
 import app.upload.SkinItem;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +45,11 @@ public class CommunityActivityTest {
         CommunityActivity activity = Robolectric.buildActivity(CommunityActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertNotNull(list);
-        assertTrue("skins arrive", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+        assertTrue("skins arrive", eventually(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertTrue("the rows are bound", waitFor(() -> clickable(list.getChildAt(0)) != null));
+        assertTrue("the rows are bound", eventually(() -> clickable(list.getChildAt(0)) != null));
         View first = clickable(list.getChildAt(0));
         first.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,12 +58,12 @@ public class CommunityActivityTest {
         assertEquals(CommunitySkinPreviewActivity.class.getName(), started.getComponent().getClassName());
 
         CommunitySkinPreviewActivity preview = Robolectric.buildActivity(CommunitySkinPreviewActivity.class, started).setup().get();
-        boolean loaded = waitFor(() -> preview.bitmap != null);
+        boolean loaded = eventually(() -> preview.bitmap != null);
         assertTrue("the skin image loads", loaded);
         // Adding it saves it among the user's skins.
         preview.btnAddSkin.performClick();
         String saved = preview.getString(R.string.toast_new_custom_saved);
-        assertTrue(waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(eventually(() -> saved.equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -72,7 +73,7 @@ public class CommunityActivityTest {
         CommunityFragment fragment = Waits.find(activity, CommunityFragment2.class);
         WebPageViewModel model = fragment.getSkinListViewModel();
         RecyclerView list = fragment.recyclerView;
-        assertTrue(waitFor(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()));
+        assertTrue(eventually(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()));
         int firstPage = fragment.skinAdapter.items.size();
 
         // Scrolling down near the end of the loaded skins asks for the next page, which is appended.
@@ -82,13 +83,13 @@ public class CommunityActivityTest {
         // (The list may rest at its end after the first layout: back to the top, then down.)
         list.scrollBy(0, -2000);
         list.scrollBy(0, 200);
-        assertTrue("page 2 answered", waitFor(() -> model.currentPage == 3));
+        assertTrue("page 2 answered", eventually(() -> model.currentPage == 3));
         assertTrue(fragment.skinAdapter.items.size() >= firstPage);
 
         // Sort: Steve skins only, from the first page again.
         activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.sort_steve, 0);
         assertEquals(1, fragment.getFilterViewModel().pageNumber);
-        assertTrue("Steve skins shown", waitFor(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()
+        assertTrue("Steve skins shown", eventually(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()
                 && all(fragment.skinAdapter.items, s -> "Steve".equals(s.getModel()))));
 
         // Search: the skins whose name holds the term.
@@ -96,7 +97,7 @@ public class CommunityActivityTest {
         activity.getBinding().toolbar.getMenu().findItem(R.id.action_search).expandActionView();
         search.setQuery("fox", true);
         assertEquals("fox", model.currentUrl);
-        assertTrue("found skins shown", waitFor(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()
+        assertTrue("found skins shown", eventually(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()
                 && all(fragment.skinAdapter.items, s -> s.getName() != null && s.getName().toLowerCase().contains("fox"))));
     }
 
@@ -124,16 +125,5 @@ public class CommunityActivityTest {
             }
         }
         return null;
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
     }
 }

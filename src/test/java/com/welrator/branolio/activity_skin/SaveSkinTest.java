@@ -2,15 +2,14 @@ package com.welrator.branolio.activity_skin;
 
 import static com.welrator.branolio.testing.Skins.serverSkin;
 import static com.welrator.branolio.testing.Waits.idle;
+import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -18,9 +17,7 @@ import android.provider.Settings;
 import com.welrator.branolio.App;
 import com.welrator.branolio.testing.AppTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -45,16 +42,7 @@ public class SaveSkinTest {
     public void saveSheetSavesTheSkinToTheGallery() throws Exception {
         JSONObject json = serverSkin(2);
         SkinItem skin = Executors.newSingleThreadExecutor().submit(() -> new SkinItem(json)).get();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MileTiaActivity.class)
-                .putExtra("adapterPos", 1)
-                .putExtra("mileTia", (Parcelable) skin);
-        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, intent).setup().get();
-        idle();
-
-        detail.downloadButton.performClick();
-        idle();
-        SaveSkinDialogFragment sheet = (SaveSkinDialogFragment) detail.getSupportFragmentManager()
-                .findFragmentByTag("BottomDialogSaveSkin");
+        SaveSkinDialogFragment sheet = saveSheet(skin);
         assertNotNull(sheet);
         sheet.getBinding().firstButton.performClick();
         // The skin's image is read from the server and written to the gallery as a PNG.
@@ -77,21 +65,24 @@ public class SaveSkinTest {
         }).get();
         // The database's first open stores the default pack (id 1), the user's current pack.
         waitFor(() -> pack(1) != null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MileTiaActivity.class)
-                .putExtra("adapterPos", 1)
-                .putExtra("mileTia", (Parcelable) skin);
-        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, intent).setup().get();
-        idle();
-
-        detail.downloadButton.performClick();
-        idle();
-        SaveSkinDialogFragment sheet = (SaveSkinDialogFragment) detail.getSupportFragmentManager()
-                .findFragmentByTag("BottomDialogSaveSkin");
+        SaveSkinDialogFragment sheet = saveSheet(skin);
         assertFalse(Boolean.TRUE.equals(sheet.getSkinViewModel().inNorvaTra.getValue()));
         sheet.getBinding().secondButton.performClick();
         // The skin joins the pack the sheet shows, and the sheet sees it there.
         waitFor(() -> Boolean.TRUE.equals(sheet.getSkinViewModel().inNorvaTra.getValue()));
         assertEquals(skin.getId(), pack(1).getSkins().get(0).getId());
+    }
+
+    /** The skin's screen, opened as a grid row opens it, and its save sheet from the download button. */
+    private static SaveSkinDialogFragment saveSheet(SkinItem skin) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MileTiaActivity.class)
+                .putExtra("adapterPos", 1)
+                .putExtra("mileTia", (Parcelable) skin);
+        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, intent).setup().get();
+        idle();
+        detail.downloadButton.performClick();
+        idle();
+        return (SaveSkinDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialogSaveSkin");
     }
 
     private static NorvaTraWithSkins pack(int id) {
@@ -110,17 +101,5 @@ public class SaveSkinTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

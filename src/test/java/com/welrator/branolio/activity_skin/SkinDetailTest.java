@@ -3,6 +3,7 @@ package com.welrator.branolio.activity_skin;
 import static com.welrator.branolio.testing.Skins.ownSkin;
 import static com.welrator.branolio.testing.Skins.serverSkin;
 import static com.welrator.branolio.testing.Waits.idle;
+import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
 import android.os.Parcelable;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,9 +25,7 @@ import com.welrator.branolio.skineditor.SkinEditorActivity;
 import com.welrator.branolio.testing.AppTestRunner;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -157,17 +155,5 @@ public class SkinDetailTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -31,6 +31,7 @@ import app.upload.SkinItem;
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.MainScreen;
 import com.welrator.branolio.ui.UiActivity;
 
 import java.io.File;
@@ -42,11 +43,10 @@ import java.util.Random;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -57,15 +57,8 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(AppTestRunner.class)
 public class UploadSkinTest {
 
-    private ActivityController<UiActivity> main;
-
-    /** The main screen is closed after each test, as leaving the app would. */
-    @After
-    public void closeMainScreen() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final MainScreen main = new MainScreen();
 
     @Test
     public void ownSkinIsUploadedAfterTheRulesAreAccepted() throws Exception {
@@ -88,7 +81,7 @@ public class UploadSkinTest {
         try (FileOutputStream out = new FileOutputStream(new File(skins, "mine.png"))) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        main = Robolectric.buildActivity(UiActivity.class).setup();
+        main.start();
         UiActivity home = main.get();
         idle();
         SkinItem skin = new SkinItem();
@@ -137,7 +130,7 @@ public class UploadSkinTest {
     @Test
     public void renamingACatalogueSkinSendsItsNameAsATag() throws Exception {
         // The main screen fetches the server's settings, which turn tag suggestions on.
-        main = Robolectric.buildActivity(UiActivity.class).setup();
+        main.start();
         idle();
         waitFor(() -> AdsController.nativeEnabled);
         // A catalogue skin's screen, started with the intent a grid row builds.

@@ -26,12 +26,13 @@ import app.skins2.MySkinsFragment;
 
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.MainScreen;
 import com.welrator.branolio.ui.UiActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,15 +48,8 @@ import skin.model.ModelPart;
 @RunWith(AppTestRunner.class)
 public class SkinEditorTest {
 
-    private ActivityController<UiActivity> main;
-
-    /** The main screen is closed after each test, as leaving the app would. */
-    @After
-    public void closeMainScreen() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final MainScreen main = new MainScreen();
 
     @Test
     public void editorFromAPresetSavesTheSkinToMySkins() throws Exception {
@@ -122,8 +116,7 @@ public class SkinEditorTest {
         SharedPreferences session = editor.getSharedPreferences("skin_editor_session", 0);
         waitFor(() -> session.getBoolean("pending", false));
         controller.destroy();
-        main.pause().stop().destroy();
-        main = Robolectric.buildActivity(UiActivity.class).setup();
+        main.start();
         idle();
         Intent resume = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(SkinEditorActivity.class.getName(), resume.getComponent().getClassName());
@@ -184,7 +177,7 @@ public class SkinEditorTest {
 
     /** Opens My skins, the create sheet's editor choice and a preset; the intent the program starts. */
     private Intent editorFromAPreset() throws InterruptedException {
-        main = Robolectric.buildActivity(UiActivity.class).setup();
+        main.start();
         UiActivity home = main.get();
         idle();
         home.findViewById(R.id.navigation_my_skins).performClick();

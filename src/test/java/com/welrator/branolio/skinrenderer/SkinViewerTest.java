@@ -1,19 +1,15 @@
 package com.welrator.branolio.skinrenderer;
 
 import static com.welrator.branolio.testing.Waits.idle;
+import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +27,7 @@ import app.render.BackgroundColor;
 public class SkinViewerTest {
 
     @Test
-    public void viewerTakesThePoseAndLoadsTheSkin() {
+    public void viewerTakesThePoseAndLoadsTheSkin() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SkinViewGLActivity.class)
                 .putExtra("model", "Alex")
                 .putExtra("path", "https://content.example/skins/girls/1.png")
@@ -52,17 +48,5 @@ public class SkinViewerTest {
         assertTrue(viewer.renderer.autoAnimate);
         // The catalogue skin is a 64x64 image: the newer layout.
         waitFor(() -> viewer.isNew);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -34,6 +34,21 @@ public final class Waits {
         assertTrue(condition.getAsBoolean());
     }
 
+    /**
+     * Runs what the main looper holds (the clock stays) until the condition holds, for up to 5 s of
+     * answers from other threads; whether it held.
+     */
+    public static boolean eventually(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
     /** The first fragment of the given type in the activity, nested ones included, or null. */
     public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -1,12 +1,11 @@
 package com.welrator.branolio.ui;
 
 import static com.welrator.branolio.testing.Waits.idle;
+import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,9 +15,6 @@ import com.welrator.branolio.testing.AppTestRunner;
 import com.welrator.branolio.ui.tabs.home.HomeFragment;
 import com.welrator.branolio.ui.tabs.home.TopFavoriteFragment;
 import com.welrator.branolio.ui.tabs.home.TopViewsFragment;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +27,7 @@ import app.home.BaseSkinFragment;
 public class BrowseSkinsTest {
 
     @Test
-    public void spinnerAndBottomNavShowTheThreeGrids() {
+    public void spinnerAndBottomNavShowTheThreeGrids() throws Exception {
         UiActivity activity = Robolectric.buildActivity(UiActivity.class).setup().get();
         idle();
         assertGridLoaded(activity, HomeFragment.class);
@@ -56,7 +52,7 @@ public class BrowseSkinsTest {
     }
 
     /** The shown grid is of the given class and shows rows of skins read from the server. */
-    private static void assertGridLoaded(UiActivity activity, Class<?> gridClass) {
+    private static void assertGridLoaded(UiActivity activity, Class<?> gridClass) throws InterruptedException {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_ui);
         Object shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -65,18 +61,5 @@ public class BrowseSkinsTest {
         waitFor(() -> grid.adapter != null && grid.adapter.itemsPosMap.size() > 0
                 && grid.recyclerView.getChildCount() > 0);
         assertTrue(grid.adapter.getItemCount() >= grid.adapter.itemsPosMap.size());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            // Frame callbacks (data binding passes) run as the clock moves on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

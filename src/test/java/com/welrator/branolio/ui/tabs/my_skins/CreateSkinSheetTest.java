@@ -18,32 +18,24 @@ import com.welrator.branolio.R;
 import com.welrator.branolio.activity_ai.ActivityAi;
 import com.welrator.branolio.skineditor.SkinEditorActivity;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.MainScreen;
 import com.welrator.branolio.ui.UiActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The add button of My skins opens the choice sheet; each choice starts its way of creating. */
 @RunWith(AppTestRunner.class)
 public class CreateSkinSheetTest {
 
-    private ActivityController<UiActivity> main;
-
-    /** The main screen is closed after each test, as leaving the app would. */
-    @After
-    public void closeMainScreen() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final MainScreen main = new MainScreen();
 
     @Test
     public void eachChoiceOfTheSheetStartsItsScreen() throws Exception {
-        main = Robolectric.buildActivity(UiActivity.class).setup();
+        main.start();
         UiActivity activity = main.get();
         idle();
         activity.findViewById(R.id.navigation_my_skins).performClick();

@@ -21,31 +21,23 @@ import app.upload.SkinItem;
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.MainScreen;
 import com.welrator.branolio.ui.UiActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** The My skins tab from the bottom nav: the user's skins are listed and one is deleted. */
 @RunWith(AppTestRunner.class)
 public class MySkinsTabTest {
 
-    private ActivityController<UiActivity> main;
-
-    /** The main screen is closed after each test, as leaving the app would. */
-    @After
-    public void closeMainScreen() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final MainScreen main = new MainScreen();
 
     @Test
     public void mySkinsListsTheUsersSkinAndDeletesIt() throws Exception {
-        main = Robolectric.buildActivity(UiActivity.class).setup();
+        main.start();
         UiActivity activity = main.get();
         idle();
         SkinItem skin = new SkinItem();
@@ -75,7 +67,7 @@ public class MySkinsTabTest {
 
     @Test
     public void favoritesTabListsTheFavouriteSkins() throws Exception {
-        main = Robolectric.buildActivity(UiActivity.class).setup();
+        main.start();
         UiActivity activity = main.get();
         idle();
         SkinItem skin = new SkinItem();

@@ -33,6 +33,7 @@ import com.welrator.branolio.R;
 import com.welrator.branolio.activity_norvatra.NorvaTraActivity;
 import com.welrator.branolio.activity_skin.MileTiaActivity;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.MainScreen;
 import com.welrator.branolio.ui.UiActivity;
 
 import dbutil.DbUtil;
@@ -48,7 +49,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,20 +62,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 public class SkinPacksTabTest {
 
-    private ActivityController<UiActivity> main;
-
-    /** The main screen is closed after each test, as leaving the app would. */
-    @After
-    public void closeMainScreen() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final MainScreen main = new MainScreen();
 
     @Test
     public void packsTabListsPacksAndOpensOne() throws Exception {
         withDeviceId();
-        main = Robolectric.buildActivity(UiActivity.class).setup();
+        main.start();
         UiActivity activity = main.get();
         idle();
         activity.findViewById(R.id.navigation_selvirio).performClick();
