@@ -48,7 +48,7 @@ import creators.GsonCreator;
 import creators.ProtoSerializer;
 
 import futures.Callback;
-import futures.ListenerToken;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.frames.LiveDataTask;
 
@@ -92,7 +92,7 @@ import app.callbacks2.ErrorCallback;
 import app.callbacks2.SuccessCallback;
 
 import tabs.RecyclerAdapterHolder;
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
 import app.generation.CounterViewModel;
 import app.generation.CountViewModel;
@@ -105,8 +105,6 @@ import app.work2.Logger2;
 import listener.Listener;
 
 import app.prefs2.TaggedHandler;
-
-import content.ContentInfoHolder;
 
 import compat.MessagingLock;
 
@@ -133,9 +131,9 @@ import snapshots.SnapshotRegistry;
 
 import binding.ImageBindingAdapter;
 
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 
-import layout.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lambdas.ValueLambda;
 
@@ -213,7 +211,7 @@ public final class SkinCategory implements RecyclerAdapterHolder, BalloonCallbac
             } else {
                int height = bannerView.getHeight();
                if(height > 0) {
-                  androidx.lifecycle.k0_2 heightLive = ((CountViewModel)pickSkinActivity.viewModel.getValue()).counter;
+                  androidx.lifecycle.k0_2 heightLive = ((CountViewModel)new androidx.lifecycle.ViewModelProvider(pickSkinActivity).get(CountViewModel.class)).counter;
                   Integer currentHeight = (Integer)heightLive.d();
                   if(currentHeight == null || currentHeight.intValue() != height) {
                      heightLive.i(height);
@@ -226,14 +224,14 @@ public final class SkinCategory implements RecyclerAdapterHolder, BalloonCallbac
          default:
             // Any type other than 2 treats target as a CommunityActivity.
             CommunityActivity communityActivity = (CommunityActivity)target;
-            View bannerLayout = communityActivity.bannerLayout;
+            View bannerLayout = communityActivity.banAdsLayout;
             if(bannerLayout == null) {
                NullChecks.throwUninitialized("banAdsLayout");
                throw null;
             } else {
                int layoutHeight = bannerLayout.getHeight();
                if(layoutHeight > 0) {
-                  androidx.lifecycle.k0_2 counterLive = ((CounterViewModel)communityActivity.viewModel.getValue()).counterLive;
+                  androidx.lifecycle.k0_2 counterLive = ((CounterViewModel)new androidx.lifecycle.ViewModelProvider(communityActivity).get(CounterViewModel.class)).counterLive;
                   Integer currentCount = (Integer)counterLive.d();
                   if(currentCount == null || currentCount.intValue() != layoutHeight) {
                      counterLive.i(layoutHeight);
@@ -252,11 +250,11 @@ public final class SkinCategory implements RecyclerAdapterHolder, BalloonCallbac
    }
 
    @Override
-   public final Object asListenableFuture(ListenerToken token) {
+   public final Object asListenableFuture(CallbackToFutureAdapter.Completer token) {
       Job job = (Deferred)target;
       // Completion of the job is forwarded through the LiveDataTask; the returned string is a
       // fixed label.
-      job.onCompletion(new LiveDataTask(7, token, job));
+      job.invokeOnCompletion(new LiveDataTask(7, token, job));
       return "Deferred.asListenableFuture";
    }
 
@@ -302,7 +300,7 @@ public final class SkinCategory implements RecyclerAdapterHolder, BalloonCallbac
             TaggedDelegate delegate = backend.dataEncoder;
             LogEvent body = (LogEvent)request.body;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
-            EncoderConfig config = (EncoderConfig)delegate.config;
+            EncoderConfig config = (EncoderConfig)delegate.target;
             JsonWriter2 jsonWriter = new JsonWriter2(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
             jsonWriter.add(body);
             jsonWriter.finish();
@@ -513,7 +511,7 @@ public final class SkinCategory implements RecyclerAdapterHolder, BalloonCallbac
    public final void onError(Throwable exception) {
       GenerationViewModel viewModel = (GenerationViewModel)target;
       // The failure is handled in a coroutine that carries the exception.
-      CoroutineBuilders.launch(x0_2.i(viewModel), null, null, new SkinFailureCoroutine(viewModel, exception, null, 1), 3);
+      CoroutineBuilders.launch(x0_2.i(viewModel), null, null, (Function2<Object, Object, Object>) (scope, cont) -> new SkinFailureCoroutine(viewModel, exception, 1).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
    }
 
    /**
@@ -555,7 +553,7 @@ public final class SkinCategory implements RecyclerAdapterHolder, BalloonCallbac
     * Returns true only when receiveContent returns null.
     */
    public final boolean onCommitContent(TaggedHandler taggedHandler, int flags, Bundle bundle) {
-      ContentInfoHolder contentInfoHolder = (ContentInfoHolder) target;
+      View contentInfoHolder = (View) target;
       int sdkLevel = Build.VERSION.SDK_INT;
       // On API 25 and above with flag bit 1 set, permission is requested first; if that throws,
       // the content is refused with false.
@@ -628,21 +626,21 @@ public final class SkinCategory implements RecyclerAdapterHolder, BalloonCallbac
             // gives 80; the bottom uses only the 519 insets. Only ConstraintParams get margins;
             // other layout params are left unchanged.
             Space spaceBottomPanel = (Space)value;
-            int insetMode = SkinViewGLActivity.insetMode;
+            int insetMode = SkinViewGLActivity.INITIAL_STATE;
             NullChecks.checkParameter(view, "<unused var>");
             WindowInsetsImpl impl = insets.impl;
-            InsetValues systemInsets = impl.getInsets(519);
+            Insets systemInsets = impl.getInsets(519);
             NullChecks.checkExpression(systemInsets, "getInsets(...)");
-            InsetValues cutoutInsets = impl.getInsets(128);
+            Insets cutoutInsets = impl.getInsets(128);
             NullChecks.checkExpression(cutoutInsets, "getInsets(...)");
             int left = Math.max(systemInsets.left, cutoutInsets.left);
             int right = Math.max(systemInsets.right, cutoutInsets.right);
             int bottom = systemInsets.bottom;
             ViewGroup.LayoutParams layoutParams = spaceBottomPanel.getLayoutParams();
-            ConstraintParams marginLayoutParams = null;
+            ConstraintLayout.LayoutParams marginLayoutParams = null;
 
-            if(layoutParams instanceof ConstraintParams) {
-               marginLayoutParams = (ConstraintParams)layoutParams;
+            if(layoutParams instanceof ConstraintLayout.LayoutParams) {
+               marginLayoutParams = (ConstraintLayout.LayoutParams)layoutParams;
             }
 
             if(marginLayoutParams != null) {
@@ -696,7 +694,7 @@ public final class SkinCategory implements RecyclerAdapterHolder, BalloonCallbac
    }
 
     @Override
-   public final void bindItem(TabItem tab, int position) {
+   public final void bindItem(TabLayout.Tab tab, int position) {
       NavFragmentSelviRio fragment = (NavFragmentSelviRio) target;
       // position must index into tabTitles, whose entries are string resource ids.
       tab.setText(fragment.getString(fragment.tabTitles[position]));

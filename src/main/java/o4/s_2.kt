@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package o4
 
@@ -9,7 +9,7 @@ import callbacks.QueryLambda
 import callbacks.ResultLambda
 import callbacks.TargetLambda
 import callbacks.WrapperLambda
-import failures.CodedException
+import a8.j0_2 as CodedException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -155,7 +155,7 @@ class s_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                result.getOrThrow()
             } else {
                result.getOrThrow()
-               val state = store.h.d()
+               val state = store.h.getState()
                if (state is d_2) {
                   val transform = update.a
                   val context = update.d
@@ -262,7 +262,7 @@ class s_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                val queue = actor.d as nk.e_2
                d = consumer
                c = 1
-               val message = queue.c(this)
+               val message = (queue::c as Function1<Any?, Any?>).invoke(this)
                if (message === COROUTINE_SUSPENDED) {
                   return COROUTINE_SUSPENDED
                }
@@ -303,7 +303,7 @@ class s_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                val scope = d as kotlinx.coroutines.channels.ProducerScope<Any?>
                val flow = e as pk.e_2
                c = 1
-               if (flow.d(scope, this) === COROUTINE_SUSPENDED) {
+               if ((flow::d as Function2<Any?, Any?, Any?>).invoke(scope, this) === COROUTINE_SUSPENDED) {
                   return COROUTINE_SUSPENDED
                }
             }
@@ -321,7 +321,7 @@ class s_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                val collector = d as ok.i_2
                val flow = e as pk.f_2
                c = 1
-               if (flow.h(collector, this) === COROUTINE_SUSPENDED) {
+               if ((flow::h as Function2<Any?, Any?, Any?>).invoke(collector, this) === COROUTINE_SUSPENDED) {
                   return COROUTINE_SUSPENDED
                }
             }
@@ -339,7 +339,7 @@ class s_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                val value = d
                val collector = e as ok.i_2
                c = 1
-               if (collector.c(value, this) === COROUTINE_SUSPENDED) {
+               if ((collector::c as Function2<Any?, Any?, Any?>).invoke(value, this) === COROUTINE_SUSPENDED) {
                   return COROUTINE_SUSPENDED
                }
             }
@@ -427,7 +427,7 @@ class s_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                val flow = d as ok.h_2
                val collector = s0.b2_2(e as s0.e1_2, 1)
                c = 1
-               if (flow.b(collector, this) === COROUTINE_SUSPENDED) {
+               if (flows.FlowOps.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
                   return COROUTINE_SUSPENDED
                }
             }

@@ -8,11 +8,12 @@ import com.google.crypto.tink.util.SecretBytes;
 
 import app.bytes.ByteArray;
 import app.generation.ResultCallback;
+import keys.CryptoKey;
 
 /**
  * An AES-CMAC PRF key (Tink's AesCmacPrfKey).
  */
-public final class PrfKey {
+public final class PrfKey extends CryptoKey {
     public final AesCmacPrfKey tink;
 
     private PrfKey(AesCmacPrfKey tink) {

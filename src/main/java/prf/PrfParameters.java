@@ -4,10 +4,12 @@ import java.security.GeneralSecurityException;
 
 import com.google.crypto.tink.prf.AesCmacPrfParameters;
 
+import core.KeyParameters;
+
 /**
  * Parameters of an AES-CMAC PRF key (Tink's AesCmacPrfParameters).
  */
-public final class PrfParameters {
+public final class PrfParameters extends KeyParameters {
     public final AesCmacPrfParameters tink;
 
     private PrfParameters(AesCmacPrfParameters tink) {

@@ -19,13 +19,15 @@ import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.Job as y0_2
 
+import app.animation.DispatchLambda as k0_2
+
 import s0.k1_2
 import s0.l1_2
 
 /**
  * Suspend block that carries several coroutine bodies; [kind] selects the one [invokeSuspend] runs.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class CoroutineBlock : rj.i_2, zj.e_2 {
     /**
      * Resume point of the state machine. 0 is a fresh start, and each suspension stores the label
@@ -94,7 +96,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
      * Copies the captured arguments into a fresh block. Kinds 0 and 5 take the call argument in
      * held; kinds 2, 3 and 4 take it in pending.
      */
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
+    fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         when (kind) {
             0 -> {
                 val block = CoroutineBlock(target as d0_2, operand as zj.c_2, completion)
@@ -194,7 +196,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                         // The label is set before acquiring the lock, so a resume after suspension
                         // takes the branch that restores block, lock and mutator from the fields.
                         label = 1
-                        if (mutexLock.b(this) === suspended) {
+                        if ((mutexLock::b as Function1<Any?, Any?>).invoke(this) === suspended) {
                             return suspended
                         }
                         lock = mutexLock
@@ -256,7 +258,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                 // Registers a lifecycle observer and waits until it resumes this coroutine.
                 val lifecycle = held as androidx.lifecycle.t_2
                 val suspended = qj.a_2.COROUTINE_SUSPENDED
-                val launchedJob: ak.v_2
+                val launchedJob: kotlin.jvm.internal.Ref.ObjectRef<y0_2?>
                 val registeredObserver: ak.v_2
                 var failure: Throwable? = null
                 if (label == 0) {
@@ -266,7 +268,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                     if (lifecycle.currentState == androidx.lifecycle.s_2.DESTROYED) {
                         return unit
                     }
-                    launchedJob = ak.v_2()
+                    launchedJob = kotlin.jvm.internal.Ref.ObjectRef()
                     registeredObserver = ak.v_2()
                     var outcome: Any? = null
                     try {
@@ -294,7 +296,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                             cancelEvent,
                             continuation,
                             uk.c_2(),
-                            block,
+                            block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
                         )
                         registeredObserver.a = observer
                         // The observer is stored before it is added, so the cleanup below can
@@ -312,7 +314,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     registeredObserver = pending as ak.v_2
-                    launchedJob = stored as ak.v_2
+                    launchedJob = stored as kotlin.jvm.internal.Ref.ObjectRef<y0_2?>
                     try {
                         com.bumptech.glide.c_2.M(result)
                     } catch (t: Throwable) {
@@ -321,9 +323,9 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                 }
                 // Runs on success and on failure: the launched job is cancelled and the observer
                 // removed before any failure is rethrown.
-                val job = launchedJob.a as y0_2?
+                val job = launchedJob.element
                 if (job != null) {
-                    job.a(null)
+                    job.cancel(null)
                 }
                 val observer = registeredObserver.a as androidx.lifecycle.x_2?
                 if (observer != null) {
@@ -375,7 +377,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                             // The holder is seeded with the current value before collection
                             // starts, so it never waits for the first emission.
                             holder.a.g(floatValue)
-                            animationJob = lk.x_2.v(scope, null, null, a6.a_2(valueFlow, holder, null, 19), 3)
+                            animationJob = lk.x_2.v(scope, null, null, a6.a_2(valueFlow, holder, null, 19) as Function2<Any?, Any?, Any?>, 3)
                         } else {
                             animationJob = null
                         }
@@ -407,7 +409,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                 // Cleanup runs whether the work succeeded or threw: the value job is cancelled and
                 // the observer detached, then any failure is rethrown.
                 if (animationJob != null) {
-                    animationJob.a(null)
+                    animationJob.cancel(null)
                 }
                 owner.lifecycle.removeObserver(observer)
                 if (failure != null) {
@@ -453,7 +455,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                         scope,
                         null,
                         null,
-                        androidx.lifecycle.q0_2(target as d7.k, operand as h7.p_2, counter, future, null, 4),
+                        androidx.lifecycle.q0_2(target as d7.k, operand as h7.p_2, counter, future, null, 4) as Function2<Any?, Any?, Any?>,
                         3,
                     )
                     try {
@@ -553,7 +555,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                     kept = migration
                     pending = data
                     label = 1
-                    shouldMigrate = migration.a(data, this)
+                    shouldMigrate = (migration::a as Function2<Any?, Any?, Any?>).invoke(data, this)
                     if (shouldMigrate === suspended) {
                         return suspended
                     }
@@ -591,7 +593,7 @@ class CoroutineBlock : rj.i_2, zj.e_2 {
                     kept = migration
                     pending = data
                     label = 1
-                    shouldMigrate = migration.a(data, this)
+                    shouldMigrate = (migration::a as Function2<Any?, Any?, Any?>).invoke(data, this)
                     if (shouldMigrate === suspended) {
                         return suspended
                     }

@@ -7,8 +7,8 @@ import serialization.ExecutionMode;
 import serialization.TypeUrls;
 import app.bytes.ByteArray;
 
-import com.google.crypto.tink.prf.AesCmacPrfKey;
-import prfkeys.AesCmacPrfKeyFormat;
+import prf.PrfKey;
+import prf.PrfParameters;
 import prfkeys.ProtoFactory;
 
 /** Serialization entries for AesCmacPrfKey. */
@@ -29,14 +29,14 @@ public abstract class AesCmacPrfKeys {
     // All four entries are built once when the class loads and are never reassigned.
     keyFactory =
         new KeyManagerEntry(
-            AesCmacPrfKey.class, new ProtoFactory(6));
+            PrfParameters.class, new ProtoFactory(6));
     keyTemplate =
         new SkinPackBindingImpl(
             typeUrl,
             new ProtoFactory(7));
     keyParser =
         new KeyEntry(
-            AesCmacPrfKeyFormat.class, new ProtoFactory(8));
+            PrfKey.class, new ProtoFactory(8));
     keySerializer =
         new ExecutionMode(
             typeUrl,

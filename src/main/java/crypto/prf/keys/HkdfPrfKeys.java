@@ -75,8 +75,8 @@ public abstract class HkdfPrfKeys {
     HkdfPrfKeyProto.setHash((HkdfPrfKeyProto) builder.b, hashAlgorithm);
     final ByteArray salt = key.salt;
     // A null or zero-length salt leaves the salt field unset, so both serialize the same way.
-    if (salt != null && salt.data.length > 0) {
-      byte[] saltByte = salt.toByteArray();
+    if (salt != null && salt.bytes.length > 0) {
+      byte[] saltByte = salt.copyBytes();
       builder.e();
       HkdfPrfKeyProto.setSalt(
           (HkdfPrfKeyProto) builder.b,

@@ -1,0 +1,4 @@
+package d7
+
+/** WorkManager's WorkConstraintsTracker under its obfuscated name. */
+typealias k = androidx.work.impl.constraints.WorkConstraintsTracker
