@@ -662,7 +662,7 @@ public final class SkinCategory implements RecyclerAdapterHolder, BalloonCallbac
       RpcClient rpcClient = (RpcClient)target;
       rpcClient.getClass();
       // An IOException from a failed task is rethrown as is.
-      BaseBundle result = (Bundle)task.getResult(IOException.class);
+      BaseBundle result = (Bundle)((Task<?>)task).getResult(IOException.class);
       if(result != null) {
          String token = result.getString("registration_id");
          if(token == null) {
