@@ -5,14 +5,21 @@ import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
 
 import app.skins.preset.SkinPickerDialog;
+import app.create.AddSkinDialog;
 import app.skins2.MySkinsFragment;
+import app.upload.SkinItem;
 
 import com.welrator.branolio.R;
 import com.welrator.branolio.activity_ai.ActivityAi;
@@ -24,7 +31,11 @@ import com.welrator.branolio.ui.UiActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The add button of My skins opens the choice sheet; each choice starts its way of creating. */
 @RunWith(AppTestRunner.class)
@@ -64,6 +75,50 @@ public class CreateSkinSheetTest {
         waitFor(() -> shadow.peekNextStartedActivity() != null);
         Intent editor = shadow.getNextStartedActivity();
         assertEquals(SkinEditorActivity.class.getName(), editor.getComponent().getClassName());
+    }
+
+    /** The gallery's image becomes one of the user's skins when it has a skin's size. */
+    @Test
+    public void aPickedImageOfSkinSizeBecomesTheUsersSkin() throws Exception {
+        main.start();
+        UiActivity activity = main.get();
+        idle();
+        activity.findViewById(R.id.navigation_my_skins).performClick();
+        idle();
+        MySkinsFragment mySkins = find(activity, MySkinsFragment.class);
+        ShadowActivity shadow = shadowOf(activity);
+        while (shadow.getNextStartedActivity() != null) {
+            // Drops what the start itself opened.
+        }
+
+        // A non-square image must be 64 wide and 32 high: 32 x 64 is refused.
+        pick(mySkins, "content://media.gallery/images/1", 32, 64);
+        assertEquals(activity.getString(R.string.add_err_not_skin), ShadowToast.getTextOfLatestToast());
+        assertNull(mySkins.getChildFragmentManager().findFragmentByTag("AddMySkinDialog"));
+
+        pick(mySkins, "content://media.gallery/images/2", 64, 64);
+        waitFor(() -> mySkins.getChildFragmentManager().findFragmentByTag("AddMySkinDialog") != null);
+        AddSkinDialog dialog = (AddSkinDialog) mySkins.getChildFragmentManager().findFragmentByTag("AddMySkinDialog");
+        idle();
+        dialog.nameInput.setText("blue");
+        dialog.submitButton.performClick();
+        waitFor(() -> mySkins.getAdapterSaved().getItemCount() == 1);
+        assertEquals("Blue", ((SkinItem) mySkins.getAdapterSaved().items.get(0)).getName());
+    }
+
+    /** Picks from the gallery an image of the given size, which the device answers at uri. */
+    private static void pick(MySkinsFragment mySkins, String uri, int width, int height) throws InterruptedException {
+        Uri picked = Uri.parse(uri);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(mySkins.requireContext().getContentResolver())
+                .registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        choose(mySkins, R.id.btnFromGallery);
+        ShadowActivity shadow = shadowOf(mySkins.requireActivity());
+        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
     }
 
     private static void choose(MySkinsFragment mySkins, int button) throws InterruptedException {
