@@ -7,16 +7,25 @@ import static com.welrator.branolio.testing.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import ads2.AdManager;
+import ads2.AdsController;
 
 import com.welrator.branolio.App;
 import com.welrator.branolio.testing.AppTestRunner;
 
+import java.time.Duration;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,7 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.dialogs.SaveSkinDialogFragment;
 import app.upload.NorvaTraWithSkins;
@@ -40,9 +51,7 @@ public class SaveSkinTest {
 
     @Test
     public void saveSheetSavesTheSkinToTheGallery() throws Exception {
-        JSONObject json = serverSkin(2);
-        SkinItem skin = Executors.newSingleThreadExecutor().submit(() -> new SkinItem(json)).get();
-        SaveSkinDialogFragment sheet = saveSheet(skin);
+        SaveSkinDialogFragment sheet = saveSheet(catalogueSkin(2));
         assertNotNull(sheet);
         sheet.getBinding().firstButton.performClick();
         // The skin's image is read from the server and written to the gallery as a PNG.
@@ -73,12 +82,86 @@ public class SaveSkinTest {
         assertEquals(skin.getId(), pack(1).getSkins().get(0).getId());
     }
 
+    /**
+     * The ad rules around a save: the save that reaches the interstitial count waits for the
+     * interstitial to close, and once rewarded ads are allowed (and past their cooldown) the
+     * rewarded ad comes first, the save after it.
+     */
+    @Test
+    public void aSaveWaitsForTheAdThatTheRulesShow() throws Exception {
+        AdManager ads = ((App) RuntimeEnvironment.getApplication()).adsManager;
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        int bannerCount = AdsController.bannerCount;
+        int rewardedLimit = AdsController.rewardedLimit;
+        try {
+            ads.loadInterstitial();
+            idle();
+            AdsController.bannerCount = AdsController.rewardedCount - 1;
+            SaveSkinDialogFragment sheet = saveSheet(catalogueSkin(2));
+            sheet.getBinding().firstButton.performClick();
+            idle();
+            Dialog interstitial = ShadowDialog.getLatestDialog();
+            assertNotSame(sheet.getDialog(), interstitial);
+            assertEquals("Ad", adText(interstitial));
+            assertEquals(0, galleryInserts(resolver));
+            interstitial.dismiss();
+            waitFor(() -> galleryInserts(resolver) == 1);
+
+            AdsController.rewardedLimit = 1;
+            ads.loadRewarded();
+            idle();
+            // The next skin's screen covers this one, which stops.
+            screen.pause().stop();
+            SaveSkinDialogFragment secondSheet = saveSheet(catalogueSkin(3));
+            // Rewarded ads wait out their cooldown since the preferences were last read: that
+            // read is taken back past it.
+            ads.lastSaveTime -= AdsController.rewardedCooldownSec + 1;
+            secondSheet.getBinding().firstButton.performClick();
+            idle();
+            Dialog rewarded = ShadowDialog.getLatestDialog();
+            assertEquals("Rewarded ad", adText(rewarded));
+            // The rewarded ad runs to its end before it can be closed.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(1, galleryInserts(resolver));
+            rewarded.dismiss();
+            waitFor(() -> galleryInserts(resolver) == 2);
+        } finally {
+            AdsController.bannerCount = bannerCount;
+            AdsController.rewardedLimit = rewardedLimit;
+        }
+    }
+
+    /** A catalogue skin as the grid makes it from the server's answer (off the main thread). */
+    private static SkinItem catalogueSkin(int id) throws Exception {
+        JSONObject json = serverSkin(id);
+        return Executors.newSingleThreadExecutor().submit(() -> new SkinItem(json)).get();
+    }
+
+    /** The text of a shown ad (the ad stand-in's full-screen dialog). */
+    private static String adText(Dialog ad) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0);
+        return ((TextView) root.getChildAt(0)).getText().toString();
+    }
+
+    private static int galleryInserts(ShadowContentResolver resolver) {
+        int count = 0;
+        for (ShadowContentResolver.InsertStatement insert : resolver.getInsertStatements()) {
+            if (MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(insert.getUri())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private ActivityController<MileTiaActivity> screen;
+
     /** The skin's screen, opened as a grid row opens it, and its save sheet from the download button. */
-    private static SaveSkinDialogFragment saveSheet(SkinItem skin) {
+    private SaveSkinDialogFragment saveSheet(SkinItem skin) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MileTiaActivity.class)
                 .putExtra("adapterPos", 1)
                 .putExtra("mileTia", (Parcelable) skin);
-        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(MileTiaActivity.class, intent).setup();
+        MileTiaActivity detail = screen.get();
         idle();
         detail.downloadButton.performClick();
         idle();
