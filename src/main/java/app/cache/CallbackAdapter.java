@@ -370,13 +370,13 @@ public class CallbackAdapter implements c_2, x0_2, x_2, y_2, s9.b_2, r00, wi.a_2
     }
 
     /**
-     * The web ids request failed: a follow-up task (kind 6, the pack screen's refresh) still runs,
-     * so the refresh ends.
+     * A request failed: the community page load (kind 4) publishes its error state, and the web ids
+     * request's follow-up task (kind 6, the pack screen's refresh) still runs, so the refresh ends.
      */
     @Override
     public void onError(l7.p_2 error) {
-        if (this.kind == 6) {
-            ((Runnable) this.target).run();
+        if (this.kind == 4 || this.kind == 6) {
+            j(error);
         }
     }
 

@@ -31,9 +31,11 @@ import com.welrator.branolio.testing.AppTestRunner;
 import com.welrator.branolio.ui.UiActivity;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -85,6 +87,52 @@ public class StreakDialogTest {
         assertTrue("the reminder dialog follows", (Boolean) activity.activityViewModel.reminderDialogVisible.getValue());
         waitFor(() -> ShadowDialog.getLatestDialog() != streak && !texts(ShadowDialog.getLatestDialog()).isEmpty());
         assertFalse(streak.isShowing());
+    }
+
+    @Test
+    public void aVisitTheDayAfterAddsADayAndAMissedDayStartsTheStreakAgain() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
+        ActivityController<UiActivity> controller = Robolectric.buildActivity(UiActivity.class).create();
+        UiActivity activity = controller.get();
+        // Three days in a row, the last one yesterday.
+        store(activity, builder -> builder.setStreakEnable(true).setStreakCount(3).setFreeAiGenerations(0)
+                .setLastStreakHeartbeatDate(daysAgo(1)));
+        controller.start().postCreate(null).resume().visible();
+        waitFor(() -> prefs(activity).getStreakCount() == 4);
+        // The fourth day's gift is 5 free generations, and the dialog shows it.
+        assertEquals(5, prefs(activity).getFreeAiGenerations());
+        assertTrue((Boolean) activity.activityViewModel.streakDialogVisible.getValue());
+
+        // A second visit on the same day counts nothing.
+        waitFor(() -> !activity.getMutex().isLocked());
+        long counted = prefs(activity).getLastStreakHeartbeatDate();
+        activity.activityViewModel.streakDialogVisible.setValue(false);
+        controller.pause().resume();
+        // The resume's check of the day runs until it lets go of the activity's lock.
+        waitFor(() -> !activity.getMutex().isLocked());
+        assertEquals(4, prefs(activity).getStreakCount());
+        assertEquals(counted, prefs(activity).getLastStreakHeartbeatDate());
+        assertFalse((Boolean) activity.activityViewModel.streakDialogVisible.getValue());
+
+        // After a missed day the streak starts again at day 1, with day 1's gift.
+        store(activity, builder -> builder.setStreakCount(4).setFreeAiGenerations(0).setLastStreakHeartbeatDate(daysAgo(2)));
+        controller.pause().resume();
+        waitFor(() -> prefs(activity).getLastStreakHeartbeatDate() > daysAgo(1));
+        assertEquals(1, prefs(activity).getStreakCount());
+        assertEquals(1, prefs(activity).getFreeAiGenerations());
+    }
+
+    private static long daysAgo(int days) {
+        Calendar then = Calendar.getInstance();
+        then.add(Calendar.DAY_OF_YEAR, -days);
+        return then.getTimeInMillis();
+    }
+
+    private static void store(UiActivity activity, Function1<UserPreferences.Builder, UserPreferences.Builder> change)
+            throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> activity.activityViewModel.preferencesRepository
+                .updatePreferences((Function2<Object, Object, Object>) (builder, unused) -> change.invoke((UserPreferences.Builder) builder), cont));
     }
 
     private static UserPreferences prefs(UiActivity activity) {

@@ -4,6 +4,7 @@ import static com.welrator.branolio.testing.Waits.eventually;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import android.widget.CompoundButton;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 import ads2.AdsController;
 
@@ -27,12 +30,17 @@ import app.prefs2.StreakUpdater;
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.data.local.UserPreferences;
+import com.welrator.branolio.data.local.UserPreferences.Builder;
 import com.welrator.branolio.testing.AppTestRunner;
 import com.welrator.branolio.ui.UiActivity;
 
+import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -85,6 +93,74 @@ public class DailyReminderTest {
         reminders.setPressed(false);
         assertTrue(eventually(() -> !prefs(activity).getDailyRemindersEnabled()));
         assertTrue(eventually(() -> !enqueued(activity)));
+    }
+
+    @Test
+    public void theReminderComesAtElevenOnlyInTheBackgroundAndIsQueuedAgain() throws Exception {
+        App application = (App) RuntimeEnvironment.getApplication();
+        // This test's own WorkManager, set up as androidx.startup would (the test JVM may hold one
+        // of an earlier test), on a clock that the test moves on to the reminder's time.
+        AtomicLong later = new AtomicLong();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(application, new Configuration.Builder()
+                .setExecutor(Runnable::run).setClock(() -> System.currentTimeMillis() + later.get()).build()));
+        try {
+            shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> application.getDataStoreRepository()
+                    .updatePreferences((Function2<Object, Object, Object>) (builder, unused) -> ((Builder) builder).setStreakEnable(true), cont));
+            NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+
+            // Reminders on: the reminder is queued for 11:00 of the next day.
+            DailyReminders.scheduleDailyReminder(application);
+            assertTrue(eventually(() -> queued(application) != null));
+            WorkInfo first = queued(application);
+            assertEquals(elevenOClock(1), first.getNextScheduleTimeMillis(), 1000);
+
+            // At that time, with the app in the background, the reminder shows and the next one is
+            // queued for 11:00.
+            application.setForeground(false);
+            WorkInfo second = runAtItsTime(application, first, later);
+            assertNotNull(shadowOf(manager).getNotification(1001));
+            assertEquals(elevenOClock(1) - System.currentTimeMillis(), second.getInitialDelayMillis(), 1000);
+
+            // With the app on the screen no reminder shows, and the next one is queued all the same.
+            manager.cancel(1001);
+            application.setForeground(true);
+            runAtItsTime(application, second, later);
+            assertNull(shadowOf(manager).getNotification(1001));
+        } finally {
+            WorkManagerImpl.setDelegate(null);
+        }
+    }
+
+    /** Lets the clock reach the queued reminder's time; the reminder queued after it has run. */
+    private static WorkInfo runAtItsTime(Context context, WorkInfo reminder, AtomicLong later) throws InterruptedException {
+        long wait = reminder.getNextScheduleTimeMillis() + 60_000 - (System.currentTimeMillis() + later.get());
+        later.addAndGet(wait);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+        WorkInfo[] next = new WorkInfo[1];
+        assertTrue(eventually(() -> (next[0] = queued(context)) != null && !next[0].getId().equals(reminder.getId())));
+        return next[0];
+    }
+
+    /** 11:00 of the day that is the given number of days from now. */
+    private static long elevenOClock(int days) {
+        Calendar at = Calendar.getInstance();
+        at.set(Calendar.HOUR_OF_DAY, 11);
+        at.set(Calendar.MINUTE, 0);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        at.add(Calendar.DAY_OF_MONTH, days);
+        return at.getTimeInMillis();
+    }
+
+    /** The queued reminder, or null. */
+    private static WorkInfo queued(Context context) {
+        try {
+            return WorkManager.getInstance(context).getWorkInfosForUniqueWork("daily_reminders_work").get().stream()
+                    .filter(info -> info.getState() == WorkInfo.State.ENQUEUED).findFirst().orElse(null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static boolean enqueued(Context context) {

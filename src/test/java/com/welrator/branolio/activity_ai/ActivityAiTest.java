@@ -5,16 +5,19 @@ import static com.welrator.branolio.testing.Waits.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -29,23 +32,32 @@ import app.activityai.coroutine.VariantItem;
 import app.branolio.api.AppSettings;
 import app.create.AddSkinDialog;
 import app.dratania.DrataNiaSheet;
+import app.generation.GenerationStatus;
 import app.generation.SelectedModel;
 import app.prefs2.StreakUpdater;
 import app.upload.Prompt;
 
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
+import com.welrator.branolio.data.local.UserPreferences;
 import com.welrator.branolio.testing.AppTestRunner;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -170,6 +182,116 @@ public class ActivityAiTest {
         assertTrue(waitFor(() -> activity.getViewModel().getJobStatus().getValue() == DownloadStatus.COMPLETED));
         // The free generation is used up.
         assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 0));
+    }
+
+    @Test
+    public void generateNeedsAPromptAndANetwork() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
+        // A user with a free generation, so a tap that passes the checks starts a job at once.
+        App application = (App) RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> application.getDataStoreRepository().updatePreferences(new StreakUpdater(1, 1), cont));
+        ActivityAi activity = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 1 && AppSettings.isOverLimit));
+
+        // A prompt of spaces only is no prompt: the tap does nothing.
+        int toasts = ShadowToast.shownToastCount();
+        String sent = activity.getViewModel().resultUrl;
+        activity.getPromptField().setText("   ");
+        activity.btnGenerate.performClick();
+        idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertFalse("no ad", adShowing());
+        // A started generation keeps its prompt first, then runs its job.
+        assertEquals(sent, activity.getViewModel().resultUrl);
+        assertNull(activity.getViewModel().getJobStatus().getValue());
+        assertEquals(GenerationStatus.Empty, activity.getViewModel().generationState.getValue());
+
+        // Offline, a prompt is not sent: the user is told there is no internet.
+        ConnectivityManager cm = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(cm).setDefaultNetworkActive(false);
+        shadowOf(cm).clearAllNetworks();
+        activity.getPromptField().setText("green archer");
+        activity.btnGenerate.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.no_internet_title), ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, activity.getViewModel().resultUrl);
+        assertNull(activity.getViewModel().getJobStatus().getValue());
+        assertEquals(GenerationStatus.Empty, activity.getViewModel().generationState.getValue());
+        // The free generation is still there.
+        assertEquals(1, AppSettings.freeGenerationsLeft);
+    }
+
+    @Test
+    public void aStoredJobIsResumedOnlyWhileFreshAndAFailedOneIsReported() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
+        App application = (App) RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> application.getDataStoreRepository().updatePreferences(new StreakUpdater(1, 1), cont));
+        // A free generation's job left 20 minutes ago (the server has finished it): the next start
+        // drops it and does not resume it.
+        storeJob(application, serverJob("old knight", false), System.currentTimeMillis() - 20 * 60_000L);
+        ActivityAi activity = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        assertTrue(waitFor(() -> stored(application).getAiJobId().isEmpty()));
+        assertEquals(GenerationStatus.Empty, activity.getViewModel().generationState.getValue());
+        assertEquals(1, stored(application).getFreeAiGenerations());
+
+        // A job of a minute ago that failed on the server: the screen says so, drops the job and
+        // keeps the free generation.
+        storeJob(application, serverJob("lost knight", true), System.currentTimeMillis() - 60_000L);
+        ActivityAi again = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        String failed = again.getString(R.string.ai_creation_failed);
+        assertTrue(waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> stored(application).getAiJobId().isEmpty()));
+        assertEquals(GenerationStatus.Empty, again.getViewModel().generationState.getValue());
+        assertEquals(1, stored(application).getFreeAiGenerations());
+    }
+
+    /** A job made on the AI server, cancelled there when asked (as a failed job ends). */
+    private static JSONObject serverJob(String prompt, boolean cancelled) throws Exception {
+        String base = System.getProperty("branolio.api", "http://127.0.0.1:8765");
+        JSONObject job = new JSONObject(post(base + "/skinvault/ai_v2?generate",
+                "prompt=" + prompt.replace(' ', '+') + "&armsType=Steve&creatorId=3f1c2a9b7d6e5f40", null));
+        if (cancelled) {
+            post(base + "/v2/" + job.getString("endpointId") + "/cancel/" + job.getString("id"), "", job.getString("elvevikKey"));
+        }
+        return job;
+    }
+
+    private static String post(String url, String form, String bearer) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (bearer != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + bearer);
+        }
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Stores the job as the screen stores a started free generation, to resume it on its next start. */
+    private static void storeJob(App application, JSONObject job, long startTime) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> application.getDataStoreRepository()
+                .updatePreferences((Function2<Object, Object, Object>) (builder, unused) -> ((UserPreferences.Builder) builder)
+                        .setAiJobId(job.optString("id")).setAiJobPrompt("knight").setAiJobIsAlex(false)
+                        .setAiJobMinInterval(job.optInt("mIntvl")).setAiJobUpdateInterval(job.optInt("uIntvl"))
+                        .setAiJobStartTime(startTime).setAiJobIsUsingFreeGeneration(true)
+                        .setAiJobElvevikKey(job.optString("elvevikKey")).setAiJobEndpointId(job.optString("endpointId")), cont));
+    }
+
+    private static UserPreferences stored(App application) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(application.getDataStoreRepository().getUserPreferencesFlow(), cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void layOut(RecyclerView list) {

@@ -14,12 +14,17 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
+import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
 import com.welrator.branolio.testing.Waits;
 
 import app.community.CommunityFragment;
 import app.community.CommunityFragment2;
+import app.community.PreviewListener;
 import app.generation.WebPageViewModel;
 import app.upload.SkinItem;
 
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -99,6 +105,53 @@ public class CommunityActivityTest {
         assertEquals("fox", model.currentUrl);
         assertTrue("found skins shown", eventually(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()
                 && all(fragment.skinAdapter.items, s -> s.getName() != null && s.getName().toLowerCase().contains("fox"))));
+    }
+
+    /**
+     * The footer under the list tells how a load ended: a server that does not answer offers a
+     * retry, which loads the first page again once the server answers; a search that finds
+     * nothing shows the end of the list.
+     */
+    @Test
+    public void aFailedLoadOffersARetryAndASearchWithoutMatchShowsTheEnd() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class);
+        ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class, intent).setup();
+        CommunityActivity activity = controller.get();
+        CommunityFragment fragment = Waits.find(activity, CommunityFragment2.class);
+        WebPageViewModel model = fragment.getSkinListViewModel();
+        RecyclerView list = fragment.recyclerView;
+        assertTrue(eventually(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()));
+
+        // The server stops answering (the app's requests go to a closed port); pulling to refresh
+        // fails.
+        RequestQueue served = App.imageLoader;
+        try {
+            App.imageLoader = Volley.newRequestQueue(RuntimeEnvironment.getApplication(),
+                    new HurlStack(url -> url.replaceFirst("^https?://[^/?]+", "http://127.0.0.1:9")));
+            new PreviewListener(fragment).onRefresh();
+            assertTrue("retry offered", eventually(() -> fragment.footerAdapter.viewType == 12));
+        } finally {
+            App.imageLoader.stop();
+            App.imageLoader = served;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View retry = list.findViewById(R.id.footerRetry);
+        assertNotNull(retry);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        retry.performClick();
+        assertTrue("the first page again", eventually(() -> model.currentPage == 2 && !fragment.skinAdapter.items.isEmpty()
+                && fragment.footerAdapter.viewType != 12));
+
+        SearchView search = (SearchView) activity.getBinding().toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        activity.getBinding().toolbar.getMenu().findItem(R.id.action_search).expandActionView();
+        search.setQuery("zq no skin by this name", true);
+        assertTrue("the end shown", eventually(() -> fragment.footerAdapter.viewType == 13));
+        assertTrue(fragment.skinAdapter.items.isEmpty());
+        // Leaving the screen ends its image loads, which later tests would otherwise wait on.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean all(List items, java.util.function.Predicate<SkinItem> test) {

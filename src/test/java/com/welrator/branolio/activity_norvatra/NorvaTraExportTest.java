@@ -1,14 +1,18 @@
 package com.welrator.branolio.activity_norvatra;
 
 import static com.welrator.branolio.testing.Skins.ownSkin;
+import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.provider.Settings;
 
@@ -20,8 +24,12 @@ import androidx.work.impl.WorkManagerImplExtKt;
 import app.upload.NorvaTraSkinCrossRef;
 import app.upload.SkinItem;
 
+import app.upload.SkinCategory;
+
 import com.welrator.branolio.App;
+import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.utils.save_skins.norvatra.NorvaTraWorker;
 
 import dbutil.DbUtil;
 
@@ -44,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** A pack's export button builds the .mcpack and offers it to the game through the FileProvider. */
 @RunWith(AppTestRunner.class)
@@ -108,6 +117,63 @@ public class NorvaTraExportTest {
         assertTrue(names.toString(), names.contains("manifest.json") && names.contains("skins.json")
                 && names.contains("skin_0.png") && names.contains("texts/en_US.lang"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void exportIsRefusedOfflineAndEndsOnASkinThatCannotBeRead() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, new Configuration.Builder().build()));
+        // A skin of the user's own whose image is gone from the app's folder.
+        SkinItem lost = new SkinItem();
+        lost.setCategory(SkinCategory.Custom.getValue());
+        lost.setName("lost");
+        lost.setFileName("lost");
+        Throwable[] failure = new Throwable[1];
+        Thread insert = new Thread(() -> {
+            try {
+                addToDefaultPack(lost);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        insert.start();
+        insert.join();
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+        Intent open = new Intent(context, NorvaTraActivity.class)
+                .putExtra("packId", 1)
+                .putExtra("packName", "My pack")
+                .putExtra("adapterPos", 0);
+        ActivityController<NorvaTraActivity> controller = Robolectric.buildActivity(NorvaTraActivity.class, open).setup();
+        NorvaTraActivity activity = controller.get();
+        waitFor(() -> activity.adapter.items.size() == 1);
+        ShadowActivity shadow = shadowOf(activity);
+        File mcpack = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "norvatra_1.mcpack");
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        try {
+            // Offline, the export does not start: a toast says so.
+            shadowOf(network).setDefaultNetworkActive(false);
+            activity.binding.actionButton.performClick();
+            idle();
+            assertEquals(context.getString(R.string.no_internet_title), ShadowToast.getTextOfLatestToast());
+            assertFalse(NorvaTraWorker.isWorking);
+            shadowOf(network).setDefaultNetworkActive(true);
+
+            // Online, a skin whose image cannot be read ends the export with a toast, no pack is
+            // offered to the game, and a later export may start again.
+            activity.binding.actionButton.performClick();
+            waitFor(() -> "Failed to load skins".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(NorvaTraWorker.isWorking);
+            assertNull(shadow.getNextStartedActivity());
+            assertFalse(mcpack.exists());
+            assertTrue(activity.swipeRefresh.isEnabled());
+        } finally {
+            shadowOf(network).setDefaultNetworkActive(true);
+            NorvaTraWorker.isWorking = false;
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Adds skin to the default pack, which the app creates when its database first opens. */

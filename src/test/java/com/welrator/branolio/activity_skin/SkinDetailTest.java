@@ -140,6 +140,41 @@ public class SkinDetailTest {
         assertEquals(128, image.getWidth());
     }
 
+    @Test
+    public void favouriteIsStoredAndCountedOnTheServer() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int favouritesBefore = serverSkin(2).getInt("favorite");
+        // A listed catalogue skin has its row (the grid stores each page before listing it).
+        JSONObject json = serverSkin(2);
+        SkinItem skin = Executors.newSingleThreadExecutor().submit(() -> {
+            SkinItem stored = new SkinItem(json);
+            stored.setId(App.database.skinItemDao().addSkinItem(stored));
+            return stored;
+        }).get();
+        Intent intent = new Intent(context, MileTiaActivity.class)
+                .putExtra("adapterPos", 0)
+                .putExtra("mileTia", (Parcelable) skin);
+        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, intent).setup().get();
+        idle();
+        assertFalse(detail.skinItem.isFavorite());
+
+        // A favourite is stored with the skin's row (where the Favorites tab reads it) and counted
+        // on the server; taking it back is stored too.
+        detail.favoriteButton.performClick();
+        waitFor(() -> storedSkin((int) skin.getId()).isFavorite());
+        waitFor(() -> serverFavourites(2) > favouritesBefore);
+        detail.favoriteButton.performClick();
+        waitFor(() -> !storedSkin((int) skin.getId()).isFavorite());
+    }
+
+    private static int serverFavourites(int id) {
+        try {
+            return serverSkin(id).getInt("favorite");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static SkinItem storedSkin(int id) {
         try {
             return (SkinItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

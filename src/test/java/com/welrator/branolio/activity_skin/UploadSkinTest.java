@@ -5,6 +5,9 @@ import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +18,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.provider.Settings;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads2.AdsController;
@@ -32,6 +36,7 @@ import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
 import com.welrator.branolio.testing.MainScreen;
+import com.welrator.branolio.testing.Skins;
 import com.welrator.branolio.ui.UiActivity;
 
 import java.io.File;
@@ -49,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A skin of My skins is uploaded to the community from its detail screen, after the rules; a
@@ -152,6 +158,71 @@ public class UploadSkinTest {
         waitFor(() -> searchCount(tag) == 1);
         JSONObject found = serverJson("/girls_v4?search=" + Uri.encode(tag)).getJSONArray("SkinLand").getJSONObject(0);
         assertEquals(2, found.getInt("id"));
+    }
+
+    /**
+     * What stands before an upload: the server's leave (else the button only says uploads are
+     * off), the rules (an unticked box closes them without the upload dialog) and a name of two
+     * characters at least (an empty one is refused in place, one character is too short).
+     */
+    @Test
+    public void uploadWaitsForTheServersLeaveTheRulesAndANameOfTwoCharacters() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID; the upload reads its hash before it checks the name.
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
+        boolean allowed = AdsController.adsEnabledFlag;
+        boolean rulesShown = AppSettings.loaded;
+        try {
+            SkinItem skin = Skins.ownSkin(context, "Mine", "rules_skin");
+            Intent open = new Intent(context, MileTiaActivity.class)
+                    .putExtra("adapterPos", 0)
+                    .putExtra("mileTia", (Parcelable) skin);
+            MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, open).setup().get();
+            idle();
+            FragmentManager fragments = detail.getSupportFragmentManager();
+
+            AdsController.adsEnabledFlag = false;
+            detail.binding.getShareButton().performClick();
+            idle();
+            assertEquals(detail.getString(R.string.upload_disabled), ShadowToast.getTextOfLatestToast());
+            assertNull(fragments.findFragmentByTag("UploadRulesDialog"));
+            assertNull(fragments.findFragmentByTag("ShareSkinDialog"));
+
+            AdsController.adsEnabledFlag = true;
+            AppSettings.loaded = false;
+            detail.binding.getShareButton().performClick();
+            idle();
+            UploadRulesDialog rules = (UploadRulesDialog) fragments.findFragmentByTag("UploadRulesDialog");
+            rules.binding.checkBox.setChecked(false);
+            rules.binding.button.performClick();
+            idle();
+            assertNull(fragments.findFragmentByTag("UploadRulesDialog"));
+            assertNull(fragments.findFragmentByTag("ShareSkinDialog"));
+
+            detail.binding.getShareButton().performClick();
+            idle();
+            rules = (UploadRulesDialog) fragments.findFragmentByTag("UploadRulesDialog");
+            rules.binding.checkBox.setChecked(true);
+            rules.binding.button.performClick();
+            idle();
+            ShareSkinDialog share = (ShareSkinDialog) fragments.findFragmentByTag("ShareSkinDialog");
+            waitFor(() -> share.viewModel.previewState.d() != null);
+
+            String tooShort = detail.getString(R.string.alert_short_nick);
+            share.nameInput.setText("");
+            share.confirmButton.performClick();
+            idle();
+            assertNotEquals(tooShort, share.responseText.getText().toString());
+            share.nameInput.setText("M");
+            share.confirmButton.performClick();
+            waitFor(() -> tooShort.equals(share.responseText.getText().toString()));
+            assertTrue(share.isAdded());
+            assertEquals(0, detail.getSkinItem().getWebId());
+            assertFalse(detail.getSkinItem().isUploaded());
+        } finally {
+            AdsController.adsEnabledFlag = allowed;
+            AppSettings.loaded = rulesShown;
+        }
     }
 
     private static int searchCount(String term) {

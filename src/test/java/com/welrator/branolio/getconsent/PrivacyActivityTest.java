@@ -1,12 +1,17 @@
 package com.welrator.branolio.getconsent;
 
+import static com.welrator.branolio.testing.Waits.waitFor;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+
+import app.helpers.AppHelpers;
 
 import com.welrator.branolio.testing.AppTestRunner;
 
@@ -31,6 +36,16 @@ public class PrivacyActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("file:///android_asset/privacy.html", shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals(View.VISIBLE, activity.cardView.getVisibility());
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
+    }
+
+    @Test
+    public void aPageThatCannotBeLoadedFallsBackToTheBundledPolicy() throws Exception {
+        // Online, the policy is asked for from the web; its host does not answer here.
+        assertTrue(AppHelpers.hasActiveNetwork(RuntimeEnvironment.getApplication()));
+        PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        waitFor(() -> activity.cardView.getVisibility() == View.VISIBLE);
+        assertEquals("file:///android_asset/privacy.html", shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals(View.GONE, activity.progressBar.getVisibility());
     }
 }

@@ -10,11 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import skin.model.ModelPart;
 
@@ -173,6 +177,53 @@ public class SkinEditorTest {
         DrawPartsDialog parts = (DrawPartsDialog) editor.getSupportFragmentManager().findFragmentByTag("DialogDrawParts");
         parts.headPart.performClick();
         waitFor(() -> !editor.undoButton.isEnabled());
+    }
+
+    /**
+     * Leaving with back: an untouched skin closes at once; a painted one asks first, and leaving
+     * then stores nothing and keeps no session for the next start.
+     */
+    @Test
+    public void leavingAPaintedSkinAsksFirstAndKeepsNothing() throws Exception {
+        Intent open = editorFromAPreset();
+        MySkinsFragment mySkins = find(main.get(), MySkinsFragment.class);
+        int before = mySkins.getAdapterSaved().getItemCount();
+
+        SkinEditorActivity untouched = Robolectric.buildActivity(SkinEditorActivity.class, open).setup().get();
+        waitFor(() -> untouched.isReady);
+        untouched.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(untouched.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(untouched).getResultCode());
+
+        ActivityController<SkinEditorActivity> controller = Robolectric.buildActivity(SkinEditorActivity.class, open).setup();
+        SkinEditorActivity editor = controller.get();
+        waitFor(() -> editor.isReady);
+        editor.ioExecutor.submit(() -> {
+            synchronized (editor.historyLock) {
+                editor.strokeParts.add(ModelPart.HEAD);
+                editor.paintPixel(9, 9, 0, 0xFFFF0000, 0.0F, false);
+            }
+        }).get();
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertFalse(editor.isFinishing());
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertEquals(editor.getString(R.string.skin_editor_exit_without_save_message),
+                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
+        controller.pause().stop().destroy();
+        idle();
+        assertEquals(before, mySkins.getAdapterSaved().getItemCount());
+
+        main.start();
+        idle();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        assertTrue(next == null || !SkinEditorActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
     /** Opens My skins, the create sheet's editor choice and a preset; the intent the program starts. */

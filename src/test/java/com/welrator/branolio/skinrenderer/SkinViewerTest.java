@@ -4,8 +4,11 @@ import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.welrator.branolio.R;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.render.BackgroundColor;
 
@@ -48,5 +52,45 @@ public class SkinViewerTest {
         assertTrue(viewer.renderer.autoAnimate);
         // The catalogue skin is a 64x64 image: the newer layout.
         waitFor(() -> viewer.isNew);
+    }
+
+    /**
+     * The pose the user turns to survives a recreation (from the saved state, not the launch
+     * extras) and goes back to the skin screen on leaving.
+     */
+    @Test
+    public void thePoseSurvivesARecreationAndGoesBackOnLeaving() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SkinViewGLActivity.class)
+                .putExtra("model", "Steve")
+                .putExtra("path", "https://content.example/skins/girls/1.png")
+                .putExtra("rotMatrix", new float[16])
+                .putExtra("xRot", 12f)
+                .putExtra("yRot", -20f)
+                .putExtra("isRun", true)
+                .putExtra("isRotate", false)
+                .putExtra("bgColor", BackgroundColor.Dark);
+        ActivityController<SkinViewGLActivity> controller = Robolectric.buildActivity(SkinViewGLActivity.class, intent).setup();
+        SkinViewGLActivity viewer = controller.get();
+        idle();
+        viewer.binding.badgeButton.performClick();
+        viewer.binding.iconButton.performClick();
+        viewer.glSurfaceView.setXrot(30f);
+
+        controller.recreate();
+        SkinViewGLActivity again = controller.get();
+        idle();
+        assertFalse(again.renderer.autoAnimate);
+        assertTrue(again.renderer.spinning);
+        assertEquals(30f, again.glSurfaceView.getXrot(), 0f);
+        assertEquals(-20f, again.glSurfaceView.getYrot(), 0f);
+
+        again.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+        Intent pose = shadowOf(again).getResultIntent();
+        assertEquals(30f, pose.getFloatExtra("xVal", 0f), 0f);
+        assertEquals(-20f, pose.getFloatExtra("yVal", 0f), 0f);
+        assertFalse(pose.getBooleanExtra("isRun", true));
+        assertTrue(pose.getBooleanExtra("isRotate", false));
     }
 }

@@ -10,6 +10,10 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
+import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
 import com.welrator.branolio.ui.tabs.home.HomeFragment;
@@ -19,6 +23,8 @@ import com.welrator.branolio.ui.tabs.home.TopViewsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.home.BaseSkinFragment;
 
@@ -49,6 +55,32 @@ public class BrowseSkinsTest {
         idle();
         assertGridLoaded(activity, TopFavoriteFragment.class);
         assertEquals(View.VISIBLE, activity.navSpinner.getVisibility());
+    }
+
+    @Test
+    public void anUnreachableServerIsReportedAndARefreshReloadsTheGrid() throws Exception {
+        // The grid's request queue sends its requests to a closed port: no connection opens.
+        RequestQueue served = App.requestQueue;
+        RequestQueue unreachable = Volley.newRequestQueue(RuntimeEnvironment.getApplication(),
+                new HurlStack(url -> "http://127.0.0.1:9/"));
+        App.requestQueue = unreachable;
+        try {
+            UiActivity activity = Robolectric.buildActivity(UiActivity.class).setup().get();
+            idle();
+            String offline = activity.getString(R.string.no_internet_title);
+            waitFor(() -> offline.equals(ShadowToast.getTextOfLatestToast()));
+            HomeFragment grid = (HomeFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_ui)).getChildFragmentManager().getPrimaryNavigationFragment();
+            assertEquals(0, grid.adapter.itemsPosMap.size());
+
+            // With the server back, pulling the grid down loads it.
+            App.requestQueue = served;
+            grid.refreshCallback.onRefresh();
+            assertGridLoaded(activity, HomeFragment.class);
+        } finally {
+            unreachable.stop();
+            App.requestQueue = served;
+        }
     }
 
     /** The shown grid is of the given class and shows rows of skins read from the server. */

@@ -4,8 +4,10 @@ import static com.welrator.branolio.testing.Waits.find;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -104,6 +106,56 @@ public class CreateSkinSheetTest {
         dialog.submitButton.performClick();
         waitFor(() -> mySkins.getAdapterSaved().getItemCount() == 1);
         assertEquals("Blue", ((SkinItem) mySkins.getAdapterSaved().items.get(0)).getName());
+    }
+
+    /**
+     * The add dialog's name rules: an empty or blank name and a name of one character (a letter
+     * with its combining accent counts as one) keep the dialog open and add nothing, the second
+     * with the too-short message; more than 20 characters cannot be typed; two characters do.
+     */
+    @Test
+    public void theAddDialogRefusesEmptyAndOneCharacterNames() throws Exception {
+        main.start();
+        UiActivity activity = main.get();
+        idle();
+        activity.findViewById(R.id.navigation_my_skins).performClick();
+        idle();
+        MySkinsFragment mySkins = find(activity, MySkinsFragment.class);
+        ShadowActivity shadow = shadowOf(activity);
+        while (shadow.getNextStartedActivity() != null) {
+            // Drops what the start itself opened.
+        }
+        pick(mySkins, "content://media.gallery/images/3", 64, 32);
+        waitFor(() -> mySkins.getChildFragmentManager().findFragmentByTag("AddMySkinDialog") != null);
+        AddSkinDialog dialog = (AddSkinDialog) mySkins.getChildFragmentManager().findFragmentByTag("AddMySkinDialog");
+        idle();
+        int before = mySkins.getAdapterSaved().getItemCount();
+
+        for (String refused : new String[] {"", "   "}) {
+            dialog.nameInput.setText(refused);
+            dialog.submitButton.performClick();
+            idle();
+            assertTrue(dialog.isAdded());
+            assertEquals("", dialog.errorText.getText().toString());
+        }
+        for (String tooShort : new String[] {"a", " b ", "e\u0301"}) {
+            dialog.errorText.setText("");
+            dialog.nameInput.setText(tooShort);
+            dialog.submitButton.performClick();
+            idle();
+            assertTrue(tooShort, dialog.isAdded());
+            assertEquals(activity.getString(R.string.alert_short_nick), dialog.errorText.getText().toString());
+        }
+        assertEquals(before, mySkins.getAdapterSaved().getItemCount());
+
+        dialog.nameInput.setText("abcdefghijklmnopqrst");
+        dialog.nameInput.append("u");
+        assertEquals("abcdefghijklmnopqrst", dialog.nameInput.getText().toString());
+
+        dialog.nameInput.setText("ab");
+        dialog.submitButton.performClick();
+        waitFor(() -> mySkins.getAdapterSaved().getItemCount() == before + 1);
+        assertFalse(dialog.isAdded());
     }
 
     /** Picks from the gallery an image of the given size, which the device answers at uri. */

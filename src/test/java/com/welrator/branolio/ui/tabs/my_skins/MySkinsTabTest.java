@@ -9,7 +9,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +24,16 @@ import app.upload.SkinItem;
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.Skins;
 import com.welrator.branolio.testing.MainScreen;
 import com.welrator.branolio.ui.UiActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 /** The My skins tab from the bottom nav: the user's skins are listed and one is deleted. */
 @RunWith(AppTestRunner.class)
@@ -63,6 +70,55 @@ public class MySkinsTabTest {
         waitFor(() -> list.getChildAt(0).isLongClickable());
         list.getChildAt(0).performClick();
         waitFor(() -> mySkins.getAdapterSaved().getItemCount() == 0);
+    }
+
+    @Test
+    public void deleteAllTakesTheUsersSkinsAndTheirImagesAndKeepsFavourites() throws Exception {
+        main.start();
+        UiActivity activity = main.get();
+        idle();
+        SkinItem mine = Skins.ownSkin(activity, "mine", "mine");
+        mine.setTime(System.currentTimeMillis());
+        SkinItem liked = new SkinItem();
+        liked.setCategory(SkinCategory.Web.getValue());
+        liked.setWebId(78);
+        liked.setName("liked");
+        liked.setInFavs(1);
+        liked.setFavTime(System.currentTimeMillis());
+        Thread insert = new Thread(() -> {
+            App.database.skinItemDao().addSkinItem(mine);
+            App.database.skinItemDao().addSkinItem(liked);
+        });
+        insert.start();
+        insert.join();
+        File image = new File(new File(activity.getFilesDir(), "saved_skins"), "mine.png");
+        assertTrue(image.exists());
+
+        activity.findViewById(R.id.navigation_my_skins).performClick();
+        idle();
+        MySkinsFragment mySkins = find(activity, MySkinsFragment.class);
+        waitFor(() -> mySkins.getAdapterSaved().getItemCount() == 1);
+
+        // Delete all asks first; no keeps the skin, yes deletes it and its image.
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_delete_all));
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(1, mySkins.getAdapterSaved().getItemCount());
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_delete_all));
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> mySkins.getAdapterSaved().getItemCount() == 0);
+        waitFor(() -> !image.exists());
+
+        // The favourite catalogue skin is not one of the user's skins: it stays in Favorites.
+        NavFragmentMySkins tab = find(activity, NavFragmentMySkins.class);
+        tab.tabLayout.getTabAt(1).select();
+        idle();
+        waitFor(() -> find(activity, FavoriteFragment.class) != null);
+        FavoriteFragment favorites = find(activity, FavoriteFragment.class);
+        waitFor(() -> favorites.getAdapterSaved().getItemCount() == 1);
+        assertEquals("liked", ((SkinItem) favorites.getAdapterSaved().items.get(0)).getName());
     }
 
     @Test

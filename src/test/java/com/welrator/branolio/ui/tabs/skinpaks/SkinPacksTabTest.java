@@ -6,6 +6,7 @@ import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import app.dialogs.AddNorvaTraDialogFragment;
 import app.dialogs.SaveSkinDialogFragment;
 import app.selvirio.SelviRioFragment;
 import app.upload.NorvaTra;
+import app.upload.NorvaTraSkinCrossRef;
 import app.upload.NorvaTraWithSkins;
 import app.upload.SkinItem;
 
@@ -57,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Packs tab from the bottom nav: the pack list, and a pack opened on its screen. */
 @RunWith(AppTestRunner.class)
@@ -104,6 +107,8 @@ public class SkinPacksTabTest {
         rename.binding.submitButton.performClick();
         waitFor(() -> "Holiday".equals(packName(tripId)));
         packController.pause().stop().destroy();
+        // The tab's list follows the stored name (its update would otherwise land mid-click).
+        waitFor(() -> "Holiday".equals(((NorvaTra) packs.adapterSelvirio.items.get(trip)).getName()));
 
         // In delete mode a click on the pack asks, and yes deletes it; the default pack stays.
         assertTrue(shadow.clickMenuItem(R.id.action_delete));
@@ -193,6 +198,159 @@ public class SkinPacksTabTest {
         packController.pause().stop().destroy();
     }
 
+    @Test
+    public void packNamesAreTrimmedAndBlankNamesRefused() throws Exception {
+        withDeviceId();
+        Context context = RuntimeEnvironment.getApplication();
+        waitFor(() -> packName(1) != null);
+        addPack(context, "Trip");
+        assertEquals("Trip", packName(2));
+
+        // Rename: a blank name is refused (the dialog stays, the name too); a padded one is trimmed.
+        Intent open = new Intent(context, NorvaTraActivity.class)
+                .putExtra("packId", 2)
+                .putExtra("packName", "Trip")
+                .putExtra("adapterPos", 0);
+        ActivityController<NorvaTraActivity> packController = Robolectric.buildActivity(NorvaTraActivity.class, open).setup();
+        NorvaTraActivity packScreen = packController.get();
+        idle();
+        assertTrue(shadowOf(packScreen).clickMenuItem(R.id.menu_edit));
+        idle();
+        EditNameDialog rename = (EditNameDialog) packScreen.getSupportFragmentManager().findFragmentByTag("DialogEditName");
+        rename.binding.titleEdit.setText("   ");
+        rename.binding.submitButton.performClick();
+        idle();
+        assertTrue(rename.isAdded());
+        assertEquals("Trip", packName(2));
+        rename.binding.titleEdit.setText("  Beach  ");
+        rename.binding.submitButton.performClick();
+        waitFor(() -> "Beach".equals(packName(2)));
+        waitFor(() -> !rename.isAdded());
+        packController.pause().stop().destroy();
+
+        // Create (the save sheet's new-pack entry): a blank name makes no pack; a padded one is trimmed.
+        ActivityController<MileTiaActivity> detailController = openSkin(context, storedServerSkin(3));
+        SaveSkinDialogFragment sheet = openSaveSheet(detailController.get());
+        waitFor(() -> sheet.spinnerAdapter.getCount() == 3);
+        sheet.spinner.setSelection(2);
+        idle();
+        AddNorvaTraDialogFragment add = (AddNorvaTraDialogFragment) sheet.getChildFragmentManager()
+                .findFragmentByTag("DialogNewNorvatra");
+        add.nameField.setText("");
+        add.saveButton.performClick();
+        idle();
+        assertTrue(add.isAdded());
+        add.nameField.setText(" City ");
+        add.saveButton.performClick();
+        waitFor(() -> sheet.spinnerAdapter.getCount() == 4);
+        assertEquals("City", packName(3));
+        detailController.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFullPackTakesNoMoreSkins() throws Exception {
+        withDeviceId();
+        Context context = RuntimeEnvironment.getApplication();
+        waitFor(() -> packName(1) != null);
+        // The current (default) pack holds 200 skins, the limit.
+        Thread fill = new Thread(() -> {
+            for (int i = 0; i < 200; i++) {
+                SkinItem own = new SkinItem();
+                own.setCategory(app.upload.SkinCategory.Custom.getValue());
+                own.setName("own " + i);
+                own.setFileName("own" + i);
+                int skinId = (int) App.database.skinItemDao().addSkinItem(own);
+                DbUtil.performBlocking(App.database, false, true,
+                        (Function1<Object, Object>) connection -> App.database.norvaTraDao().norvaTraQueryAdapter
+                                .insertReturningId((SQLiteConnection) connection, new NorvaTraSkinCrossRef(1, skinId, 0L)));
+            }
+        });
+        fill.start();
+        fill.join();
+        assertEquals(200, packSkins(1).size());
+
+        ActivityController<MileTiaActivity> detailController = openSkin(context, storedServerSkin(3));
+        SaveSkinDialogFragment sheet = openSaveSheet(detailController.get());
+        waitFor(() -> sheet.getSkinViewModel().lastCount == 200);
+        sheet.getBinding().secondButton.performClick();
+        idle();
+        assertEquals(context.getString(R.string.full_norvatra) + " (200/200)", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, packSkins(1).size());
+        assertFalse(Boolean.TRUE.equals(sheet.getSkinViewModel().inNorvaTra.getValue()));
+        detailController.pause().stop().destroy();
+    }
+
+    @Test
+    public void deletingTheCurrentPackSendsSavesToTheDefaultPack() throws Exception {
+        withDeviceId();
+        Context context = RuntimeEnvironment.getApplication();
+        waitFor(() -> packName(1) != null);
+        addPack(context, "Trip");
+        SkinItem skin = storedServerSkin(3);
+        // The user makes Trip the current pack in the save sheet.
+        ActivityController<MileTiaActivity> detailController = openSkin(context, skin);
+        SaveSkinDialogFragment sheet = openSaveSheet(detailController.get());
+        waitFor(() -> sheet.spinnerAdapter.getCount() == 3);
+        int trip = ((NorvaTra) sheet.spinnerAdapter.getItem(0)).getId() == 2 ? 0 : 1;
+        sheet.spinner.setSelection(trip);
+        waitFor(() -> sheet.getSkinViewModel().selectedTab == 2);
+        detailController.pause().stop().destroy();
+
+        // Trip is deleted from the Packs tab.
+        main.start();
+        UiActivity activity = main.get();
+        idle();
+        activity.findViewById(R.id.navigation_selvirio).performClick();
+        idle();
+        SelviRioFragment packs = find(activity, SelviRioFragment.class);
+        waitFor(() -> packs.adapterSelvirio.getItemCount() == 2);
+        RecyclerView list = packs.getView().findViewById(R.id.recycler_view);
+        int tripRow = ((NorvaTra) packs.adapterSelvirio.items.get(0)).getId() == 2 ? 0 : 1;
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_delete));
+        idle();
+        itemView(list, tripRow).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> packName(2) == null);
+
+        // The save sheet falls back to the default pack, and the pack button saves into it.
+        ActivityController<MileTiaActivity> again = openSkin(context, skin);
+        SaveSkinDialogFragment sheet2 = openSaveSheet(again.get());
+        waitFor(() -> sheet2.spinnerAdapter.getCount() == 2 && sheet2.getSkinViewModel().selectedTab == 1);
+        assertEquals(1, ((NorvaTra) sheet2.spinner.getSelectedItem()).getId());
+        sheet2.getBinding().secondButton.performClick();
+        waitFor(() -> packSkins(1).size() == 1);
+        waitFor(() -> Boolean.TRUE.equals(sheet2.getSkinViewModel().inNorvaTra.getValue()));
+        again.pause().stop().destroy();
+    }
+
+    /** A listed catalogue skin with its row (the grid stores each page before listing it). */
+    private static SkinItem storedServerSkin(int webId) throws Exception {
+        JSONObject json = serverSkin(webId);
+        return Executors.newSingleThreadExecutor().submit(() -> {
+            SkinItem stored = new SkinItem(json);
+            stored.setId(App.database.skinItemDao().addSkinItem(stored));
+            return stored;
+        }).get();
+    }
+
+    /** The skin's screen, opened with the extras a grid row puts on its intent. */
+    private static ActivityController<MileTiaActivity> openSkin(Context context, SkinItem skin) {
+        Intent intent = new Intent(context, MileTiaActivity.class)
+                .putExtra("adapterPos", 0)
+                .putExtra("mileTia", (Parcelable) skin);
+        ActivityController<MileTiaActivity> controller = Robolectric.buildActivity(MileTiaActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    /** The save sheet, opened by the screen's download button. */
+    private static SaveSkinDialogFragment openSaveSheet(MileTiaActivity detail) {
+        detail.downloadButton.performClick();
+        idle();
+        return (SaveSkinDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialogSaveSkin");
+    }
+
     private static List<?> packSkins(int id) {
         try {
             NorvaTraWithSkins pack = (NorvaTraWithSkins) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -213,7 +371,9 @@ public class SkinPacksTabTest {
 
     private static View itemView(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        // A row whose list has no change waiting for the next layout.
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null
+                && !list.hasPendingAdapterUpdates() && !list.isLayoutRequested());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
