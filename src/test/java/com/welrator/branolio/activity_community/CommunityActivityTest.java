@@ -147,8 +147,9 @@ public class CommunityActivityTest {
         SearchView search = (SearchView) activity.getBinding().toolbar.getMenu().findItem(R.id.action_search).getActionView();
         activity.getBinding().toolbar.getMenu().findItem(R.id.action_search).expandActionView();
         search.setQuery("zq no skin by this name", true);
-        assertTrue("the end shown", eventually(() -> fragment.footerAdapter.viewType == 13));
-        assertTrue(fragment.skinAdapter.items.isEmpty());
+        // The footer and the list are updated apart (the list after its diff).
+        assertTrue("the end shown", eventually(() -> fragment.footerAdapter.viewType == 13
+                && fragment.skinAdapter.items.isEmpty()));
         // Leaving the screen ends its image loads, which later tests would otherwise wait on.
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();

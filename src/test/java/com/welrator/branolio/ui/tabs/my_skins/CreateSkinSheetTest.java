@@ -79,9 +79,15 @@ public class CreateSkinSheetTest {
         assertEquals(SkinEditorActivity.class.getName(), editor.getComponent().getClassName());
     }
 
-    /** The gallery's image becomes one of the user's skins when it has a skin's size. */
+    /**
+     * A gallery image becomes one of the user's skins under two rules: its size (a non-square image
+     * must be 64 wide and 32 high) and its name in the add dialog (an empty or blank name and a
+     * name of one character, a letter with its combining accent counting as one, keep the dialog
+     * open and add nothing, the second with the too-short message; more than 20 characters cannot
+     * be typed; two characters do, capitalised).
+     */
     @Test
-    public void aPickedImageOfSkinSizeBecomesTheUsersSkin() throws Exception {
+    public void aGalleryImageBecomesTheUsersSkinUnderTheSizeAndNameRules() throws Exception {
         main.start();
         UiActivity activity = main.get();
         idle();
@@ -92,40 +98,11 @@ public class CreateSkinSheetTest {
         while (shadow.getNextStartedActivity() != null) {
             // Drops what the start itself opened.
         }
-
-        // A non-square image must be 64 wide and 32 high: 32 x 64 is refused.
         pick(mySkins, "content://media.gallery/images/1", 32, 64);
         assertEquals(activity.getString(R.string.add_err_not_skin), ShadowToast.getTextOfLatestToast());
         assertNull(mySkins.getChildFragmentManager().findFragmentByTag("AddMySkinDialog"));
 
-        pick(mySkins, "content://media.gallery/images/2", 64, 64);
-        waitFor(() -> mySkins.getChildFragmentManager().findFragmentByTag("AddMySkinDialog") != null);
-        AddSkinDialog dialog = (AddSkinDialog) mySkins.getChildFragmentManager().findFragmentByTag("AddMySkinDialog");
-        idle();
-        dialog.nameInput.setText("blue");
-        dialog.submitButton.performClick();
-        waitFor(() -> mySkins.getAdapterSaved().getItemCount() == 1);
-        assertEquals("Blue", ((SkinItem) mySkins.getAdapterSaved().items.get(0)).getName());
-    }
-
-    /**
-     * The add dialog's name rules: an empty or blank name and a name of one character (a letter
-     * with its combining accent counts as one) keep the dialog open and add nothing, the second
-     * with the too-short message; more than 20 characters cannot be typed; two characters do.
-     */
-    @Test
-    public void theAddDialogRefusesEmptyAndOneCharacterNames() throws Exception {
-        main.start();
-        UiActivity activity = main.get();
-        idle();
-        activity.findViewById(R.id.navigation_my_skins).performClick();
-        idle();
-        MySkinsFragment mySkins = find(activity, MySkinsFragment.class);
-        ShadowActivity shadow = shadowOf(activity);
-        while (shadow.getNextStartedActivity() != null) {
-            // Drops what the start itself opened.
-        }
-        pick(mySkins, "content://media.gallery/images/3", 64, 32);
+        pick(mySkins, "content://media.gallery/images/2", 64, 32);
         waitFor(() -> mySkins.getChildFragmentManager().findFragmentByTag("AddMySkinDialog") != null);
         AddSkinDialog dialog = (AddSkinDialog) mySkins.getChildFragmentManager().findFragmentByTag("AddMySkinDialog");
         idle();
@@ -156,6 +133,7 @@ public class CreateSkinSheetTest {
         dialog.submitButton.performClick();
         waitFor(() -> mySkins.getAdapterSaved().getItemCount() == before + 1);
         assertFalse(dialog.isAdded());
+        assertEquals("Ab", ((SkinItem) mySkins.getAdapterSaved().items.get(0)).getName());
     }
 
     /** Picks from the gallery an image of the given size, which the device answers at uri. */
