@@ -76,15 +76,9 @@ public class ActivityAiTest {
 
     @Test
     public void generatesAfterARewardedAdAndPollsTheJob() throws Exception {
-        // A device has an ANDROID_ID; the generation request names its creator by it.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         // A user who has used today's free generation.
-        App application = (App) RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> application.getDataStoreRepository().updatePreferences(new StreakUpdater(1, 0), cont));
-        Intent intent = new Intent(application, ActivityAi.class);
-        ActivityAi activity = Robolectric.buildActivity(ActivityAi.class, intent).setup().get();
+        App application = userWithFreeGenerations(0);
+        ActivityAi activity = open(application);
         // The screen reads the user's free generations.
         assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 0));
         activity.getPromptField().setText("red knight");
@@ -166,13 +160,9 @@ public class ActivityAiTest {
 
     @Test
     public void aFreeGenerationNeedsNoAd() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         // A user with one free generation left.
-        App application = (App) RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> application.getDataStoreRepository().updatePreferences(new StreakUpdater(1, 1), cont));
-        ActivityAi activity = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        App application = userWithFreeGenerations(1);
+        ActivityAi activity = open(application);
         // The screen reads the free generations, and the AI settings allow them.
         assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 1 && AppSettings.isOverLimit));
         activity.getPromptField().setText("green archer");
@@ -186,13 +176,9 @@ public class ActivityAiTest {
 
     @Test
     public void generateNeedsAPromptAndANetwork() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         // A user with a free generation, so a tap that passes the checks starts a job at once.
-        App application = (App) RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> application.getDataStoreRepository().updatePreferences(new StreakUpdater(1, 1), cont));
-        ActivityAi activity = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        App application = userWithFreeGenerations(1);
+        ActivityAi activity = open(application);
         assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 1 && AppSettings.isOverLimit));
 
         // A prompt of spaces only is no prompt: the tap does nothing.
@@ -226,15 +212,11 @@ public class ActivityAiTest {
 
     @Test
     public void aStoredJobIsResumedOnlyWhileFreshAndAFailedOneIsReported() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
-        App application = (App) RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> application.getDataStoreRepository().updatePreferences(new StreakUpdater(1, 1), cont));
+        App application = userWithFreeGenerations(1);
         // A free generation's job left 20 minutes ago (the server has finished it): the next start
         // drops it and does not resume it.
         storeJob(application, serverJob("old knight", false), System.currentTimeMillis() - 20 * 60_000L);
-        ActivityAi activity = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        ActivityAi activity = open(application);
         assertTrue(waitFor(() -> stored(application).getAiJobId().isEmpty()));
         assertEquals(GenerationStatus.Empty, activity.getViewModel().generationState.getValue());
         assertEquals(1, stored(application).getFreeAiGenerations());
@@ -242,12 +224,29 @@ public class ActivityAiTest {
         // A job of a minute ago that failed on the server: the screen says so, drops the job and
         // keeps the free generation.
         storeJob(application, serverJob("lost knight", true), System.currentTimeMillis() - 60_000L);
-        ActivityAi again = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        ActivityAi again = open(application);
         String failed = again.getString(R.string.ai_creation_failed);
         assertTrue(waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(waitFor(() -> stored(application).getAiJobId().isEmpty()));
         assertEquals(GenerationStatus.Empty, again.getViewModel().generationState.getValue());
         assertEquals(1, stored(application).getFreeAiGenerations());
+    }
+
+    /**
+     * The app of a device with an ANDROID_ID (the generation request names its creator by it) whose
+     * user has the given free generations left today.
+     */
+    private static App userWithFreeGenerations(int free) throws InterruptedException {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
+        App application = (App) RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> application.getDataStoreRepository().updatePreferences(new StreakUpdater(1, free), cont));
+        return application;
+    }
+
+    private static ActivityAi open(App application) {
+        return Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
     }
 
     /** A job made on the AI server, cancelled there when asked (as a failed job ends). */

@@ -67,34 +67,8 @@ public class NorvaTraExportTest {
     @Test
     public void exportBuildsTheMcpackAndOffersItToTheGame() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // A device has an ANDROID_ID, and androidx.startup would have set up WorkManager.
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        // (A WorkManager of this process's own: the test JVM may hold one of an earlier test.)
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, new Configuration.Builder().build()));
-
-        SkinItem skin = ownSkin(context, "mine", "mine");
-        Throwable[] failure = new Throwable[1];
-        Thread insert = new Thread(() -> {
-            try {
-                addToDefaultPack(skin);
-            } catch (Throwable t) {
-                failure[0] = t;
-            }
-        });
-        insert.start();
-        insert.join();
-        if (failure[0] != null) {
-            throw new AssertionError(failure[0]);
-        }
-
-        // The extras the pack list puts on its intent.
-        Intent open = new Intent(context, NorvaTraActivity.class);
-        open.putExtra("packId", 1);
-        open.putExtra("packName", "My pack");
-        open.putExtra("adapterPos", 0);
-        ActivityController<NorvaTraActivity> controller = Robolectric.buildActivity(NorvaTraActivity.class, open).setup();
+        ActivityController<NorvaTraActivity> controller = packScreenWith(ownSkin(context, "mine", "mine"));
         NorvaTraActivity activity = controller.get();
-        waitFor(() -> activity.adapter.items.size() == 1);
         ShadowActivity shadow = shadowOf(activity);
 
         activity.binding.actionButton.performClick();
@@ -122,33 +96,13 @@ public class NorvaTraExportTest {
     @Test
     public void exportIsRefusedOfflineAndEndsOnASkinThatCannotBeRead() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, new Configuration.Builder().build()));
         // A skin of the user's own whose image is gone from the app's folder.
         SkinItem lost = new SkinItem();
         lost.setCategory(SkinCategory.Custom.getValue());
         lost.setName("lost");
         lost.setFileName("lost");
-        Throwable[] failure = new Throwable[1];
-        Thread insert = new Thread(() -> {
-            try {
-                addToDefaultPack(lost);
-            } catch (Throwable t) {
-                failure[0] = t;
-            }
-        });
-        insert.start();
-        insert.join();
-        if (failure[0] != null) {
-            throw new AssertionError(failure[0]);
-        }
-        Intent open = new Intent(context, NorvaTraActivity.class)
-                .putExtra("packId", 1)
-                .putExtra("packName", "My pack")
-                .putExtra("adapterPos", 0);
-        ActivityController<NorvaTraActivity> controller = Robolectric.buildActivity(NorvaTraActivity.class, open).setup();
+        ActivityController<NorvaTraActivity> controller = packScreenWith(lost);
         NorvaTraActivity activity = controller.get();
-        waitFor(() -> activity.adapter.items.size() == 1);
         ShadowActivity shadow = shadowOf(activity);
         File mcpack = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "norvatra_1.mcpack");
         ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -174,6 +128,38 @@ public class NorvaTraExportTest {
             NorvaTraWorker.isWorking = false;
             controller.pause().stop().destroy();
         }
+    }
+
+    /**
+     * The screen of the default pack, opened with the extras the pack list puts on its intent, once
+     * it lists skin, which is added to the pack first. A device has an ANDROID_ID, and androidx.startup
+     * would have set up WorkManager (a WorkManager of this process's own: the test JVM may hold one
+     * of an earlier test).
+     */
+    private static ActivityController<NorvaTraActivity> packScreenWith(SkinItem skin) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, new Configuration.Builder().build()));
+        Throwable[] failure = new Throwable[1];
+        Thread insert = new Thread(() -> {
+            try {
+                addToDefaultPack(skin);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        insert.start();
+        insert.join();
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+        Intent open = new Intent(context, NorvaTraActivity.class)
+                .putExtra("packId", 1)
+                .putExtra("packName", "My pack")
+                .putExtra("adapterPos", 0);
+        ActivityController<NorvaTraActivity> controller = Robolectric.buildActivity(NorvaTraActivity.class, open).setup();
+        waitFor(() -> controller.get().adapter.items.size() == 1);
+        return controller;
     }
 
     /** Adds skin to the default pack, which the app creates when its database first opens. */

@@ -1,6 +1,7 @@
 package com.welrator.branolio.activity_skin;
 
-import static com.welrator.branolio.testing.Skins.serverSkin;
+import static com.welrator.branolio.testing.Skins.catalogueSkin;
+import static com.welrator.branolio.testing.Skins.storedCatalogueSkin;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
@@ -26,13 +27,11 @@ import com.welrator.branolio.App;
 import com.welrator.branolio.testing.AppTestRunner;
 
 import java.time.Duration;
-import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,13 +64,7 @@ public class SaveSkinTest {
         // A device has an ANDROID_ID; the default pack names its creator by it.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
-        JSONObject json = serverSkin(2);
-        // The grid stores each page's skins before it lists them, so a listed skin has its row.
-        SkinItem skin = Executors.newSingleThreadExecutor().submit(() -> {
-            SkinItem stored = new SkinItem(json);
-            stored.setId(App.database.skinItemDao().addSkinItem(stored));
-            return stored;
-        }).get();
+        SkinItem skin = storedCatalogueSkin(2);
         // The database's first open stores the default pack (id 1), the user's current pack.
         waitFor(() -> pack(1) != null);
         SaveSkinDialogFragment sheet = saveSheet(skin);
@@ -129,12 +122,6 @@ public class SaveSkinTest {
             AdsController.bannerCount = bannerCount;
             AdsController.rewardedLimit = rewardedLimit;
         }
-    }
-
-    /** A catalogue skin as the grid makes it from the server's answer (off the main thread). */
-    private static SkinItem catalogueSkin(int id) throws Exception {
-        JSONObject json = serverSkin(id);
-        return Executors.newSingleThreadExecutor().submit(() -> new SkinItem(json)).get();
     }
 
     /** The text of a shown ad (the ad stand-in's full-screen dialog). */

@@ -1,7 +1,9 @@
 package com.welrator.branolio.activity_skin;
 
+import static com.welrator.branolio.testing.Skins.catalogueSkin;
 import static com.welrator.branolio.testing.Skins.ownSkin;
 import static com.welrator.branolio.testing.Skins.serverSkin;
+import static com.welrator.branolio.testing.Skins.storedCatalogueSkin;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
@@ -31,7 +33,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,9 +58,7 @@ public class SkinDetailTest {
         // A fresh session: no skin has been counted yet.
         App.viewedSkins.clear();
         int viewsBefore = serverSkin(1).getInt("views");
-        // A row's skin is read from the catalogue's answer, off the main thread as the app does.
-        JSONObject json = serverSkin(1);
-        SkinItem skin = Executors.newSingleThreadExecutor().submit(() -> new SkinItem(json)).get();
+        SkinItem skin = catalogueSkin(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MileTiaActivity.class)
                 .putExtra("adapterPos", 0)
                 .putExtra("mileTia", (Parcelable) skin);
@@ -144,13 +143,7 @@ public class SkinDetailTest {
     public void favouriteIsStoredAndCountedOnTheServer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         int favouritesBefore = serverSkin(2).getInt("favorite");
-        // A listed catalogue skin has its row (the grid stores each page before listing it).
-        JSONObject json = serverSkin(2);
-        SkinItem skin = Executors.newSingleThreadExecutor().submit(() -> {
-            SkinItem stored = new SkinItem(json);
-            stored.setId(App.database.skinItemDao().addSkinItem(stored));
-            return stored;
-        }).get();
+        SkinItem skin = storedCatalogueSkin(2);
         Intent intent = new Intent(context, MileTiaActivity.class)
                 .putExtra("adapterPos", 0)
                 .putExtra("mileTia", (Parcelable) skin);

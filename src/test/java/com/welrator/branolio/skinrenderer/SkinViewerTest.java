@@ -32,17 +32,7 @@ public class SkinViewerTest {
 
     @Test
     public void viewerTakesThePoseAndLoadsTheSkin() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SkinViewGLActivity.class)
-                .putExtra("model", "Alex")
-                .putExtra("path", "https://content.example/skins/girls/1.png")
-                .putExtra("fileName", (String) null)
-                .putExtra("rotMatrix", new float[16])
-                .putExtra("xRot", 12f)
-                .putExtra("yRot", -20f)
-                .putExtra("isRun", true)
-                .putExtra("isRotate", false)
-                .putExtra("bgColor", BackgroundColor.Dark);
-        SkinViewGLActivity viewer = Robolectric.buildActivity(SkinViewGLActivity.class, intent).setup().get();
+        SkinViewGLActivity viewer = Robolectric.buildActivity(SkinViewGLActivity.class, viewerIntent("Alex")).setup().get();
         idle();
 
         assertTrue(viewer.isAlex);
@@ -60,16 +50,8 @@ public class SkinViewerTest {
      */
     @Test
     public void thePoseSurvivesARecreationAndGoesBackOnLeaving() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SkinViewGLActivity.class)
-                .putExtra("model", "Steve")
-                .putExtra("path", "https://content.example/skins/girls/1.png")
-                .putExtra("rotMatrix", new float[16])
-                .putExtra("xRot", 12f)
-                .putExtra("yRot", -20f)
-                .putExtra("isRun", true)
-                .putExtra("isRotate", false)
-                .putExtra("bgColor", BackgroundColor.Dark);
-        ActivityController<SkinViewGLActivity> controller = Robolectric.buildActivity(SkinViewGLActivity.class, intent).setup();
+        ActivityController<SkinViewGLActivity> controller =
+                Robolectric.buildActivity(SkinViewGLActivity.class, viewerIntent("Steve")).setup();
         SkinViewGLActivity viewer = controller.get();
         idle();
         viewer.binding.badgeButton.performClick();
@@ -92,5 +74,22 @@ public class SkinViewerTest {
         assertEquals(-20f, pose.getFloatExtra("yVal", 0f), 0f);
         assertFalse(pose.getBooleanExtra("isRun", true));
         assertTrue(pose.getBooleanExtra("isRotate", false));
+    }
+
+    /**
+     * The intent the skin screen starts the viewer with: a catalogue skin's image, the model and the
+     * pose (turned 12 and -20 degrees, running, not spinning) on the dark background.
+     */
+    private static Intent viewerIntent(String model) {
+        return new Intent(RuntimeEnvironment.getApplication(), SkinViewGLActivity.class)
+                .putExtra("model", model)
+                .putExtra("path", "https://content.example/skins/girls/1.png")
+                .putExtra("fileName", (String) null)
+                .putExtra("rotMatrix", new float[16])
+                .putExtra("xRot", 12f)
+                .putExtra("yRot", -20f)
+                .putExtra("isRun", true)
+                .putExtra("isRotate", false)
+                .putExtra("bgColor", BackgroundColor.Dark);
     }
 }

@@ -6,11 +6,14 @@ import android.graphics.Bitmap;
 import app.upload.SkinCategory;
 import app.upload.SkinItem;
 
+import com.welrator.branolio.App;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -26,6 +29,22 @@ public final class Skins {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return new JSONObject(text).getJSONArray("SkinLand").getJSONObject(0);
         }
+    }
+
+    /** A catalogue skin as a grid row makes it from the server's answer (off the main thread). */
+    public static SkinItem catalogueSkin(int id) throws Exception {
+        JSONObject json = serverSkin(id);
+        return Executors.newSingleThreadExecutor().submit(() -> new SkinItem(json)).get();
+    }
+
+    /** A listed catalogue skin with its row (the grid stores each page before listing it). */
+    public static SkinItem storedCatalogueSkin(int id) throws Exception {
+        JSONObject json = serverSkin(id);
+        return Executors.newSingleThreadExecutor().submit(() -> {
+            SkinItem stored = new SkinItem(json);
+            stored.setId(App.database.skinItemDao().addSkinItem(stored));
+            return stored;
+        }).get();
     }
 
     /**

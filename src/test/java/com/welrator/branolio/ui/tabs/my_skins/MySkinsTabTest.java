@@ -52,9 +52,7 @@ public class MySkinsTabTest {
         skin.setName("mine");
         skin.setFileName("mine");
         skin.setTime(System.currentTimeMillis());
-        Thread insert = new Thread(() -> App.database.skinItemDao().addSkinItem(skin));
-        insert.start();
-        insert.join();
+        store(skin);
 
         activity.findViewById(R.id.navigation_my_skins).performClick();
         idle();
@@ -79,18 +77,7 @@ public class MySkinsTabTest {
         idle();
         SkinItem mine = Skins.ownSkin(activity, "mine", "mine");
         mine.setTime(System.currentTimeMillis());
-        SkinItem liked = new SkinItem();
-        liked.setCategory(SkinCategory.Web.getValue());
-        liked.setWebId(78);
-        liked.setName("liked");
-        liked.setInFavs(1);
-        liked.setFavTime(System.currentTimeMillis());
-        Thread insert = new Thread(() -> {
-            App.database.skinItemDao().addSkinItem(mine);
-            App.database.skinItemDao().addSkinItem(liked);
-        });
-        insert.start();
-        insert.join();
+        store(mine, favourite(78));
         File image = new File(new File(activity.getFilesDir(), "saved_skins"), "mine.png");
         assertTrue(image.exists());
 
@@ -112,13 +99,7 @@ public class MySkinsTabTest {
         waitFor(() -> !image.exists());
 
         // The favourite catalogue skin is not one of the user's skins: it stays in Favorites.
-        NavFragmentMySkins tab = find(activity, NavFragmentMySkins.class);
-        tab.tabLayout.getTabAt(1).select();
-        idle();
-        waitFor(() -> find(activity, FavoriteFragment.class) != null);
-        FavoriteFragment favorites = find(activity, FavoriteFragment.class);
-        waitFor(() -> favorites.getAdapterSaved().getItemCount() == 1);
-        assertEquals("liked", ((SkinItem) favorites.getAdapterSaved().items.get(0)).getName());
+        assertEquals("liked", ((SkinItem) favorites(activity).getAdapterSaved().items.get(0)).getName());
     }
 
     @Test
@@ -126,24 +107,42 @@ public class MySkinsTabTest {
         main.start();
         UiActivity activity = main.get();
         idle();
-        SkinItem skin = new SkinItem();
-        skin.setCategory(SkinCategory.Web.getValue());
-        skin.setWebId(77);
-        skin.setName("liked");
-        skin.setInFavs(1);
-        skin.setFavTime(System.currentTimeMillis());
-        Thread insert = new Thread(() -> App.database.skinItemDao().addSkinItem(skin));
-        insert.start();
-        insert.join();
+        store(favourite(77));
 
         activity.findViewById(R.id.navigation_my_skins).performClick();
         idle();
-        NavFragmentMySkins tab = find(activity, NavFragmentMySkins.class);
-        tab.tabLayout.getTabAt(1).select();
+        assertEquals("liked", ((SkinItem) favorites(activity).getAdapterSaved().items.get(0)).getName());
+    }
+
+    /** A catalogue skin that the user has made a favourite. */
+    private static SkinItem favourite(int webId) {
+        SkinItem skin = new SkinItem();
+        skin.setCategory(SkinCategory.Web.getValue());
+        skin.setWebId(webId);
+        skin.setName("liked");
+        skin.setInFavs(1);
+        skin.setFavTime(System.currentTimeMillis());
+        return skin;
+    }
+
+    /** Stores the skins' rows, off the main thread as the program does. */
+    private static void store(SkinItem... skins) throws InterruptedException {
+        Thread insert = new Thread(() -> {
+            for (SkinItem skin : skins) {
+                App.database.skinItemDao().addSkinItem(skin);
+            }
+        });
+        insert.start();
+        insert.join();
+    }
+
+    /** The Favorites tab of My skins, opened, once it lists its one skin. */
+    private static FavoriteFragment favorites(UiActivity activity) throws InterruptedException {
+        find(activity, NavFragmentMySkins.class).tabLayout.getTabAt(1).select();
         idle();
         waitFor(() -> find(activity, FavoriteFragment.class) != null);
         FavoriteFragment favorites = find(activity, FavoriteFragment.class);
         waitFor(() -> favorites.getAdapterSaved().getItemCount() == 1);
-        assertEquals("liked", ((SkinItem) favorites.getAdapterSaved().items.get(0)).getName());
+        return favorites;
     }
 }

@@ -1,6 +1,6 @@
 package com.welrator.branolio.ui.tabs.skinpaks;
 
-import static com.welrator.branolio.testing.Skins.serverSkin;
+import static com.welrator.branolio.testing.Skins.storedCatalogueSkin;
 import static com.welrator.branolio.testing.Waits.find;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
@@ -43,14 +43,12 @@ import dbutil.DbUtil;
 import ei.EditNameDialog;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,13 +134,7 @@ public class SkinPacksTabTest {
     public void saveSheetMakesAPackAndSkinsLeavePacks() throws Exception {
         withDeviceId();
         Context context = RuntimeEnvironment.getApplication();
-        // A listed catalogue skin has its row (the grid stores each page before listing it).
-        JSONObject json = serverSkin(3);
-        SkinItem skin = Executors.newSingleThreadExecutor().submit(() -> {
-            SkinItem stored = new SkinItem(json);
-            stored.setId(App.database.skinItemDao().addSkinItem(stored));
-            return stored;
-        }).get();
+        SkinItem skin = storedCatalogueSkin(3);
         waitFor(() -> packName(1) != null);
         Intent intent = new Intent(context, MileTiaActivity.class)
                 .putExtra("adapterPos", 0)
@@ -200,9 +192,7 @@ public class SkinPacksTabTest {
 
     @Test
     public void packNamesAreTrimmedAndBlankNamesRefused() throws Exception {
-        withDeviceId();
-        Context context = RuntimeEnvironment.getApplication();
-        waitFor(() -> packName(1) != null);
+        Context context = withDefaultPack();
         addPack(context, "Trip");
         assertEquals("Trip", packName(2));
 
@@ -229,7 +219,7 @@ public class SkinPacksTabTest {
         packController.pause().stop().destroy();
 
         // Create (the save sheet's new-pack entry): a blank name makes no pack; a padded one is trimmed.
-        ActivityController<MileTiaActivity> detailController = openSkin(context, storedServerSkin(3));
+        ActivityController<MileTiaActivity> detailController = openSkin(context, storedCatalogueSkin(3));
         SaveSkinDialogFragment sheet = openSaveSheet(detailController.get());
         waitFor(() -> sheet.spinnerAdapter.getCount() == 3);
         sheet.spinner.setSelection(2);
@@ -249,9 +239,7 @@ public class SkinPacksTabTest {
 
     @Test
     public void aFullPackTakesNoMoreSkins() throws Exception {
-        withDeviceId();
-        Context context = RuntimeEnvironment.getApplication();
-        waitFor(() -> packName(1) != null);
+        Context context = withDefaultPack();
         // The current (default) pack holds 200 skins, the limit.
         Thread fill = new Thread(() -> {
             for (int i = 0; i < 200; i++) {
@@ -269,7 +257,7 @@ public class SkinPacksTabTest {
         fill.join();
         assertEquals(200, packSkins(1).size());
 
-        ActivityController<MileTiaActivity> detailController = openSkin(context, storedServerSkin(3));
+        ActivityController<MileTiaActivity> detailController = openSkin(context, storedCatalogueSkin(3));
         SaveSkinDialogFragment sheet = openSaveSheet(detailController.get());
         waitFor(() -> sheet.getSkinViewModel().lastCount == 200);
         sheet.getBinding().secondButton.performClick();
@@ -282,11 +270,9 @@ public class SkinPacksTabTest {
 
     @Test
     public void deletingTheCurrentPackSendsSavesToTheDefaultPack() throws Exception {
-        withDeviceId();
-        Context context = RuntimeEnvironment.getApplication();
-        waitFor(() -> packName(1) != null);
+        Context context = withDefaultPack();
         addPack(context, "Trip");
-        SkinItem skin = storedServerSkin(3);
+        SkinItem skin = storedCatalogueSkin(3);
         // The user makes Trip the current pack in the save sheet.
         ActivityController<MileTiaActivity> detailController = openSkin(context, skin);
         SaveSkinDialogFragment sheet = openSaveSheet(detailController.get());
@@ -322,16 +308,6 @@ public class SkinPacksTabTest {
         waitFor(() -> packSkins(1).size() == 1);
         waitFor(() -> Boolean.TRUE.equals(sheet2.getSkinViewModel().inNorvaTra.getValue()));
         again.pause().stop().destroy();
-    }
-
-    /** A listed catalogue skin with its row (the grid stores each page before listing it). */
-    private static SkinItem storedServerSkin(int webId) throws Exception {
-        JSONObject json = serverSkin(webId);
-        return Executors.newSingleThreadExecutor().submit(() -> {
-            SkinItem stored = new SkinItem(json);
-            stored.setId(App.database.skinItemDao().addSkinItem(stored));
-            return stored;
-        }).get();
     }
 
     /** The skin's screen, opened with the extras a grid row puts on its intent. */
@@ -379,21 +355,24 @@ public class SkinPacksTabTest {
 
     private static String packName(int id) {
         try {
-            return packNameOf(id);
+            List<?> all = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(App.database.norvaTraDao().getAllFlow(), cont));
+            for (Object pack : all) {
+                if (((NorvaTra) pack).getId() == id) {
+                    return ((NorvaTra) pack).getName();
+                }
+            }
+            return null;
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
     }
 
-    private static String packNameOf(int id) throws InterruptedException {
-        List<?> all = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> FlowKt.first(App.database.norvaTraDao().getAllFlow(), cont));
-        for (Object pack : all) {
-            if (((NorvaTra) pack).getId() == id) {
-                return ((NorvaTra) pack).getName();
-            }
-        }
-        return null;
+    /** The app once the database's first open has stored the default pack (id 1), on a device. */
+    private static Context withDefaultPack() throws InterruptedException {
+        withDeviceId();
+        waitFor(() -> packName(1) != null);
+        return RuntimeEnvironment.getApplication();
     }
 
     /** A device has an ANDROID_ID (Robolectric's has none); the default pack's creator is its hash. */
