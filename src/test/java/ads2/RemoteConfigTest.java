@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
@@ -46,9 +45,6 @@ public class RemoteConfigTest {
 
     @Test
     public void mainScreenFetchesAndStoresTheConfig() throws Exception {
-        // A device has an ANDROID_ID; the config request sends its hash.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         // As in a new process: the config has not been fetched yet.
         AdsController.adsEnabled = true;
         // Today's visit is already counted (streak day 1, its free generation used), so no streak
@@ -79,8 +75,6 @@ public class RemoteConfigTest {
 
     @Test
     public void aFailedConfigRequestChangesNothingAndIsMadeAgainOnTheNextResume() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         AdsController.adsEnabled = true;
         App application = (App) RuntimeEnvironment.getApplication();
         // No config stored yet; today's visit already counted, so no streak dialog opens.

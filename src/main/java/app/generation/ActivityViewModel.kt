@@ -301,9 +301,9 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** The stored preferences as they change, for the favourites tab. */
+    /** The display mode of the list tabs as it changes (the mapper's variant 6), for the skin pages. */
     inner class UpdateStore {
-        val updates: Flow<UserPreferences>
-            get() = preferencesRepository.store.data
+        val updates
+            get() = preferencesRepository.aiJobFlow
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -58,7 +57,6 @@ public class StreakDialogTest {
     @Test
     public void firstVisitOfTheDayShowsTheStreakDialog() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         AdsController.adsEnabled = true;
 
         ActivityController<UiActivity> controller = Robolectric.buildActivity(UiActivity.class).create();
@@ -92,7 +90,6 @@ public class StreakDialogTest {
     @Test
     public void aVisitTheDayAfterAddsADayAndAMissedDayStartsTheStreakAgain() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         ActivityController<UiActivity> controller = Robolectric.buildActivity(UiActivity.class).create();
         UiActivity activity = controller.get();
         // Three days in a row, the last one yesterday.

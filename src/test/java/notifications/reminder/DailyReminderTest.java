@@ -13,7 +13,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -60,9 +59,6 @@ public class DailyReminderTest {
     @Test
     public void remindersSwitchSchedulesTheDailyReminder() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        // What androidx.startup would do on a device: WorkManager with its default setup, run at once.
-        WorkManager.initialize(application, new Configuration.Builder().setExecutor(Runnable::run).build());
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AdsController.adsEnabled = true;
         // Today's visit is already counted (streak day 1, its free generation used), so no streak
@@ -98,8 +94,7 @@ public class DailyReminderTest {
     @Test
     public void theReminderComesAtElevenOnlyInTheBackgroundAndIsQueuedAgain() throws Exception {
         App application = (App) RuntimeEnvironment.getApplication();
-        // This test's own WorkManager, set up as androidx.startup would (the test JVM may hold one
-        // of an earlier test), on a clock that the test moves on to the reminder's time.
+        // This test's own WorkManager, on a clock that the test moves on to the reminder's time.
         AtomicLong later = new AtomicLong();
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(application, new Configuration.Builder()
                 .setExecutor(Runnable::run).setClock(() -> System.currentTimeMillis() + later.get()).build()));

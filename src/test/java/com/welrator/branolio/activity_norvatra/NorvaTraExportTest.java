@@ -14,12 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Environment;
-import android.provider.Settings;
 
 import androidx.sqlite.SQLiteConnection;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
 
 import app.upload.NorvaTraSkinCrossRef;
 import app.upload.SkinItem;
@@ -45,7 +41,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,12 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 /** A pack's export button builds the .mcpack and offers it to the game through the FileProvider. */
 @RunWith(AppTestRunner.class)
 public class NorvaTraExportTest {
-
-    /** The test's WorkManager goes with it. */
-    @After
-    public void dropWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-    }
 
     @Test
     public void exportBuildsTheMcpackAndOffersItToTheGame() throws Exception {
@@ -132,14 +121,10 @@ public class NorvaTraExportTest {
 
     /**
      * The screen of the default pack, opened with the extras the pack list puts on its intent, once
-     * it lists skin, which is added to the pack first. A device has an ANDROID_ID, and androidx.startup
-     * would have set up WorkManager (a WorkManager of this process's own: the test JVM may hold one
-     * of an earlier test).
+     * it lists skin, which is added to the pack first.
      */
     private static ActivityController<NorvaTraActivity> packScreenWith(SkinItem skin) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, new Configuration.Builder().build()));
         Throwable[] failure = new Throwable[1];
         Thread insert = new Thread(() -> {
             try {

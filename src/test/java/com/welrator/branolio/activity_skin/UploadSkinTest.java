@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcelable;
-import android.provider.Settings;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,8 +68,6 @@ public class UploadSkinTest {
     @Test
     public void ownSkinIsUploadedAfterTheRulesAreAccepted() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // A device has an ANDROID_ID; the upload sends its hash.
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         // As in a new process: consent is asked for again, then the main screen fetches the
         // server's settings, which allow uploads.
         AppSettings.setConsentRequestStatus(AdInitState.REQUEST_CONSENT);
@@ -168,8 +165,6 @@ public class UploadSkinTest {
     @Test
     public void uploadWaitsForTheServersLeaveTheRulesAndANameOfTwoCharacters() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // A device has an ANDROID_ID; the upload reads its hash before it checks the name.
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         boolean allowed = AdsController.adsEnabledFlag;
         boolean rulesShown = AppSettings.loaded;
         try {

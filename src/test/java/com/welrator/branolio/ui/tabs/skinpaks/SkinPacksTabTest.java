@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Parcelable;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -68,7 +67,6 @@ public class SkinPacksTabTest {
 
     @Test
     public void packsTabListsPacksAndOpensOne() throws Exception {
-        withDeviceId();
         main.start();
         UiActivity activity = main.get();
         idle();
@@ -132,7 +130,6 @@ public class SkinPacksTabTest {
 
     @Test
     public void saveSheetMakesAPackAndSkinsLeavePacks() throws Exception {
-        withDeviceId();
         Context context = RuntimeEnvironment.getApplication();
         SkinItem skin = storedCatalogueSkin(3);
         waitFor(() -> packName(1) != null);
@@ -370,14 +367,7 @@ public class SkinPacksTabTest {
 
     /** The app once the database's first open has stored the default pack (id 1), on a device. */
     private static Context withDefaultPack() throws InterruptedException {
-        withDeviceId();
         waitFor(() -> packName(1) != null);
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** A device has an ANDROID_ID (Robolectric's has none); the default pack's creator is its hash. */
-    static void withDeviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 }
