@@ -14,9 +14,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -41,6 +38,7 @@ import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.data.local.UserPreferences;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.GlSurfaces;
 
 import java.io.File;
 import java.io.InputStream;
@@ -48,8 +46,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,8 +64,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * AI generation: with no free generation left, generate asks for a rewarded ad; once it is
  * watched to its end the job starts on the stand-in server and is polled until it is done; a picked
- * variant is saved among the user's skins. A free generation needs no ad; the prompt history fills
- * the prompt.
+ * variant is saved among the user's skins and its prompt kept in the history. A free generation
+ * needs no ad; the prompt history fills the prompt.
  */
 @RunWith(AppTestRunner.class)
 public class ActivityAiTest {
@@ -100,17 +96,9 @@ public class ActivityAiTest {
         // The job runs on the stand-in server and is polled until it is done.
         assertTrue(waitFor(() -> activity.getViewModel().getJobStatus().getValue() == DownloadStatus.COMPLETED));
 
-        // Each variant is then drawn to a thumbnail by the GL preview surface, which has no size under
-        // Robolectric; the list gets the job's variants as that step hands them on.
-        List<VariantItem> drawn = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            Bitmap skin = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-            skin.eraseColor(i == 0 ? Color.RED : Color.BLUE);
-            drawn.add(new VariantItem(new BitmapDrawable(activity.getResources(), skin), skin, "Alex", i == 0));
-        }
-        activity.getViewModel().outputData.setValue(drawn);
-        activity.getViewModel().latestResult.setValue(new SelectedModel(drawn.get(0).bitmap, "Alex"));
-        idle();
+        // The program draws each of the job's variants to a thumbnail and lists them.
+        assertTrue(waitFor(() -> activity.getViewModel().generationState.getValue() == GenerationStatus.Preview));
+        assertEquals(2, activity.adapterVariants.getItemCount());
         // The user picks the second variant and saves it under a name.
         RecyclerView variants = activity.rvVariants;
         layOut(variants);
@@ -134,7 +122,11 @@ public class ActivityAiTest {
             File image = new File(new File(application.getFilesDir(), "saved_skins"), row.getString(0) + ".png");
             assertTrue(image.exists());
         }
-
+        // The prompt is kept in the history.
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.prompts_history));
+        idle();
+        DrataNiaSheet sheet = (DrataNiaSheet) activity.getSupportFragmentManager().findFragmentByTag("PromptsHistorySheet");
+        assertTrue(waitFor(() -> sheet.adapter.items.contains("red knight")));
     }
 
     @Test
@@ -245,8 +237,11 @@ public class ActivityAiTest {
         return application;
     }
 
+    /** The AI screen, its GL surfaces given theirs as on a device. */
     private static ActivityAi open(App application) {
-        return Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        ActivityAi activity = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        GlSurfaces.attach(activity);
+        return activity;
     }
 
     /** A job made on the AI server, cancelled there when asked (as a failed job ends). */

@@ -5,7 +5,9 @@ import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,7 +17,9 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
+import com.welrator.branolio.activity_skin.MileTiaActivity;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.GlSurfaces;
 import com.welrator.branolio.ui.tabs.home.HomeFragment;
 import com.welrator.branolio.ui.tabs.home.TopFavoriteFragment;
 import com.welrator.branolio.ui.tabs.home.TopViewsFragment;
@@ -27,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.home.BaseSkinFragment;
+import app.skins.SkinCardHolder;
 
 /** Job 1: the skin grids, reached from the launcher through the toolbar spinner and the bottom nav. */
 @RunWith(AppTestRunner.class)
@@ -55,6 +60,23 @@ public class BrowseSkinsTest {
         idle();
         assertGridLoaded(activity, TopFavoriteFragment.class);
         assertEquals(View.VISIBLE, activity.navSpinner.getVisibility());
+    }
+
+    @Test
+    public void aTappedRowOfThe3dGridOpensItsSkin() throws Exception {
+        UiActivity activity = Robolectric.buildActivity(UiActivity.class).setup().get();
+        GlSurfaces.attach(activity);
+        HomeFragment grid = (HomeFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_ui)).getChildFragmentManager().getPrimaryNavigationFragment();
+        // The rows of the 3D grid take taps once their previews are drawn.
+        waitFor(() -> grid.recyclerView.getChildCount() > 0 && grid.recyclerView.getChildAt(0).hasOnClickListeners());
+        SkinCardHolder row = (SkinCardHolder) grid.recyclerView.getChildViewHolder(grid.recyclerView.getChildAt(0));
+        row.itemView.performClick();
+        idle();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MileTiaActivity.class.getName(), opened.getComponent().getClassName());
+        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, opened).setup().get();
+        assertEquals(row.skin.getWebIdInt(), detail.skinItem.getWebIdInt());
     }
 
     @Test
