@@ -29,6 +29,10 @@ Endpoints (POST with form, multipart or no body; GET works too), all answers JSO
   /config?app=girls                              the app's remote settings
   /skinvault/ai_v2?generate                      form key, armsType, prompt, creatorId
   /v2/<endpointId>/status/<jobId>, /v2/<endpointId>/cancel/<jobId>   Authorization: Bearer key
+  /streak?consume                                JSON client_event_id, creator_id, app_name, key:
+                                                 counts a use of the streak gift (once per event
+                                                 id) and answers used_today for the creator
+  /streak?creator_id=ID                          used_today for the creator, not counting
   /skins/<store>/<id>.png, /previews/<store>/<id>.png[?Alex|Steve]  (image URLs in skin answers)
 
 Start: python3 stubs/server/skins_server.py --port 8765 [--data DIR]
@@ -328,6 +332,8 @@ class State:
         self.pngs = {}
         self.previews = {}
         self.jobs = {}
+        self.streak_uses = {}
+        self.streak_events = set()
         self.ai_key = "standin-" + hashlib.sha256(b"ai-key").hexdigest()[:16]
         self.ai_endpoint = "skins64-standin"
         if data_dir and os.path.exists(os.path.join(data_dir, "state.json")):
@@ -345,6 +351,7 @@ class State:
             saved = json.load(f)
         self.next_id = saved["next_id"]
         self.searches = saved.get("searches", {})
+        self.streak_uses = saved.get("streak_uses", {})
         for store in STORES:
             for skin in saved["skins"][store]:
                 self.skins[store][skin["id"]] = skin
@@ -362,7 +369,7 @@ class State:
                     if not os.path.exists(path):
                         with open(path, "wb") as f:
                             f.write(self.pngs[(store, skin_id)])
-            saved = {"next_id": self.next_id, "searches": self.searches,
+            saved = {"next_id": self.next_id, "searches": self.searches, "streak_uses": self.streak_uses,
                      "skins": {store: list(self.skins[store].values()) for store in STORES}}
             tmp = os.path.join(self.data_dir, "state.json.tmp")
             with open(tmp, "w", encoding="utf-8") as f:
@@ -537,6 +544,8 @@ class Handler(BaseHTTPRequestHandler):
             return self._json(200, self._upload(form, files))
         if path == "/skinvault/ai_v2" and "generate" in query:
             return self._json(200, self._ai_generate(form))
+        if path == "/streak":
+            return self._json(200, self._streak(query, form))
         if len(parts) == 4 and parts[0] == "v2" and parts[2] in ("status", "cancel"):
             return self._ai_job(parts[1], parts[2], parts[3])
         if len(parts) == 3 and parts[0] in ("skins", "previews") and parts[1] in STORES:
@@ -697,6 +706,27 @@ class Handler(BaseHTTPRequestHandler):
             skin_id = st.add_skin("community", png, model, name=name, device=form.get("deviceId"))
         st.save()
         return {"code": UPLOAD_OK, "message": str(skin_id)}
+
+    # streak gift
+    def _streak(self, query, form):
+        """Uses of the streak gift per creator and day (UTC); consume counts one, once per event."""
+        st = self.state
+        creator = (form if "consume" in query else query).get("creator_id", "").strip()
+        if not creator:
+            raise ApiError(400, "no creator_id")
+        day_key = creator + "|" + time.strftime("%Y-%m-%d", time.gmtime())
+        with st.lock:
+            if "consume" in query:
+                event = form.get("client_event_id", "").strip()
+                if not event:
+                    raise ApiError(400, "no client_event_id")
+                if event not in st.streak_events:
+                    st.streak_events.add(event)
+                    st.streak_uses[day_key] = st.streak_uses.get(day_key, 0) + 1
+            used = st.streak_uses.get(day_key, 0)
+        if "consume" in query:
+            st.save()
+        return {"used_today": used}
 
     # AI jobs
     def _ai_generate(self, form):

@@ -31,6 +31,7 @@ import app.create.AddSkinDialog;
 import app.dratania.DrataNiaSheet;
 import app.generation.GenerationStatus;
 import app.generation.SelectedModel;
+import app.helpers.AppHelpers;
 import app.prefs2.StreakUpdater;
 import app.upload.Prompt;
 
@@ -65,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
  * AI generation: with no free generation left, generate asks for a rewarded ad; once it is
  * watched to its end the job starts on the stand-in server and is polled until it is done; a picked
  * variant is saved among the user's skins and its prompt kept in the history. A free generation
- * needs no ad; the prompt history fills the prompt.
+ * needs no ad and is counted by the streak service; the prompt history fills the prompt.
  */
 @RunWith(AppTestRunner.class)
 public class ActivityAiTest {
@@ -154,6 +155,7 @@ public class ActivityAiTest {
     public void aFreeGenerationNeedsNoAd() throws Exception {
         // A user with one free generation left.
         App application = userWithFreeGenerations(1);
+        int usedBefore = streakUsesToday(application);
         ActivityAi activity = open(application);
         // The screen reads the free generations, and the AI settings allow them.
         assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 1 && AppSettings.isOverLimit));
@@ -162,8 +164,9 @@ public class ActivityAiTest {
         idle();
         assertFalse("no ad", adShowing());
         assertTrue(waitFor(() -> activity.getViewModel().getJobStatus().getValue() == DownloadStatus.COMPLETED));
-        // The free generation is used up.
+        // The free generation is used up, and the streak service counts the use.
         assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 0));
+        assertTrue(waitFor(() -> streakUsesToday(application) == usedBefore + 1));
     }
 
     @Test
@@ -242,6 +245,16 @@ public class ActivityAiTest {
         ActivityAi activity = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
         GlSurfaces.attach(activity);
         return activity;
+    }
+
+    /** The streak gift's uses today by this device's creator id, as the streak service counts them. */
+    private static int streakUsesToday(App application) {
+        String base = System.getProperty("branolio.api", "http://127.0.0.1:8765");
+        try (InputStream in = new URL(base + "/streak?creator_id=" + AppHelpers.getDeviceIdHash(application)).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getInt("used_today");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A job made on the AI server, cancelled there when asked (as a failed job ends). */
