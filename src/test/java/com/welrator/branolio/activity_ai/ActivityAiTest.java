@@ -14,9 +14,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -34,6 +31,7 @@ import app.create.AddSkinDialog;
 import app.dratania.DrataNiaSheet;
 import app.generation.GenerationStatus;
 import app.generation.SelectedModel;
+import app.helpers.AppHelpers;
 import app.prefs2.StreakUpdater;
 import app.upload.Prompt;
 
@@ -41,6 +39,7 @@ import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.data.local.UserPreferences;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.GlSurfaces;
 
 import java.io.File;
 import java.io.InputStream;
@@ -48,8 +47,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,8 +65,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * AI generation: with no free generation left, generate asks for a rewarded ad; once it is
  * watched to its end the job starts on the stand-in server and is polled until it is done; a picked
- * variant is saved among the user's skins. A free generation needs no ad; the prompt history fills
- * the prompt.
+ * variant is saved among the user's skins and its prompt kept in the history. A free generation
+ * needs no ad and is counted by the streak service; the prompt history fills the prompt.
  */
 @RunWith(AppTestRunner.class)
 public class ActivityAiTest {
@@ -100,17 +97,9 @@ public class ActivityAiTest {
         // The job runs on the stand-in server and is polled until it is done.
         assertTrue(waitFor(() -> activity.getViewModel().getJobStatus().getValue() == DownloadStatus.COMPLETED));
 
-        // Each variant is then drawn to a thumbnail by the GL preview surface, which has no size under
-        // Robolectric; the list gets the job's variants as that step hands them on.
-        List<VariantItem> drawn = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            Bitmap skin = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-            skin.eraseColor(i == 0 ? Color.RED : Color.BLUE);
-            drawn.add(new VariantItem(new BitmapDrawable(activity.getResources(), skin), skin, "Alex", i == 0));
-        }
-        activity.getViewModel().outputData.setValue(drawn);
-        activity.getViewModel().latestResult.setValue(new SelectedModel(drawn.get(0).bitmap, "Alex"));
-        idle();
+        // The program draws each of the job's variants to a thumbnail and lists them.
+        assertTrue(waitFor(() -> activity.getViewModel().generationState.getValue() == GenerationStatus.Preview));
+        assertEquals(2, activity.adapterVariants.getItemCount());
         // The user picks the second variant and saves it under a name.
         RecyclerView variants = activity.rvVariants;
         layOut(variants);
@@ -134,7 +123,11 @@ public class ActivityAiTest {
             File image = new File(new File(application.getFilesDir(), "saved_skins"), row.getString(0) + ".png");
             assertTrue(image.exists());
         }
-
+        // The prompt is kept in the history.
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.prompts_history));
+        idle();
+        DrataNiaSheet sheet = (DrataNiaSheet) activity.getSupportFragmentManager().findFragmentByTag("PromptsHistorySheet");
+        assertTrue(waitFor(() -> sheet.adapter.items.contains("red knight")));
     }
 
     @Test
@@ -162,6 +155,7 @@ public class ActivityAiTest {
     public void aFreeGenerationNeedsNoAd() throws Exception {
         // A user with one free generation left.
         App application = userWithFreeGenerations(1);
+        int usedBefore = streakUsesToday(application);
         ActivityAi activity = open(application);
         // The screen reads the free generations, and the AI settings allow them.
         assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 1 && AppSettings.isOverLimit));
@@ -170,8 +164,9 @@ public class ActivityAiTest {
         idle();
         assertFalse("no ad", adShowing());
         assertTrue(waitFor(() -> activity.getViewModel().getJobStatus().getValue() == DownloadStatus.COMPLETED));
-        // The free generation is used up.
+        // The free generation is used up, and the streak service counts the use.
         assertTrue(waitFor(() -> AppSettings.freeGenerationsLeft == 0));
+        assertTrue(waitFor(() -> streakUsesToday(application) == usedBefore + 1));
     }
 
     @Test
@@ -245,8 +240,21 @@ public class ActivityAiTest {
         return application;
     }
 
+    /** The AI screen, its GL surfaces given theirs as on a device. */
     private static ActivityAi open(App application) {
-        return Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        ActivityAi activity = Robolectric.buildActivity(ActivityAi.class, new Intent(application, ActivityAi.class)).setup().get();
+        GlSurfaces.attach(activity);
+        return activity;
+    }
+
+    /** The streak gift's uses today by this device's creator id, as the streak service counts them. */
+    private static int streakUsesToday(App application) {
+        String base = System.getProperty("branolio.api", "http://127.0.0.1:8765");
+        try (InputStream in = new URL(base + "/streak?creator_id=" + AppHelpers.getDeviceIdHash(application)).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getInt("used_today");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A job made on the AI server, cancelled there when asked (as a failed job ends). */
