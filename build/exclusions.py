@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Recomputes build/excluded.txt: the first commit's files that do not compile yet.
+"""Recomputes build/excluded.txt: the app's files that do not compile yet.
 
 Run from the repository root: python3 build/exclusions.py
 It starts from an empty list and compiles with Maven (offline) again and again, each time adding

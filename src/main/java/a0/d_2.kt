@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TwoWayConverter
 
 /**
- * Compose animation's Animatable under its obfuscated name: an animatable value that starts at
+ * Compose animation's Animatable under this code's name: an animatable value that starts at
  * initialValue, converted with the converter, with the given visibility threshold. Bit 3 of
  * defaults stands for the label left at its default.
  */

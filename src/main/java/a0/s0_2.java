@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-/** Material's MaterialAlertDialogBuilder under its obfuscated name, with the setters the app calls. */
+/** Material's MaterialAlertDialogBuilder under this code's name, with the setters the app calls. */
 public final class s0_2 extends MaterialAlertDialogBuilder {
 
     public s0_2(Context context, int overrideThemeResId) {

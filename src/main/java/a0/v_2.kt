@@ -2,7 +2,7 @@ package a0
 
 import androidx.compose.animation.core.LinearEasing
 
-/** Compose animation's EasingKt under its obfuscated name: b is LinearEasing. */
+/** Compose animation's EasingKt under this code's name: b is LinearEasing. */
 object v_2 {
     @JvmField val b = LinearEasing
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
- * Compose UI's CompositionLocalConsumerModifierNode under its obfuscated name: a modifier node
+ * Compose UI's CompositionLocalConsumerModifierNode under this code's name: a modifier node
  * that reads composition locals at its place in the layout tree.
  */
 public abstract class m_2 extends Modifier.Node implements CompositionLocalConsumerModifierNode, s0.c1_2 {

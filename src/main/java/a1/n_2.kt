@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionBase
 import s0.m_2
 
 /**
- * The Compose runtime's ComposableLambdaKt under its obfuscated name: c remembers a composable
+ * The Compose runtime's ComposableLambdaKt under this code's name: c remembers a composable
  * lambda in the composition, as compiled code does for a composable lambda that captures values.
  */
 object n_2 {
@@ -21,7 +21,7 @@ object n_2 {
     fun c(key: Int, block: Any, composer: m_2): ComposableLambda = composableLambda(composer, key, true, Body(block))
 
     /**
-     * The body a real composable lambda runs: the decompiled block, called with the composer
+     * The body a real composable lambda runs: the given block, called with the composer
      * wrapped as an m_2 and with the receiver scope in the form the block casts it to.
      */
     class Body(private val block: Any) : Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, FunctionBase<Any?> {

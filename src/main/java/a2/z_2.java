@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * One obfuscated name that the decompiled code uses for two things. Made with a tab layout, a
+ * One name that this code uses for two things. Made with a tab layout, a
  * pager and a tab strategy it is Material's {@link TabLayoutMediator}, which c attaches so that
  * the tabs follow the pager's pages. Made without arguments it is the state of a ripple's state
  * layer: a whether it is bounded, b the ripple alpha, c the animated alpha, d the interactions in

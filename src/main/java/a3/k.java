@@ -1,7 +1,7 @@
 package a3;
 
 /**
- * Compose's TextAlign, boxed, under its obfuscated name: a is the alignment value (1 Left, 2
+ * Compose's TextAlign, boxed, under this code's name: a is the alignment value (1 Left, 2
  * Right, 3 Center, 4 Justify, 5 Start, 6 End).
  */
 public final class k {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 
-/** Compose UI's PainterResources under its obfuscated name. */
+/** Compose UI's PainterResources under this code's name. */
 object d0_2 {
 
     /** painterResource(id) in the composition of composer. */

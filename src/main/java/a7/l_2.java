@@ -7,7 +7,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
-/** WorkManager's Schedulers under its obfuscated name. */
+/** WorkManager's Schedulers under this code's name. */
 public final class l_2 {
 
     private l_2() {

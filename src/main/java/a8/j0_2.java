@@ -4,7 +4,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The Kotlin runtime's control-flow exceptions under one obfuscated name: kind 16 stands for
+ * The Kotlin runtime's control-flow exceptions under one name: kind 16 stands for
  * {@link KotlinNothingValueException} (a call that returns Nothing came back) and kind 17 for
  * {@link NoWhenBranchMatchedException} (an exhaustive when met a value it does not know). The
  * matching Kotlin exception is kept as the cause and its message is this one's.

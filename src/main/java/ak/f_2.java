@@ -14,7 +14,7 @@ import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
 /**
- * A Kotlin class reference under the name the first commit uses: a real {@link KClass} that
+ * A Kotlin class reference under the name this code uses: a real {@link KClass} that
  * answers every question through the library's own class reference, plus {@link #b()} for the
  * qualified name. Library code reads its Java class through {@link ClassBasedDeclarationContainer}.
  */

@@ -3,7 +3,7 @@ package ak;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * A bound function reference under the name the first commit extends, as the compiler builds for
+ * A bound function reference under the name this code extends, as the compiler builds for
  * {@code receiver::method}: it keeps the arity, the receiver in {@link #b} and the referenced
  * method's owner, name and signature, and the subclass body calls the method.
  */

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for Kotlin's {@link Intrinsics} under the name the first commit calls: the null checks
+ * Stand-in for Kotlin's {@link Intrinsics} under the name this code calls: the null checks
  * and equality test that compiled Kotlin code inserts. Each member calls the library's own.
  */
 public final class l_2 {

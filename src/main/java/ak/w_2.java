@@ -3,7 +3,7 @@ package ak;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Stand-in for Kotlin's {@link Reflection} under the name the first commit calls: the Kotlin class
+ * Stand-in for Kotlin's {@link Reflection} under the name this code calls: the Kotlin class
  * of a Java class.
  */
 public final class w_2 {

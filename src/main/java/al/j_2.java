@@ -4,7 +4,7 @@ import com.welrator.branolio.skineditor.SkinEditorActivity;
 
 /**
  * A bound reference to an editor method taking two floats, as the compiler builds for
- * {@code ::handleRotationChanged}: index 2, the one the first commit builds, passes the surface's
+ * {@code ::handleRotationChanged}: index 2, the one this code builds, passes the surface's
  * new x and y rotation to the editor's view label.
  */
 public final class j_2 extends ak.j_2 implements zj.e_2 {

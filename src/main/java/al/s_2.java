@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * An encoder under the name the first commit writes values with: it holds the library's
+ * An encoder under the name this code writes values with: it holds the library's
  * {@link Encoder}, or the {@link CompositeEncoder} of a structure begun on one, and each member
  * calls the library's own.
  */

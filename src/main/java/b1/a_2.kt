@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Compose material ripple's DebugRippleTheme (the default of LocalRippleTheme) under its
- * obfuscated name, a being the instance: the ripple of black content on a light theme.
+ * Compose material ripple's DebugRippleTheme (the default of LocalRippleTheme) under this
+ * code's name, a being the instance: the ripple of black content on a light theme.
  */
 object a_2 : RippleTheme {
     @JvmField val a: RippleTheme = this

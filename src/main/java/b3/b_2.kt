@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrain
 
-/** Compose's ConstraintsKt under its obfuscated name, on packed values. */
+/** Compose's ConstraintsKt under this code's name, on packed values. */
 object b_2 {
 
     /**

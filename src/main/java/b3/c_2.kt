@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 /**
- * Compose's Density under its obfuscated name: a real Density (the one it stands for) with the two
- * conversions the decompiled bodies call, B (dp to px) and u (px to dp).
+ * Compose's Density under this code's name: a real Density (the one it stands for) with the two
+ * conversions the app's composables call, B (dp to px) and u (px to dp).
  */
 class c_2(private val base: Density) : Density by base {
 

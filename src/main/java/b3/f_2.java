@@ -1,6 +1,6 @@
 package b3;
 
-/** Compose's Dp, boxed, under its obfuscated name: a is the value in dp. */
+/** Compose's Dp, boxed, under this code's name: a is the value in dp. */
 public final class f_2 {
 
     public final float a;

@@ -1,6 +1,6 @@
 package b3;
 
-/** Compose's IntOffset, boxed, under its obfuscated name: a is the packed offset (x high, y low). */
+/** Compose's IntOffset, boxed, under this code's name: a is the packed offset (x high, y low). */
 public final class h_2 {
 
     public final long a;

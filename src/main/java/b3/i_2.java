@@ -1,6 +1,6 @@
 package b3;
 
-/** Compose's IntRect under its obfuscated name: a left, b top, c right and d bottom. */
+/** Compose's IntRect under this code's name: a left, b top, c right and d bottom. */
 public class i_2 {
 
     public final int a;

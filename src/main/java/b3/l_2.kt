@@ -4,7 +4,7 @@ package b3
 
 import androidx.compose.ui.unit.TextUnit
 
-/** Compose's TextUnit, boxed, under its obfuscated name: a holds the packed value. */
+/** Compose's TextUnit, boxed, under this code's name: a holds the packed value. */
 class l_2(@JvmField val a: Long) {
 
     override fun equals(other: Any?): Boolean = other is l_2 && other.a == a

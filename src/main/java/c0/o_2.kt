@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 
 /**
- * Compose foundation's AndroidEdgeEffectOverscrollEffect under its obfuscated name: the platform
+ * Compose foundation's AndroidEdgeEffectOverscrollEffect under this code's name: the platform
  * edge effect of a scrolling container, glowing in glowColor within drawPadding.
  */
 @OptIn(ExperimentalFoundationApi::class)

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose foundation's BorderModifierNodeElement under its obfuscated name: a border of width dp
+ * Compose foundation's BorderModifierNodeElement under this code's name: a border of width dp
  * drawn with the brush in shape.
  */
 class z_2(width: Float, brush: n1.p0_2, shape: Shape) :

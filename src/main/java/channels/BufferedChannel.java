@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Sends to a library channel without suspending, and receives from one with the caller's
- * continuation, under the readable name the first commit calls.
+ * continuation, under the readable name this code calls.
  */
 public final class BufferedChannel {
 

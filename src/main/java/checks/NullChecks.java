@@ -3,7 +3,7 @@ package checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for Kotlin's Intrinsics under the readable name the first commit calls: the null checks
+ * Stand-in for Kotlin's Intrinsics under the readable name this code calls: the null checks
  * and equality test that compiled Kotlin code inserts. Each member calls the library's own.
  */
 public final class NullChecks {

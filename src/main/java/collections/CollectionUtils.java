@@ -3,7 +3,7 @@ package collections;
 import java.util.Collection;
 
 /**
- * Iterable sizing under the readable name the first commit calls.
+ * Iterable sizing under the readable name this code calls.
  */
 public final class CollectionUtils {
 

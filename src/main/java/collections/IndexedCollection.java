@@ -1,7 +1,7 @@
 package collections;
 
 /**
- * A read-only collection read by index, as the first commit's element iterator walks it.
+ * A read-only collection read by index, as this code's element iterator walks it.
  */
 public interface IndexedCollection {
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Iterable to list conversion under the readable name the first commit calls.
+ * Iterable to list conversion under the readable name this code calls.
  */
 public final class ListUtil {
 

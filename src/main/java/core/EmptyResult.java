@@ -1,7 +1,7 @@
 package core;
 
 /**
- * Kotlin's Unit under the readable name the first commit reads: {@link #INSTANCE} is the
+ * Kotlin's Unit under the readable name this code reads: {@link #INSTANCE} is the
  * library's {@link kotlin.Unit#INSTANCE}.
  */
 public final class EmptyResult {

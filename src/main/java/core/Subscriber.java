@@ -3,7 +3,7 @@ package core;
 import kotlin.Function;
 
 /**
- * A Kotlin function value under the name the first commit extends: Kotlin's {@link Function}
+ * A Kotlin function value under the name this code extends: Kotlin's {@link Function}
  * marker.
  */
 public interface Subscriber extends Function<Object> {

@@ -3,7 +3,7 @@ package coroutine;
 import kotlinx.coroutines.Job;
 
 /**
- * A job the first commit keeps so it can cancel it: the library's job it wraps.
+ * A job this code keeps so it can cancel it: the library's job it wraps.
  */
 public class CancellableJob extends lk.f1_2 {
 

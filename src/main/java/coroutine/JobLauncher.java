@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import coroutines.CoroutineBuilders;
 
 /**
- * The library's launch under the readable name the first commit calls.
+ * The library's launch under the readable name this code calls.
  */
 public final class JobLauncher {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Stand-in for the library's coroutine builders under the readable name the first commit calls:
+ * Stand-in for the library's coroutine builders under the readable name this code calls:
  * each member calls the library's own.
  */
 public final class CoroutineBuilders {

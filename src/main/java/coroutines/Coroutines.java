@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for the library's coroutine functions under the readable name Kotlin code of the first
- * commit calls with its continuation: each member calls the library's own.
+ * Stand-in for the library's coroutine functions under the readable name this Kotlin
+ * code calls with its continuation: each member calls the library's own.
  */
 public final class Coroutines {
 

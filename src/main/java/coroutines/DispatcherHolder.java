@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The default dispatcher under the readable name Kotlin code of the first commit reads.
+ * The default dispatcher under the readable name this Kotlin code reads.
  */
 public final class DispatcherHolder {
 

@@ -3,7 +3,7 @@ package coroutines;
 import dispatch.DefaultDispatcher;
 
 /**
- * The library's Dispatchers under the readable name the first commit reads: {@link #DEFAULT} is
+ * The library's Dispatchers under the readable name this code reads: {@link #DEFAULT} is
  * the default dispatcher.
  */
 public final class Dispatchers {

@@ -1,7 +1,7 @@
 package coroutines
 
 /**
- * A coroutine scope under the readable name Kotlin code of the first commit uses: the library's
+ * A coroutine scope under the readable name this Kotlin code uses: the library's
  * own CoroutineScope.
  */
 typealias Scope = kotlinx.coroutines.CoroutineScope

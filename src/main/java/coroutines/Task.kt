@@ -1,7 +1,7 @@
 package coroutines
 
 /**
- * A coroutine's job under the readable name Kotlin code of the first commit uses: the library's
+ * A coroutine's job under the readable name this Kotlin code uses: the library's
  * own Job.
  */
 typealias Task = kotlinx.coroutines.Job

@@ -1,7 +1,7 @@
 package d0;
 
 /**
- * Stand-in for a Compose draggable state under its obfuscated name, as DispatchLambda's kind 5
+ * Stand-in for a Compose draggable state under this code's name, as DispatchLambda's kind 5
  * uses it: c maps an offset (two floats packed into a long) with the state's k and j to the
  * offset to use.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 
-/** Compose's RememberSaveableKt under its obfuscated name. */
+/** Compose's RememberSaveableKt under this code's name. */
 object g_2 {
 
     /**

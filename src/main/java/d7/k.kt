@@ -1,4 +1,4 @@
 package d7
 
-/** WorkManager's WorkConstraintsTracker under its obfuscated name. */
+/** WorkManager's WorkConstraintsTracker under this code's name. */
 typealias k = androidx.work.impl.constraints.WorkConstraintsTracker

@@ -1,8 +1,8 @@
 package descriptors;
 
 /**
- * A descriptor of a structured value whose child descriptors are read by index, as the first
- * commit's element iterator walks them.
+ * A descriptor of a structured value whose child descriptors are read by index, as this
+ * code's element iterator walks them.
  */
 public interface CompositeDescriptor {
 

@@ -3,7 +3,7 @@ package dk;
 import kotlin.random.Random;
 
 /**
- * A Kotlin random generator backed by a Java one, under the name the first commit reads: a real
+ * A Kotlin random generator backed by a Java one, under the name this code reads: a real
  * {@link Random} whose bits come from {@link #d()}.
  */
 public abstract class a_2 extends Random {

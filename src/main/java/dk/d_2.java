@@ -3,7 +3,7 @@ package dk;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * The default random generator under the name the first commit reads, as Kotlin's Random.Default
+ * The default random generator under the name this code reads, as Kotlin's Random.Default
  * on a JDK: each thread's own Java generator.
  */
 public final class d_2 extends a_2 {

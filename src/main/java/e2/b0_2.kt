@@ -3,7 +3,7 @@ package e2
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
- * Compose UI's MeasurePolicy under its obfuscated name: a real measure policy that measures and
+ * Compose UI's MeasurePolicy under this code's name: a real measure policy that measures and
  * places as the policy it stands for (here a Box's).
  */
 open class b0_2(private val policy: MeasurePolicy) : MeasurePolicy by policy {

@@ -1,6 +1,6 @@
 package e2;
 
-/** Compose UI's LayoutCoordinatesKt under its obfuscated name. */
+/** Compose UI's LayoutCoordinatesKt under this code's name. */
 public final class q0_2 {
 
     private q0_2() {

@@ -3,7 +3,7 @@ package e3
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * Compose UI's DialogProperties under its obfuscated name: whether back and a touch outside
+ * Compose UI's DialogProperties under this code's name: whether back and a touch outside
  * dismiss the dialog, and whether it takes the platform's default width. a is the real
  * DialogProperties that a Dialog takes.
  */

@@ -15,7 +15,7 @@ import s0.l1_2
  * Coroutine blocks of the Compose runtime's recomposer, picked by kind. Kind 1 is its recomposition
  * runner: run in the recomposer's own context, it runs the runner's body with the caller's frame
  * clock back in the context, the clock whose frames the recomposer waits on. The runner itself
- * does its bookkeeping inside the library's recomposer; completion is the slot the decompiled
+ * does its bookkeeping inside the library's recomposer; completion is the slot the
  * constructor passes, always null.
  */
 class f_2(

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welrator.branolio.skineditor.SkinEditorActivity;
 
 /**
- * The click listener of a shade cell in the editor's shade bar: kind 1, the one the first commit
+ * The click listener of a shade cell in the editor's shade bar: kind 1, the one this code
  * builds, makes the clicked shade the current one and highlights it.
  */
 public final class q_2 implements View.OnClickListener {

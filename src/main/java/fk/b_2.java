@@ -1,7 +1,7 @@
 package fk;
 
 /**
- * An arithmetic progression of ints under the name the first commit reads, as Kotlin's
+ * An arithmetic progression of ints under the name this code reads, as Kotlin's
  * IntProgression: from {@link #a} to {@link #b} by {@link #c}.
  */
 public class b_2 {

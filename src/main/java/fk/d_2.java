@@ -1,8 +1,8 @@
 package fk;
 
 /**
- * A closed range of ints under the name the first commit builds, as Kotlin's IntRange: the
- * progression from start to endInclusive by the given step, which the first commit passes as 1.
+ * A closed range of ints under the name this code builds, as Kotlin's IntRange: the
+ * progression from start to endInclusive by the given step, which this code passes as 1.
  */
 public final class d_2 extends b_2 {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * A terminal flow operator under the readable name the first commit calls with its continuation.
+ * A terminal flow operator under the readable name this code calls with its continuation.
  */
 public final class FlowOperators {
 

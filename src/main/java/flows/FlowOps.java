@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Terminal flow operators under the readable name the first commit calls with its continuation:
+ * Terminal flow operators under the readable name this code calls with its continuation:
  * each calls the library's own.
  */
 public final class FlowOps {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room's observable queries under the readable name the first commit calls.
+ * Room's observable queries under the readable name this code calls.
  */
 public final class QueryFlows {
 

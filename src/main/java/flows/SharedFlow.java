@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects a library shared flow on behalf of a caller that passes its continuation, under the
- * readable name Kotlin code of the first commit calls.
+ * readable name this Kotlin code calls.
  */
 public final class SharedFlow {
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The transform that combines the editor's recent colours and selected colour into one UI state:
- * kind 2, the one the first commit builds, gives a HistoryColorsUiState of the two.
+ * kind 2, the one this code builds, gives a HistoryColorsUiState of the two.
  */
 public final class StateCombineLambda extends rj.i_2 implements Function3<Object, Object, Object, Object> {
 

@@ -1,7 +1,7 @@
 package flows;
 
 /**
- * A mutable state flow under the readable name the first commit keeps a screen state by: the
+ * A mutable state flow under the readable name this code keeps a screen state by: the
  * library's state flow, with {@link #updateState} as the state flow updates itself.
  */
 public final class StateHolder extends ok.z0_2 {

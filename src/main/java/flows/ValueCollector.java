@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A flow collector under the readable name the first commit implements: a real
+ * A flow collector under the readable name this code implements: a real
  * {@link FlowCollector}. Implementations give emit or invoke; each default calls the other.
  */
 public interface ValueCollector extends FlowCollector<Object> {

@@ -11,7 +11,7 @@ import viewmodel.SkinPackBindingImpl;
 
 /**
  * Gives a view model factory, as the lambdas a fragment's viewModels() delegate uses: kind 4, the
- * one the first commit builds, gives the factory of a skin grid's view model, made for the list
+ * one this code builds, gives the factory of a skin grid's view model, made for the list
  * URL of the grid fragment (its skin category).
  */
 public final class FactoryProducer implements Function0<Object> {

@@ -3,7 +3,7 @@ package g0;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Compose foundation's Arrangement under its obfuscated name: a Top (a column's default), c Center,
+ * Compose foundation's Arrangement under this code's name: a Top (a column's default), c Center,
  * d SpaceBetween and e SpaceEvenly.
  */
 public final class c_2 {

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.lang.reflect.Constructor;
 
-/** Compose foundation's BoxKt under its obfuscated name. */
+/** Compose foundation's BoxKt under this code's name. */
 public final class g_2 {
 
     private static Constructor<?> policyConstructor;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowKt;
 
 import ui.compose.layout.j0_2;
 
-/** Compose foundation's RowKt under its obfuscated name. */
+/** Compose foundation's RowKt under this code's name. */
 public final class i0_2 {
 
     private i0_2() {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Compose foundation's size modifiers (SizeKt) under their obfuscated names. */
+/** Compose foundation's size modifiers (SizeKt) under this code's names. */
 object m0_2 {
 
     /** fillMaxWidth(). */

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.unit.Density
 
 /**
- * Compose foundation's BoxWithConstraintsScope under its obfuscated name: the scope a
+ * Compose foundation's BoxWithConstraintsScope under this code's name: the scope a
  * BoxWithConstraints gives its content, with a the density and b the packed constraints.
  */
 class m_2(scope: BoxWithConstraintsScope, density: Density) : BoxWithConstraintsScope by scope {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 import ui.compose.layout.p_2;
 
-/** Compose foundation's ColumnKt under its obfuscated name. */
+/** Compose foundation's ColumnKt under this code's name. */
 public final class n_2 {
 
     private n_2() {

@@ -2,7 +2,7 @@ package g1
 
 import androidx.compose.ui.Alignment
 
-/** Compose UI's Alignment companion: the alignments the decompiled layouts use. */
+/** Compose UI's Alignment companion: the alignments the app's layouts use. */
 object c_2 {
     @JvmField val a = f_2(Alignment.TopStart)
     @JvmField val b = f_2(Alignment.TopCenter)

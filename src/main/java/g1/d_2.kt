@@ -2,7 +2,7 @@ package g1
 
 import androidx.compose.ui.Alignment
 
-/** Compose UI's BiasAlignment.Horizontal under its obfuscated name. */
+/** Compose UI's BiasAlignment.Horizontal under this code's name. */
 class d_2(private val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment {
 
     override fun equals(other: Any?): Boolean = other is d_2 && other.alignment == alignment

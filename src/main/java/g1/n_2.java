@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose UI's Modifier under its obfuscated name: a real Modifier that stands for the modifier
+ * Compose UI's Modifier under this code's name: a real Modifier that stands for the modifier
  * chain it holds. Chaining another modifier after it (a, or the real then) gives the real chain.
  */
 public class n_2 implements Modifier {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One of Compose UI's ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals,
- * SetCompositeKeyHash, SetModifier) under its obfuscated name: applying it to a node sets that
+ * SetCompositeKeyHash, SetModifier) under this code's name: applying it to a node sets that
  * property through the real setter.
  */
 public final class d_2 implements Function2<ComposeUiNode, Object, Unit> {

@@ -3,7 +3,7 @@ package g2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Compose UI's ComposeUiNode companion members that the decompiled layouts use: b makes a node,
+ * Compose UI's ComposeUiNode companion members that the app's layouts use: b makes a node,
  * e sets its measure policy, d its composition locals, f its compound key hash, c its modifier,
  * and g checks that the node is still active.
  */

@@ -5,7 +5,7 @@ package g2
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
- * Compose UI's LayoutNodeDrawScope under its obfuscated name: a real content draw scope (the one it
+ * Compose UI's LayoutNodeDrawScope under this code's name: a real content draw scope (the one it
  * stands for) whose canvas side (a) gives the drawing size and whose b draws the content.
  */
 class f0_2(private val scope: ContentDrawScope) : ContentDrawScope by scope {

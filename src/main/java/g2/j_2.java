@@ -4,7 +4,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.DrawModifierNodeKt;
 
-/** Compose UI's node helpers (DelegatableNodeKt and friends) under their obfuscated names. */
+/** Compose UI's node helpers (DelegatableNodeKt and friends) under this code's names. */
 public final class j_2 {
 
     private j_2() {

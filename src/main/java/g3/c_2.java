@@ -1,7 +1,7 @@
 package g3;
 
 /**
- * One obfuscated name that the decompiled code uses for three small holders of the UI toolkit:
+ * One name that this code uses for three small holders of the UI toolkit:
  * <ul>
  * <li>a text measurer's layout cache: b is its LRU cache, or null when it keeps a single entry, c
  * that entry's key and d its layout;</li>

@@ -6,7 +6,7 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 
 /**
- * Glide's request {@link Lifecycle} under its obfuscated name: the lifecycle Glide hands to the
+ * Glide's request {@link Lifecycle} under this code's name: the lifecycle Glide hands to the
  * app's request managers, to which it passes every listener.
  */
 public final class g_2 implements Lifecycle {

@@ -8,7 +8,7 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import java.util.Set;
 
 /**
- * Glide's {@link RequestManagerTreeNode} under its obfuscated name: the node Glide hands to the
+ * Glide's {@link RequestManagerTreeNode} under this code's name: the node Glide hands to the
  * app's request managers.
  */
 public final class n_2 implements RequestManagerTreeNode {

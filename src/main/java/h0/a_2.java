@@ -1,6 +1,6 @@
 package h0;
 
-/** Compose's InlineClassHelper under its obfuscated name. */
+/** Compose's InlineClassHelper under this code's name. */
 public final class a_2 {
 
     private a_2() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/** AndroidX core's ContextCompat under its obfuscated name. */
+/** AndroidX core's ContextCompat under this code's name. */
 public final class e_2 {
 
     private e_2() {

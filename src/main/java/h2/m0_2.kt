@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import s0.e2_2
 
 /**
- * Compose UI's Android composition locals (AndroidCompositionLocals) under their obfuscated names:
+ * Compose UI's Android composition locals (AndroidCompositionLocals) under this code's names:
  * b the context, c the context's resources.
  */
 object m0_2 {

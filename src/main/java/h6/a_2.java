@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Stand-in for the SQLiteConnection of androidx.sqlite under its obfuscated name. It wraps the
+ * Stand-in for the SQLiteConnection of androidx.sqlite under this code's name. It wraps the
  * connection that Room hands to a query block; U prepares a statement on it.
  */
 public final class a_2 implements SQLiteConnection {

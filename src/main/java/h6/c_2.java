@@ -3,7 +3,7 @@ package h6;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Stand-in for the SQLiteStatement of androidx.sqlite under its obfuscated name: c binds a long,
+ * Stand-in for the SQLiteStatement of androidx.sqlite under this code's name: c binds a long,
  * E binds text, R steps and M reads text. Every call goes to the wrapped statement.
  */
 public final class c_2 implements SQLiteStatement {

@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.DependencyDao;
 
 /**
- * The Dependency DAO of WorkManager's database under its obfuscated name.
+ * The Dependency DAO of WorkManager's database under this code's name.
  */
 public final class b_2 {
     public final WorkDatabase database;

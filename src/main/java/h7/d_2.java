@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.PreferenceDao;
 
 /**
- * The Preference DAO of WorkManager's database under its obfuscated name.
+ * The Preference DAO of WorkManager's database under this code's name.
  */
 public final class d_2 {
     public final WorkDatabase database;

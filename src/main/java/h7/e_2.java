@@ -1,7 +1,7 @@
 package h7;
 
 /**
- * The raw work info DAO of WorkManager's database under its obfuscated name, as a newer
+ * The raw work info DAO of WorkManager's database under this code's name, as a newer
  * WorkManager builds it without the database; kind is the value it is built with.
  */
 public final class e_2 {

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import workdb.SystemIdInfoDaoImpl;
 
 /**
- * The SystemIdInfo DAO of WorkManager's database under its obfuscated name.
+ * The SystemIdInfo DAO of WorkManager's database under this code's name.
  */
 public final class h_2 extends SystemIdInfoDaoImpl {
 

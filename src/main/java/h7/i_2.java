@@ -3,7 +3,7 @@ package h7;
 import app.workmodel.WorkGenerationalId;
 
 /**
- * WorkManager's WorkGenerationalId under its obfuscated name; a holds the work spec id.
+ * WorkManager's WorkGenerationalId under this code's name; a holds the work spec id.
  */
 public final class i_2 extends WorkGenerationalId {
     public final String a;

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import workdb.WorkProgressDaoImpl;
 
 /**
- * The WorkProgress DAO of WorkManager's database under its obfuscated name.
+ * The WorkProgress DAO of WorkManager's database under this code's name.
  */
 public final class m_2 extends WorkProgressDaoImpl {
 

@@ -8,7 +8,7 @@ import androidx.work.WorkInfo;
 import app.workmodel.WorkSpec;
 
 /**
- * The WorkSpec of the work model under its obfuscated name; a holds the work spec id.
+ * The WorkSpec of the work model under this code's name; a holds the work spec id.
  */
 public final class p_2 extends WorkSpec {
     public final String a;

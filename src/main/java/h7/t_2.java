@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpecDao;
 
 /**
- * The WorkSpec DAO of WorkManager's database under its obfuscated name: a_4 is the database, e
+ * The WorkSpec DAO of WorkManager's database under this code's name: a_4 is the database, e
  * marks a work spec as scheduled at a time.
  */
 public final class t_2 {

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import workdb.WorkTagDaoImpl;
 
 /**
- * The WorkTag DAO of WorkManager's database under its obfuscated name.
+ * The WorkTag DAO of WorkManager's database under this code's name.
  */
 public final class v_2 extends WorkTagDaoImpl {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.impl.utils.PackageManagerHelper;
 
 /**
- * WorkManager's PackageManagerHelper under its obfuscated name.
+ * WorkManager's PackageManagerHelper under this code's name.
  */
 public final class h_2 {
 

@@ -8,7 +8,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 /**
- * The group values of a regex match, under the name the first commit builds, as Kotlin's
+ * The group values of a regex match, under the name this code builds, as Kotlin's
  * MatchResult.groupValues: the text of each group, with "" for a group that did not take part.
  */
 public final class f_2 extends AbstractList<String> {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Stand-in for Kotlin's text functions under the name the first commit calls: each member calls
+ * Stand-in for Kotlin's text functions under the name this code calls: each member calls
  * the library's own.
  */
 public final class j_2 {

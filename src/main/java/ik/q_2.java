@@ -3,7 +3,7 @@ package ik;
 import kotlin.text.StringsKt;
 
 /**
- * Stand-in for Kotlin's String comparisons under the name the first commit calls: each member
+ * Stand-in for Kotlin's String comparisons under the name this code calls: each member
  * calls the library's own.
  */
 public final class q_2 {

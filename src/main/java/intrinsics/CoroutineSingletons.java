@@ -3,8 +3,8 @@ package intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The marker a suspending call returns when it has suspended, under the readable name the first
- * commit reads: the library's own marker object.
+ * The marker a suspending call returns when it has suspended, under the readable name this
+ * code reads: the library's own marker object.
  */
 public final class CoroutineSingletons {
 

@@ -3,7 +3,7 @@ package j0
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** Compose's RoundedCornerShapeKt under its obfuscated name. */
+/** Compose's RoundedCornerShapeKt under this code's name. */
 object e_2 {
 
     /** RoundedCornerShape(size.dp) for all four corners. */

@@ -3,7 +3,7 @@ package j8;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Glide's BaseRequestOptions under its obfuscated name, as the request options (g_2) and the
+ * Glide's BaseRequestOptions under this code's name, as the request options (g_2) and the
  * request builder (com.bumptech.glide.m_2) share it: a applies other options, b turns on auto
  * clone, c_5 copies, d sets the resource class to decode, e the disk cache strategy, i locks, j
  * sets the target size, k the priority, m the signature, n skips the memory cache, p applies a

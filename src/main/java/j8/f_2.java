@@ -6,7 +6,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Glide's RequestListener under its obfuscated name. e receives a loaded resource with its data
+ * Glide's RequestListener under this code's name. e receives a loaded resource with its data
  * source (as DataSource's ordinal plus one) and model; j receives the failure and the target.
  */
 public interface f_2 extends RequestListener<Object> {

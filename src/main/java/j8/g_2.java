@@ -9,7 +9,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Glide's RequestOptions under its obfuscated name; each member of a_2 calls the RequestOptions
+ * Glide's RequestOptions under this code's name; each member of a_2 calls the RequestOptions
  * member that does that work. l is the lock flag: once it is set, further changes fail as they do
  * on locked Glide options.
  */

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonUnquotedLiteral
 
 /**
- * A JSON literal read from text, under the readable name Kotlin code of the first commit builds: a
+ * A JSON literal read from text, under the readable name this Kotlin code builds: a
  * quoted token becomes a string primitive, any other is kept as written, as the JSON library's
  * own reader keeps it.
  */

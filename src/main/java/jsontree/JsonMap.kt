@@ -1,7 +1,7 @@
 package jsontree
 
 /**
- * A JSON object under the readable name Kotlin code of the first commit uses: the JSON library's
+ * A JSON object under the readable name this Kotlin code uses: the JSON library's
  * own JsonObject.
  */
 typealias JsonMap = kotlinx.serialization.json.JsonObject

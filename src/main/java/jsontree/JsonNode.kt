@@ -1,7 +1,7 @@
 package jsontree
 
 /**
- * Any JSON value under the readable name Kotlin code of the first commit uses: the JSON library's
+ * Any JSON value under the readable name this Kotlin code uses: the JSON library's
  * own JsonElement.
  */
 typealias JsonNode = kotlinx.serialization.json.JsonElement

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.Reader;
 
 /**
- * Gson's JsonReader under its obfuscated name: h0 peeks at the next token and d0 consumes a null.
+ * Gson's JsonReader under this code's name: h0 peeks at the next token and d0 consumes a null.
  */
 public class a_2 extends JsonReader {
     public a_2(Reader in) {

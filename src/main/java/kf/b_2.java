@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 /**
- * Gson's JsonWriter under its obfuscated name: N writes a null value.
+ * Gson's JsonWriter under this code's name: N writes a null value.
  */
 public class b_2 extends JsonWriter {
     public b_2(Writer out) {

@@ -9,7 +9,7 @@ import com.android.volley.RetryPolicy;
 import java.util.Map;
 
 /**
- * Volley's Request under its obfuscated name. The callers set its options as fields before they add
+ * Volley's Request under this code's name. The callers set its options as fields before they add
  * it to a queue: i is shouldCache, l shouldRetryServerErrors, m the retry policy and o the tag; the
  * queue reads them through Volley's own accessors. j gives the headers and k the form parameters.
  */

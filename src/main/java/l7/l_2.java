@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Volley's Response.ErrorListener under its obfuscated name: u receives the error, converted by
+ * Volley's Response.ErrorListener under this code's name: u receives the error, converted by
  * p_2.of.
  */
 public interface l_2 extends Response.ErrorListener {

@@ -3,7 +3,7 @@ package l7;
 import com.android.volley.Response;
 
 /**
- * Volley's Response.Listener under its obfuscated name: g receives the parsed response.
+ * Volley's Response.Listener under this code's name: g receives the parsed response.
  */
 public interface m_2 extends Response.Listener<Object> {
     void g(Object response);

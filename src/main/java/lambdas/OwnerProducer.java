@@ -3,7 +3,7 @@ package lambdas;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Resolves a view model owner for a lazy delegate: kind 17, the one the first commit builds,
+ * Resolves a view model owner for a lazy delegate: kind 17, the one this code builds,
  * calls the owner function it holds.
  */
 public final class OwnerProducer implements Function0<Object> {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /**
- * Array to list conversion under the readable name the first commit calls.
+ * Array to list conversion under the readable name this code calls.
  */
 public final class ArrayConversions {
 

@@ -1,7 +1,7 @@
 package lists;
 
 /**
- * A read-only list base under the name the first commit uses: Kotlin's
+ * A read-only list base under the name this code uses: Kotlin's
  * {@link kotlin.collections.AbstractList}, which subclasses complete with get and getSize.
  */
 public abstract class BaseList<E> extends kotlin.collections.AbstractList<E> {

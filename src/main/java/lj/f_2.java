@@ -3,8 +3,8 @@ package lj;
 import kotlin.KotlinNullPointerException;
 
 /**
- * The null error Kotlin throws for a value that must not be null, under the name the first
- * commit throws: the library's {@link KotlinNullPointerException}.
+ * The null error Kotlin throws for a value that must not be null, under the name this
+ * code throws: the library's {@link KotlinNullPointerException}.
  */
 public final class f_2 extends KotlinNullPointerException {
 

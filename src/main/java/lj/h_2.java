@@ -3,7 +3,7 @@ package lj;
 import kotlin.Lazy;
 
 /**
- * A value computed on first use, under the name the first commit keeps one by: Kotlin's
+ * A value computed on first use, under the name this code keeps one by: Kotlin's
  * {@link Lazy}.
  */
 public interface h_2 extends Lazy<Object> {

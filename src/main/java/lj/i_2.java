@@ -3,7 +3,7 @@ package lj;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * How a lazy value guards its initializer, under the name the first commit reads: each constant
+ * How a lazy value guards its initializer, under the name this code reads: each constant
  * stands for the library's {@link LazyThreadSafetyMode} of the same name, which {@link #a()}
  * returns.
  */

@@ -3,7 +3,7 @@ package lj;
 import java.io.Serializable;
 
 /**
- * A pair of values under the name the first commit builds, as Kotlin's Pair: {@link #a} is the
+ * A pair of values under the name this code builds, as Kotlin's Pair: {@link #a} is the
  * first and {@link #b} the second.
  */
 public final class k implements Serializable {

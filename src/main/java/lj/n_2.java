@@ -3,7 +3,7 @@ package lj;
 import kotlin.Result;
 
 /**
- * Reads a Kotlin Result value, under the name the first commit calls.
+ * Reads a Kotlin Result value, under the name this code calls.
  */
 public final class n_2 {
 

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A value computed on first use under a lock, under the name the first commit builds: the
+ * A value computed on first use under a lock, under the name this code builds: the
  * library's synchronized lazy, which runs the initializer once.
  */
 public final class p_2 implements h_2 {

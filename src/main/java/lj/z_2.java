@@ -3,7 +3,7 @@ package lj;
 import kotlin.Unit;
 
 /**
- * Kotlin's Unit under the name the first commit reads: {@link #a} is the library's
+ * Kotlin's Unit under the name this code reads: {@link #a} is the library's
  * {@link Unit#INSTANCE}.
  */
 public final class z_2 {

@@ -3,7 +3,7 @@ package lk;
 import kotlinx.coroutines.Job;
 
 /**
- * The job of a launched coroutine, under the name the first commit stores it by: the library's
+ * The job of a launched coroutine, under the name this code stores it by: the library's
  * job that launch returned.
  */
 public final class a0_2 extends f1_2 {

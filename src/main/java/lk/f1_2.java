@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
 /**
- * A coroutine job under the name the first commit keeps jobs by: a real {@link Job} that answers
+ * A coroutine job under the name this code keeps jobs by: a real {@link Job} that answers
  * every call through the library's job it wraps, plus {@link #a} for cancelling.
  */
 public abstract class f1_2 implements Job {

@@ -3,7 +3,7 @@ package lk;
 import tk.e_2;
 
 /**
- * Stand-in for the library's Dispatchers under the name the first commit reads: {@link #a} is the
+ * Stand-in for the library's Dispatchers under the name this code reads: {@link #a} is the
  * default dispatcher.
  */
 public final class g0_2 {

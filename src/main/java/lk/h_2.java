@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * A cancellable continuation under the name the first commit builds: the library's own
- * {@link CancellableContinuationImpl}, with its members under the names the first commit calls.
+ * A cancellable continuation under the name this code builds: the library's own
+ * {@link CancellableContinuationImpl}, with its members under the names this code calls.
  */
 public class h_2 extends CancellableContinuationImpl<Object> {
 

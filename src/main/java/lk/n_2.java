@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.selects.SelectClause1;
 
 /**
- * A value to be completed later, under the name the first commit uses: a real
+ * A value to be completed later, under the name this code uses: a real
  * {@link CompletableDeferred} that answers through the library's own, plus {@link #P()} and
  * {@link #F()} for the blocking reader.
  */

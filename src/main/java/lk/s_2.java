@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 /**
- * The key of a coroutine's job in its context, under the name the first commit reads it by.
+ * The key of a coroutine's job in its context, under the name this code reads it by.
  */
 public final class s_2 {
 

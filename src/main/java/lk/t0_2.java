@@ -3,7 +3,7 @@ package lk;
 import kotlinx.coroutines.GlobalScope;
 
 /**
- * The library's global scope under the name the first commit reads it by.
+ * The library's global scope under the name this code reads it by.
  */
 public final class t0_2 {
 

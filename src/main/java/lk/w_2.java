@@ -3,7 +3,7 @@ package lk;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * How a launched coroutine starts, under the name the first commit reads: each constant stands for
+ * How a launched coroutine starts, under the name this code reads: each constant stands for
  * the library's {@link CoroutineStart} of the same name, which {@link #a()} returns.
  */
 public enum w_2 {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Stand-in for the library's coroutine builders under the name the first commit calls: each
+ * Stand-in for the library's coroutine builders under the name this code calls: each
  * member calls the library's own builder.
  */
 public final class x_2 {

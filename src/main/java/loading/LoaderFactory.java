@@ -8,7 +8,7 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 
 /**
- * Glide's request lifecycle together with the factory of request managers, as the first commit
+ * Glide's request lifecycle together with the factory of request managers, as this code
  * holds them in one type: onAttach and onDetach are Glide's addListener and removeListener, and
  * createLoader builds a request manager for a lifecycle and a tree node.
  */

@@ -7,7 +7,7 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Volley's StringRequest under its obfuscated name: the body is decoded with the charset of the
+ * Volley's StringRequest under this code's name: the body is decoded with the charset of the
  * response headers (ISO-8859-1 when none is given) and handed to the listener as a String.
  */
 public class e_2 extends l7.k<String> {

@@ -3,7 +3,7 @@ package m8;
 import com.bumptech.glide.load.Key;
 
 /**
- * Glide's cache {@link Key} under its obfuscated name, as a request's signature.
+ * Glide's cache {@link Key} under this code's name, as a request's signature.
  */
 public interface b_2 extends Key {
 }

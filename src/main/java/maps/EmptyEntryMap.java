@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
- * Kotlin's empty map under the readable name the first commit reads.
+ * Kotlin's empty map under the readable name this code reads.
  */
 public final class EmptyEntryMap {
 

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
 /**
- * A double-ended queue over a growable ring buffer, under the name the first commit keeps its
+ * A double-ended queue over a growable ring buffer, under the name this code keeps its
  * edit history by, as Kotlin's ArrayDeque: elements are added and removed at both ends, and
  * {@link #c} is the number of elements.
  */

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 
 /**
- * Stand-in for Kotlin's array functions under the name the first commit calls: each member calls
+ * Stand-in for Kotlin's array functions under the name this code calls: each member calls
  * the library's own.
  */
 public final class l_2 {

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for Kotlin's collection functions under the name the first commit calls: each member
+ * Stand-in for Kotlin's collection functions under the name this code calls: each member
  * calls the library's own.
  */
 public final class m_2 {

@@ -3,7 +3,7 @@ package mj;
 import java.util.Collection;
 
 /**
- * Stand-in for Kotlin's iterable sizing under the name the first commit calls.
+ * Stand-in for Kotlin's iterable sizing under the name this code calls.
  */
 public final class n_2 {
 

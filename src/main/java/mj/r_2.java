@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stand-in for Kotlin's mutable list functions under the name the first commit calls.
+ * Stand-in for Kotlin's mutable list functions under the name this code calls.
  */
 public final class r_2 {
 

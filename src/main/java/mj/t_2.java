@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
- * The empty read-only list under the name the first commit keeps it by, as Kotlin's emptyList:
+ * The empty read-only list under the name this code keeps it by, as Kotlin's emptyList:
  * equal to any empty list.
  */
 public final class t_2 extends AbstractList<Object> implements RandomAccess, Serializable {

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
- * Kotlin's empty map under the name the first commit reads.
+ * Kotlin's empty map under the name this code reads.
  */
 public final class u_2 {
 

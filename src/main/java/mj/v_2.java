@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 /**
- * Kotlin's empty set under the name the first commit reads.
+ * Kotlin's empty set under the name this code reads.
  */
 public final class v_2 {
 

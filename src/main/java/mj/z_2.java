@@ -8,8 +8,8 @@ import kotlin.collections.MapsKt;
 import lj.k;
 
 /**
- * Stand-in for Kotlin's map functions under the name the first commit calls: each member calls
- * the library's own, taking the first commit's pairs.
+ * Stand-in for Kotlin's map functions under the name this code calls: each member calls
+ * the library's own, taking this code's pairs.
  */
 public final class z_2 {
 

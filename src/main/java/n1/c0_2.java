@@ -1,6 +1,6 @@
 package n1;
 
-/** Compose UI graphics' InlineClassHelper under its obfuscated name. */
+/** Compose UI graphics' InlineClassHelper under this code's name. */
 public final class c0_2 {
 
     private c0_2() {

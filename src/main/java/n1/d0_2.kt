@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ShaderBrush
 
 /**
- * Compose's LinearGradient brush under its obfuscated name: a real brush that shades as
+ * Compose's LinearGradient brush under this code's name: a real brush that shades as
  * Brush.linearGradient does from colours (n1.q_2 values) between two packed offsets.
  */
 open class d0_2(colors: List<*>, start: Long, end: Long) : ShaderBrush() {

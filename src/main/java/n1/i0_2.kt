@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ShaderBrush
 
 /**
- * Compose's RadialGradient brush under its obfuscated name: a real brush that shades as
+ * Compose's RadialGradient brush under this code's name: a real brush that shades as
  * Brush.radialGradient does from colours (n1.q_2 values) out to radius, centred on the drawing.
  */
 class i0_2(colors: List<*>, radius: Float) : ShaderBrush() {

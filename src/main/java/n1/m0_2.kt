@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 
-/** Compose's Shadow under its obfuscated name: it holds the real shadow it stands for. */
+/** Compose's Shadow under this code's name: it holds the real shadow it stands for. */
 class m0_2(internal val shadow: Shadow) {
 
     /** Shadow(color, offset, blurRadius) from a packed colour and a packed offset (x high, y low). */

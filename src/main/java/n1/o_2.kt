@@ -3,7 +3,7 @@ package n1
 import androidx.compose.ui.graphics.Matrix
 
 /**
- * Compose's Matrix (a 4x4 transform held as 16 floats) under its obfuscated name: l translates and
+ * Compose's Matrix (a 4x4 transform held as 16 floats) under this code's name: l translates and
  * b scales it in place.
  */
 class o_2 {

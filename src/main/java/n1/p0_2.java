@@ -1,6 +1,6 @@
 package n1;
 
-/** Compose's SolidColor brush under its obfuscated name: a is its packed colour. */
+/** Compose's SolidColor brush under this code's name: a is its packed colour. */
 public final class p0_2 {
 
     public final long a;

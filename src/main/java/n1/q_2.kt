@@ -3,7 +3,7 @@ package n1
 import androidx.compose.ui.graphics.Color
 
 /**
- * Compose's Color, boxed, under its obfuscated name: a holds the packed colour value. The
+ * Compose's Color, boxed, under this code's name: a holds the packed colour value. The
  * companion has the colours the streak screens use and copy with another alpha (b).
  */
 class q_2(@JvmField val a: Long) {

@@ -1,7 +1,7 @@
 package n1;
 
 /**
- * Compose's ColorMatrixColorFilter under its obfuscated name: a holds the platform filter it
+ * Compose's ColorMatrixColorFilter under this code's name: a holds the platform filter it
  * draws with and b the colour matrix it was made from.
  */
 public final class s_2 {

@@ -1,6 +1,6 @@
 package n1;
 
-/** Compose's ColorProducer under its obfuscated name: it gives a packed colour (a) when asked. */
+/** Compose's ColorProducer under this code's name: it gives a packed colour (a) when asked. */
 public interface u_2 {
 
     long a();

@@ -1,6 +1,6 @@
 package n2;
 
-/** Compose UI's SemanticsNode helpers under their obfuscated names. */
+/** Compose UI's SemanticsNode helpers under this code's names. */
 public final class q_2 {
 
     private q_2() {

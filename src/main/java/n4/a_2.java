@@ -27,7 +27,7 @@ public final class a_2<T> implements ReadOnlyProperty<Context, DataStore<T>> {
     private final ReadOnlyProperty<Context, DataStore<T>> delegate;
 
     /**
-     * The serializer and the migrations come as the first commit builds them, as plain Serializer
+     * The serializer and the migrations come as this code builds them, as plain Serializer
      * and Function1 (a merged serializer and a merged function object).
      */
     @SuppressWarnings("unchecked")

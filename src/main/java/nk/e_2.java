@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.Channel;
 
 /**
- * A channel under the name the first commit keeps one by: it holds the library's {@link Channel}
+ * A channel under the name this code keeps one by: it holds the library's {@link Channel}
  * and sends and receives through it.
  */
 public final class e_2 {

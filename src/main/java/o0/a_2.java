@@ -4,7 +4,7 @@ import a2.z_2;
 import collections.a0_2;
 
 /**
- * Stand-in for Compose material's ripple node under its obfuscated name, as its interaction
+ * Stand-in for Compose material's ripple node under this code's name, as its interaction
  * collector uses it: w tells that the node has a size, f0 starts a press ripple, x keeps the press
  * interactions that came before the size, t is the state layer (made on the first hover, focus or
  * drag), p whether the ripple is bounded and s the ripple alpha.

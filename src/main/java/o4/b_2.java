@@ -3,7 +3,7 @@ package o4;
 import java.io.IOException;
 
 /**
- * DataStore's CorruptionException under its obfuscated name: a serializer could not read the
+ * DataStore's CorruptionException under this code's name: a serializer could not read the
  * stored file. A corruption handler gets it and gives the data to write in the file's place.
  */
 public class b_2 extends IOException {

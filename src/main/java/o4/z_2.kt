@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * DataStore's transformAndWrite as the block a data store runs under its write lock: the transform
  * runs in the caller's context on the current data, and the new data is written and cached. The
- * block runs in the continuation it is invoked with; completion is the slot the decompiled
+ * block runs in the continuation it is invoked with; completion is the slot the
  * constructor passes, always null.
  */
 class z_2(

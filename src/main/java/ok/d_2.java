@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * A channel read as a flow, under the name the first commit builds: the library's receiveAsFlow,
+ * A channel read as a flow, under the name this code builds: the library's receiveAsFlow,
  * where each value goes to one collector only.
  */
 public final class d_2 implements h_2 {

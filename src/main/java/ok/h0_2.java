@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Two flows combined into one, under the name the first commit builds: the library's combine, which
+ * Two flows combined into one, under the name this code builds: the library's combine, which
  * passes the latest value of each through the transform whenever either emits.
  */
 public final class h0_2 implements h_2 {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A flow under the name the first commit implements, where collect is named {@code b}: a real
+ * A flow under the name this code implements, where collect is named {@code b}: a real
  * {@link Flow}, so library operators and collectors can read it.
  */
 public interface h_2 extends Flow<Object> {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A flow collector under the name the first commit implements, where emit is named {@code c}: a
+ * A flow collector under the name this code implements, where emit is named {@code c}: a
  * real {@link FlowCollector}, so library flows deliver their values to it.
  */
 public interface i_2 extends FlowCollector<Object> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * A read-only view of a shared flow under the name the first commit exposes events by: a real
+ * A read-only view of a shared flow under the name this code exposes events by: a real
  * {@link SharedFlow} that answers through the flow it views, as asSharedFlow gives.
  */
 public final class k0_2 implements SharedFlow<Object>, h_2 {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * A read-only view of a state flow under the name the first commit exposes state by, as the
+ * A read-only view of a state flow under the name this code exposes state by, as the
  * library's asStateFlow gives: a real {@link StateFlow} that answers through {@link #a}, the flow
  * it views.
  */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * A flow whose failures go to a handler, under the name the first commit builds: the library's
+ * A flow whose failures go to a handler, under the name this code builds: the library's
  * catch. It collects the upstream through the library's catchImpl and, when that returns an
  * error thrown upstream, calls the handler with the collector and the error.
  */

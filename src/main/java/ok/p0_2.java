@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * A mutable shared flow under the name the first commit keeps events by: a real
+ * A mutable shared flow under the name this code keeps events by: a real
  * {@link MutableSharedFlow} that answers through the library's own.
  */
 public final class p0_2 implements MutableSharedFlow<Object>, h_2 {

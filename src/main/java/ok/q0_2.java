@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Stand-in for the library's flow builders and operators under the name the first commit calls:
+ * Stand-in for the library's flow builders and operators under the name this code calls:
  * each member calls the library's own.
  */
 public final class q0_2 {

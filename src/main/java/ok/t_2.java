@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * A flow that runs an action on each value before passing it on, under the name the first commit
- * builds: the library's onEach. The int is the variant number the first commit passes; 1, the
+ * A flow that runs an action on each value before passing it on, under the name this code
+ * builds: the library's onEach. The int is the variant number this code passes; 1, the
  * only one it uses, is onEach.
  */
 public final class t_2 implements h_2 {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * When a shared flow runs, under the name the first commit builds: the library's WhileSubscribed,
+ * When a shared flow runs, under the name this code builds: the library's WhileSubscribed,
  * which keeps it running while it has subscribers and for the given milliseconds after the last
  * one leaves.
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * A mutable state flow under the name the first commit keeps its state by: a real
+ * A mutable state flow under the name this code keeps its state by: a real
  * {@link MutableStateFlow} that answers through the library's own, with {@link #i} for setting
  * the value and {@link #j} for compare-and-set.
  */

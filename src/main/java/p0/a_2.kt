@@ -3,7 +3,7 @@ package p0
 import androidx.compose.material3.ButtonColors
 import androidx.compose.ui.graphics.Color
 
-/** Material 3's ButtonColors under its obfuscated name: it holds the real button colours. */
+/** Material 3's ButtonColors under this code's name: it holds the real button colours. */
 class a_2(internal val colors: ButtonColors) {
 
     /** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */

@@ -4,7 +4,7 @@ import androidx.compose.material3.CardColors
 import androidx.compose.ui.graphics.Color
 
 /**
- * Material 3's CardColors under its obfuscated name: a container, b content, c disabled container
+ * Material 3's CardColors under this code's name: a container, b content, c disabled container
  * and d disabled content colour, packed.
  */
 class i_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long) {

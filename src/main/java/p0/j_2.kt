@@ -5,7 +5,7 @@ package p0
 import androidx.compose.material3.CardElevation
 import androidx.compose.ui.unit.dp
 
-/** Material 3's CardElevation under its obfuscated name (dp values for each interaction state). */
+/** Material 3's CardElevation under this code's name (dp values for each interaction state). */
 class j_2(default: Float, pressed: Float, focused: Float, hovered: Float, dragged: Float, disabled: Float) {
 
     internal val elevation = CardElevation(default.dp, pressed.dp, focused.dp, hovered.dp, dragged.dp, disabled.dp)

@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 /**
- * Material 3's ColorScheme under its obfuscated name: it holds the real colour scheme. W, X and Y
+ * Material 3's ColorScheme under this code's name: it holds the real colour scheme. W, X and Y
  * cache the default filled button, outlined button and card colours made from it.
  */
 class m_2(internal val scheme: ColorScheme) {

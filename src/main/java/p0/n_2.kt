@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import s0.e2_2
 
 /**
- * Material 3's ColorSchemeKt under its obfuscated name: a is LocalColorScheme (read as a p0.m_2),
+ * Material 3's ColorSchemeKt under this code's name: a is LocalColorScheme (read as a p0.m_2),
  * b and a(scheme, color) give the content colour for a background colour, c the colour of a token.
  */
 object n_2 {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** Material 3's SurfaceKt under its obfuscated name. */
+/** Material 3's SurfaceKt under this code's name. */
 object o0_2 {
 
     /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Material 3's TextKt under its obfuscated name. R8 left out the arguments that are never given
+ * Material 3's TextKt under this code's name. R8 left out the arguments that are never given
  * (autoSize, fontStyle, fontFamily, textDecoration, onTextLayout); the defaults mask keeps the bit
  * numbers of the full argument list (0 text, 1 modifier, 2 color, 4 fontSize, 6 fontWeight,
  * 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines,

@@ -3,7 +3,7 @@ package p7;
 import com.bumptech.glide.load.model.GlideUrl;
 
 /**
- * Glide's {@link GlideUrl} under its obfuscated name: a URL to load, with its headers, that is its
+ * Glide's {@link GlideUrl} under this code's name: a URL to load, with its headers, that is its
  * own cache key.
  */
 public class d_2 extends GlideUrl {

@@ -4,7 +4,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The key of a coroutine's dispatcher in its context, under the name the first commit reads it by.
+ * The key of a coroutine's dispatcher in its context, under the name this code reads it by.
  */
 public final class d_2 {
 

@@ -3,7 +3,7 @@ package pk;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
- * The marker a state flow stores in place of null, under the name the first commit reads: the
+ * The marker a state flow stores in place of null, under the name this code reads: the
  * library's own, so a compare-and-set with it matches what the flow holds.
  */
 public final class c_2 {

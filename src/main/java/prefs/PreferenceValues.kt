@@ -1,7 +1,7 @@
 package prefs
 
 /**
- * A snapshot of stored preferences under the readable name Kotlin code of the first commit uses:
+ * A snapshot of stored preferences under the readable name this Kotlin code uses:
  * DataStore's own Preferences.
  */
 typealias PreferenceValues = androidx.datastore.preferences.core.Preferences

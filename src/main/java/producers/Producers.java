@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
- * The producer helper under the readable name the first commit calls with its continuation.
+ * The producer helper under the readable name this code calls with its continuation.
  */
 public final class Producers {
 

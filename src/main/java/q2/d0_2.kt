@@ -3,7 +3,7 @@ package q2
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.LayoutDirection
 
-/** Compose's TextStyleKt under its obfuscated name. */
+/** Compose's TextStyleKt under this code's name. */
 object d0_2 {
 
     /** resolveDefaults: the style with every unset property given its default for the direction. */

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 
 /**
- * Compose's AnnotatedString.Builder under its obfuscated name: a holds the text, b the stack of
+ * Compose's AnnotatedString.Builder under this code's name: a holds the text, b the stack of
  * open ranges and c the span style ranges. Popping (b) closes the open ranges from an index on at
  * the current length; c builds the real annotated string.
  */

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Compose's SpanStyle under its obfuscated name: it holds the real span style; n is its shadow (null
+ * Compose's SpanStyle under this code's name: it holds the real span style; n is its shadow (null
  * when it has none).
  */
 class e0_2(internal val span: SpanStyle) {

@@ -2,7 +2,7 @@ package q2
 
 import androidx.compose.ui.text.AnnotatedString
 
-/** Compose's AnnotatedString under its obfuscated name: it holds the real annotated string. */
+/** Compose's AnnotatedString under this code's name: it holds the real annotated string. */
 class g_2(internal val text: AnnotatedString) {
 
     /** AnnotatedString(text) with no styles. */

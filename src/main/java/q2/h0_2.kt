@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * Compose's TextLayoutInput under its obfuscated name: everything a text layout depends on. It
+ * Compose's TextLayoutInput under this code's name: everything a text layout depends on. It
  * holds the real layout input.
  */
 class h0_2(

@@ -5,7 +5,7 @@ package q2
 import androidx.compose.ui.text.CacheTextLayoutInput
 
 /**
- * Compose's CacheTextLayoutInput under its obfuscated name: the key of a cached text layout, equal
+ * Compose's CacheTextLayoutInput under this code's name: the key of a cached text layout, equal
  * for inputs that lay out alike.
  */
 class j_2(input: h0_2) {

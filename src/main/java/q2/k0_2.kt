@@ -1,7 +1,7 @@
 package q2
 
 /**
- * Compose's TextMeasurer under its obfuscated name: the font family resolver (a), density (b) and
+ * Compose's TextMeasurer under this code's name: the font family resolver (a), density (b) and
  * layout direction (c) that text is measured with, and its layout cache (d).
  */
 class k0_2(@JvmField val a: t2.d_2, @JvmField val b: b3.c_2, @JvmField val c: b3.j_2) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Compose's TextStyle under its obfuscated name: it holds the real text style; a is its span style.
+ * Compose's TextStyle under this code's name: it holds the real text style; a is its span style.
  * The constructor and a() take R8's reduced argument lists with the defaults mask of the full
  * ones (bit i set: argument i of TextStyle or copy left at its default).
  */

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.unit.Constraints
 
 /**
- * Compose's MultiParagraph under its obfuscated name: the text of intrinsics (a) laid out in the
+ * Compose's MultiParagraph under this code's name: the text of intrinsics (a) laid out in the
  * constraints, with c whether it has more lines than maxLines, d its width and e its height.
  */
 class o_2(@JvmField val a: a1.d_2, constraints: Long, maxLines: Int, overflow: Int) {

@@ -3,7 +3,7 @@ package qj;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Stand-in for Kotlin's CoroutineSingletons under the name the first commit reads: the marker a
+ * Stand-in for Kotlin's CoroutineSingletons under the name this code reads: the marker a
  * suspending call returns when it has suspended, which is the library's own marker object.
  */
 public final class a_2 {

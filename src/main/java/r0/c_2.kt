@@ -4,7 +4,7 @@ package r0
 
 import androidx.compose.material3.tokens.ColorLightTokens
 
-/** Material 3's ColorLightTokens under its obfuscated name: the light scheme's colours, packed. */
+/** Material 3's ColorLightTokens under this code's name: the light scheme's colours, packed. */
 object c_2 {
     @JvmField val a: Long = ColorLightTokens.Background.value.toLong()
     @JvmField val b: Long = ColorLightTokens.Error.value.toLong()

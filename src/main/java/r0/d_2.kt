@@ -4,5 +4,5 @@ package r0
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 
-/** Material 3's ColorSchemeKeyTokens under its obfuscated name: one colour role of a colour scheme. */
+/** Material 3's ColorSchemeKeyTokens under this code's name: one colour role of a colour scheme. */
 class d_2(internal val token: ColorSchemeKeyTokens)

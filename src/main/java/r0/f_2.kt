@@ -4,7 +4,7 @@ package r0
 
 import androidx.compose.material3.tokens.FilledButtonTokens
 
-/** Material 3's FilledButtonTokens under its obfuscated name. */
+/** Material 3's FilledButtonTokens under this code's name. */
 object f_2 {
     @JvmField val a = d_2(FilledButtonTokens.ContainerColor)
     @JvmField val c = d_2(FilledButtonTokens.DisabledContainerColor)

@@ -4,7 +4,7 @@ package r0
 
 import androidx.compose.material3.tokens.FilledCardTokens
 
-/** Material 3's FilledCardTokens under its obfuscated name (elevations in dp). */
+/** Material 3's FilledCardTokens under this code's name (elevations in dp). */
 object g_2 {
     @JvmField val a = d_2(FilledCardTokens.ContainerColor)
     @JvmField val b: Float = FilledCardTokens.ContainerElevation.value

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Builds a state flow under the readable name the first commit calls.
+ * Builds a state flow under the readable name this code calls.
  */
 public final class Flow {
 

@@ -3,7 +3,7 @@ package reflect;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Kotlin class references under the readable name the first commit calls.
+ * Kotlin class references under the readable name this code calls.
  */
 public final class TypeRefs {
 

@@ -1,7 +1,7 @@
 package refs
 
 /**
- * A shared object cell under the readable name Kotlin code of the first commit builds: Kotlin's
+ * A shared object cell under the readable name this Kotlin code builds: Kotlin's
  * own Ref.ObjectRef.
  */
 typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The base of the first commit's suspend-function state objects: Kotlin's own
+ * The base of this code's suspend-function state objects: Kotlin's own
  * {@link ContinuationImpl}, which keeps the caller's continuation and context and runs
  * invokeSuspend when resumed.
  */

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * The base of the first commit's suspend lambdas: Kotlin's own {@link SuspendLambda}, so the
+ * The base of this code's suspend lambdas: Kotlin's own {@link SuspendLambda}, so the
  * coroutines library creates, resumes and completes them with its real state machine. Subclasses
  * give create, invoke and invokeSuspend; the two are declared here so Kotlin subclasses see them.
  */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * The main-thread dispatcher under the name the first commit reads, as the library loads it.
+ * The main-thread dispatcher under the name this code reads, as the library loads it.
  */
 public final class o_2 {
 

@@ -1,7 +1,7 @@
 package runtime;
 
 /**
- * The Compose runtime's Composer as the decompiled modifier factories call it: replace groups,
+ * The Compose runtime's Composer as the app's modifier factories call it: replace groups,
  * remembered values and the end of a group. The wrapper composer s0.m_2 is one.
  */
 public interface Composer {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * The Compose runtime's CompositionLocalMap under its obfuscated name, the type that m_2.k() gives
+ * The Compose runtime's CompositionLocalMap under this code's name, the type that m_2.k() gives
  * and that reading nodes (a1.m_2) also take: something composition locals can be read from.
  */
 public interface c1_2 extends CompositionLocalMap {

@@ -6,9 +6,9 @@ import androidx.compose.runtime.CompositionLocal;
 import java.util.function.Function;
 
 /**
- * A Compose composition local (ProvidableCompositionLocal) under its obfuscated name. It stands
+ * A Compose composition local (ProvidableCompositionLocal) under this code's name. It stands
  * for a real CompositionLocal; reading it through a composer (m_2.i) or a node (n_2.t) reads the
- * real local and gives its value in the form the decompiled bodies cast it to (for example the
+ * real local and gives its value in the form the app's composables cast it to (for example the
  * density as a b3.c_2).
  */
 public class e2_2 {

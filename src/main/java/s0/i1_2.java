@@ -1,6 +1,6 @@
 package s0;
 
-/** The Compose runtime's Recomposer.State under its obfuscated name. */
+/** The Compose runtime's Recomposer.State under this code's name. */
 public enum i1_2 {
     ShutDown,
     ShuttingDown,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The Compose runtime's Recomposer under its obfuscated name, wrapping the real recomposer: a is
+ * The Compose runtime's Recomposer under this code's name, wrapping the real recomposer: a is
  * its effect coroutine context, c the lock its state changes under, u its state (as an s0.i1_2),
  * h the snapshot changes it has not handled yet. A() gives the continuation of its work loop to
  * resume when there is new work; the real recomposer resumes its own, so there is none here.

@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Compose runtime's Composer under its obfuscated name. It wraps the real composer of the
+ * The Compose runtime's Composer under this code's name. It wraps the real composer of the
  * running composition and is itself a real Composer (every interface call goes to the wrapped
- * one), so it can be handed to real composable functions. The decompiled bodies call it by the
+ * one), so it can be handed to real composable functions. The app's composables call it by the
  * short names below and read two public fields between calls: T, the compound key hash, and S,
  * whether the composer is inserting; both are refreshed after every call that can change them.
  */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Static members of the Compose runtime that R8 merged into one class: the node Updater steps that
- * decompiled layouts run after creating or reusing a node (y, q, u), updateChangedFlags (A),
+ * layouts run after creating or reusing a node (y, q, u), updateChangedFlags (A),
  * collectAsState (k, j), mutableStateOf (s), reading a local from a node (t) and the frame clock
  * of a coroutine context (p).
  */

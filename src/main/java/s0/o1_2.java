@@ -3,7 +3,7 @@ package s0;
 import androidx.compose.runtime.RememberObserverHolder;
 
 /**
- * The Compose runtime's RememberObserverHolder under its obfuscated name: a is the remembered
+ * The Compose runtime's RememberObserverHolder under this code's name: a is the remembered
  * observer the slot holds.
  */
 public final class o1_2 {

@@ -1,6 +1,6 @@
 package s0;
 
-/** The Compose runtime's PreconditionsKt under its obfuscated name. */
+/** The Compose runtime's PreconditionsKt under this code's name. */
 public final class o_2 {
 
     private o_2() {

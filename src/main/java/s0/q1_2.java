@@ -5,7 +5,7 @@ import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.SlotTable;
 
 /**
- * The Compose runtime's SlotReader under its obfuscated name: b is the table's group array, c its
+ * The Compose runtime's SlotReader under this code's name: b is the table's group array, c its
  * number of groups and e its number of slots. A slot that holds a remembered observer's holder is
  * given as an o1_2.
  */

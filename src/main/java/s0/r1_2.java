@@ -3,7 +3,7 @@ package s0;
 import androidx.compose.runtime.SlotTable;
 
 /**
- * The Compose runtime's SlotTable under its obfuscated name: b is its number of groups; e opens a
+ * The Compose runtime's SlotTable under this code's name: b is its number of groups; e opens a
  * reader on it.
  */
 public final class r1_2 {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 /**
  * A Compose composition local whose value is read without tracking changes
- * (StaticProvidableCompositionLocal), under its obfuscated name.
+ * (StaticProvidableCompositionLocal), under this code's name.
  */
 public final class w_2 extends e2_2 {
 

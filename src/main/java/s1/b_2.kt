@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
 /**
- * Compose's Painter under its obfuscated name: a real Painter that draws what the painter it
+ * Compose's Painter under this code's name: a real Painter that draws what the painter it
  * stands for draws, at its intrinsic size.
  */
 class b_2(private val painter: Painter) : Painter() {

@@ -5,7 +5,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
- * Sequence building under the readable name the first commit calls.
+ * Sequence building under the readable name this code calls.
  */
 public final class Sequences {
 

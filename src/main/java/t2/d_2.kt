@@ -2,7 +2,7 @@ package t2
 
 import androidx.compose.ui.text.font.FontFamily
 
-/** Compose's FontFamily.Resolver under its obfuscated name: it holds the real resolver. */
+/** Compose's FontFamily.Resolver under this code's name: it holds the real resolver. */
 class d_2(internal val resolver: FontFamily.Resolver) {
 
     override fun equals(other: Any?): Boolean = other is d_2 && other.resolver == resolver

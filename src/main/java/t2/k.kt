@@ -2,7 +2,7 @@ package t2
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** Compose's FontWeight under its obfuscated name, with the weights the streak screens use. */
+/** Compose's FontWeight under this code's name, with the weights the streak screens use. */
 class k(internal val weight: FontWeight) {
 
     override fun equals(other: Any?): Boolean = other is k && other.weight == weight

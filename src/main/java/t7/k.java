@@ -5,7 +5,7 @@ import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Glide's {@link DiskCacheStrategy} under its obfuscated name: each strategy answers as the
+ * Glide's {@link DiskCacheStrategy} under this code's name: each strategy answers as the
  * Glide strategy it stands for. b is NONE: nothing is kept on disk, for files the app writes
  * itself and changes in place.
  */

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.os.HandlerCompat;
 
 /**
- * Handler creation under the readable name the first commit calls, and the main-thread hand-over
+ * Handler creation under the readable name this code calls, and the main-thread hand-over
  * of a view's translation responses.
  */
 public final class HandlerUtils {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The I/O dispatcher under the name the first commit reads it by: a real
+ * The I/O dispatcher under the name this code reads it by: a real
  * {@link CoroutineDispatcher} that hands every block to the library's {@link Dispatchers#getIO()}.
  */
 public final class d_2 extends CoroutineDispatcher {

@@ -3,7 +3,7 @@ package u0;
 import java.util.Arrays;
 
 /**
- * The Compose runtime's MutableVector under its obfuscated name: a growable array whose content is
+ * The Compose runtime's MutableVector under this code's name: a growable array whose content is
  * a and whose size is c.
  */
 public final class e_2 {

@@ -4,7 +4,7 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 /**
- * The Compose runtime's ScatterSetWrapper under its obfuscated name: a read-only Set view of a
+ * The Compose runtime's ScatterSetWrapper under this code's name: a read-only Set view of a
  * scatter set (a).
  */
 public final class h_2 extends AbstractSet<Object> {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * A coroutine mutex under the name the first commit keeps one by: the library's {@link Mutex},
+ * A coroutine mutex under the name this code keeps one by: the library's {@link Mutex},
  * with {@link #b} for locking and {@link #a} for unlocking without an owner.
  */
 public interface a_2 extends Mutex {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 /**
- * A new unlocked coroutine mutex, under the name the first commit builds: the library's mutex,
+ * A new unlocked coroutine mutex, under the name this code builds: the library's mutex,
  * through which every call goes.
  */
 public final class c_2 implements a_2 {

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin's lazy(mode, initializer) under the readable name the first commit calls.
+ * Kotlin's lazy(mode, initializer) under the readable name this code calls.
  */
 public final class LazyFactory {
 

@@ -6,7 +6,7 @@ import eltatec.KeyData;
 import eltatec.KeyTemplateProto;
 
 /**
- * Small static helpers the first commit keeps under this name. lerp is the linear interpolation
+ * Small static helpers this code keeps under this name. lerp is the linear interpolation
  * the editor's sliders draw and map their progress with.
  */
 public final class SkinFileNames {

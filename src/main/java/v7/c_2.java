@@ -3,7 +3,7 @@ package v7;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 
 /**
- * Glide's memory cache of decoded resources ({@link LruResourceCache}) under its obfuscated name,
+ * Glide's memory cache of decoded resources ({@link LruResourceCache}) under this code's name,
  * up to a size in bytes. The second argument is the kind of cache; 2, the resource cache, is the
  * only one there is.
  */

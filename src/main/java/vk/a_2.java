@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * A serializer under the name the first commit implements, where deserialize is {@code a},
+ * A serializer under the name this code implements, where deserialize is {@code a},
  * serialize {@code b} and the descriptor {@code d}: a real {@link KSerializer}, so the library's
  * formats read and write with it.
  */

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Collects the elements of a descriptor being built, under the name the first commit builds, as
+ * Collects the elements of a descriptor being built, under the name this code builds, as
  * the library's ClassSerialDescriptorBuilder: {@link #b} holds the element names, and the other
  * lists hold each element's descriptor, annotations and optionality in the same order.
  */

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * A serial descriptor under the name the first commit keeps one by, with its members under the
- * names the first commit calls: the library's {@link SerialDescriptor}.
+ * A serial descriptor under the name this code keeps one by, with its members under the
+ * names this code calls: the library's {@link SerialDescriptor}.
  */
 public interface e_2 extends SerialDescriptor {
 

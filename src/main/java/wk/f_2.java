@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a block inside a database transaction, as the body handed to runInTransaction: kind 3, the
- * one the first commit builds, runs the captured {@link Runnable}.
+ * one this code builds, runs the captured {@link Runnable}.
  */
 public final class f_2 implements Runnable, Function0<Unit> {
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * A descriptor built from a builder's elements, under the name the first commit builds, as the
+ * A descriptor built from a builder's elements, under the name this code builds, as the
  * library's SerialDescriptorImpl.
  */
 public final class g_2 implements wk.e_2 {

@@ -3,7 +3,7 @@ package wk;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * The enum serial kind under the name the first commit reads.
+ * The enum serial kind under the name this code reads.
  */
 public final class i_2 {
 

@@ -3,7 +3,7 @@ package wk;
 import kotlinx.serialization.descriptors.StructureKind;
 
 /**
- * The class structure kind under the name the first commit reads.
+ * The class structure kind under the name this code reads.
  */
 public final class j_2 {
 

@@ -2,7 +2,7 @@ package x;
 
 import java.util.Iterator;
 
-/** AndroidX collection's ArraySet iterator under its obfuscated name: walks the elements of a set. */
+/** AndroidX collection's ArraySet iterator under this code's name: walks the elements of a set. */
 public final class a_2 implements Iterator<Object> {
 
     private final Iterator<Object> elements;

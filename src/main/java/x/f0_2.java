@@ -3,7 +3,7 @@ package x;
 import androidx.collection.MutableScatterSet;
 
 /**
- * AndroidX collection's MutableScatterSet under its obfuscated name: a set kept in the real scatter
+ * AndroidX collection's MutableScatterSet under this code's name: a set kept in the real scatter
  * set, whose metadata (a) and element (b) arrays are read directly by the code that walks it.
  */
 public final class f0_2 {

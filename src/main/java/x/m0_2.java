@@ -1,6 +1,6 @@
 package x;
 
-/** AndroidX collection's ScatterMap file members under their obfuscated names: a is the default capacity. */
+/** AndroidX collection's ScatterMap file members under this code's names: a is the default capacity. */
 public final class m0_2 {
 
     public static final int a = 6;

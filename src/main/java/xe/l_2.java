@@ -11,7 +11,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
- * One obfuscated name that the decompiled code uses for three things, each made and read only in
+ * One name that this code uses for three things, each made and read only in
  * its own way:
  * <ul>
  * <li>made with a view model store, factory and creation extras it is a {@link ViewModelProvider}

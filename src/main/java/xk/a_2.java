@@ -3,7 +3,7 @@ package xk;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
- * A structure decoder under the name the first commit reads elements with: it holds the
+ * A structure decoder under the name this code reads elements with: it holds the
  * library's {@link CompositeDecoder}, and each member calls the library's own.
  */
 public final class a_2 {

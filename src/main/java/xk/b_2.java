@@ -3,7 +3,7 @@ package xk;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
- * A decoder under the name the first commit reads values with: it holds the library's
+ * A decoder under the name this code reads values with: it holds the library's
  * {@link Decoder} and starts structures through it.
  */
 public final class b_2 {

@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The string serializer under the name the first commit reads: the library's StringSerializer, seen as the
- * first commit's serializer type.
+ * The string serializer under the name this code reads: the library's StringSerializer, seen as the
+ * app's serializer type.
  */
 public final class a1_2 implements vk.a_2 {
 

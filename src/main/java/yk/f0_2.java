@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
- * The int serializer under the name the first commit reads: the library's IntSerializer, seen as the
- * first commit's serializer type.
+ * The int serializer under the name this code reads: the library's IntSerializer, seen as the
+ * app's serializer type.
  */
 public final class f0_2 implements vk.a_2 {
 

@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
 /**
- * The long serializer under the name the first commit reads: the library's LongSerializer, seen as the
- * first commit's serializer type.
+ * The long serializer under the name this code reads: the library's LongSerializer, seen as the
+ * app's serializer type.
  */
 public final class l0_2 implements vk.a_2 {
 

@@ -3,7 +3,7 @@ package yk;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Stand-in for the library's plugin error helpers under the name the first commit calls.
+ * Stand-in for the library's plugin error helpers under the name this code calls.
  */
 public final class p0_2 {
 

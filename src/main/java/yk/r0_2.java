@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * The descriptor of a compiler-generated serializer under the name the first commit builds: the
+ * The descriptor of a compiler-generated serializer under the name this code builds: the
  * library's {@link PluginGeneratedSerialDescriptor}, with {@link #l} to add an element,
  * {@link #d} the index of the last element added and {@link #f} each element's annotations.
  */

@@ -3,7 +3,7 @@ package yk;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * The descriptor of an enum serializer under the name the first commit builds: a plugin
+ * The descriptor of an enum serializer under the name this code builds: a plugin
  * descriptor of kind ENUM whose elements are the constants' serial names.
  */
 public final class u_2 extends r0_2 {

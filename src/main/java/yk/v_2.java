@@ -3,7 +3,7 @@ package yk;
 import kotlinx.serialization.SerializationException;
 
 /**
- * The serializer of an enum under the name the first commit builds, as the library's
+ * The serializer of an enum under the name this code builds, as the library's
  * EnumSerializer: a constant is written as its element index in the descriptor and read back from
  * it. {@link #a} holds the constants and {@link #b} the descriptor, when one was given.
  */

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * A compiler-generated serializer under the name the first commit implements, where
+ * A compiler-generated serializer under the name this code implements, where
  * childSerializers is {@code c}: the library's {@link GeneratedSerializer}.
  */
 public interface z_2 extends vk.a_2, GeneratedSerializer<Object> {

@@ -1,4 +1,4 @@
 package z5
 
-/** Room's PooledConnection under its obfuscated name: the connection a connection block runs on. */
+/** Room's PooledConnection under this code's name: the connection a connection block runs on. */
 typealias q_2 = androidx.room.PooledConnection

@@ -6,7 +6,7 @@ import androidx.work.Configuration;
 import app.workcore.WorkConfiguration;
 
 /**
- * WorkManager's Configuration under its obfuscated name: d is the clock and k the most work specs
+ * WorkManager's Configuration under this code's name: d is the clock and k the most work specs
  * that a scheduler takes at once.
  */
 public final class b_2 extends WorkConfiguration {

@@ -5,7 +5,7 @@ import androidx.work.DirectExecutor;
 import java.util.concurrent.Executor;
 
 /**
- * WorkManager's DirectExecutor under its obfuscated name: runs each task at once on the calling
+ * WorkManager's DirectExecutor under this code's name: runs each task at once on the calling
  * thread.
  */
 public final class k {

@@ -3,7 +3,7 @@ package z6;
 import androidx.work.Logger;
 
 /**
- * WorkManager's Logger under its obfuscated name: e gives the logger in use, g prefixes a tag the
+ * WorkManager's Logger under this code's name: e gives the logger in use, g prefixes a tag the
  * way WorkManager does, a and b write debug messages, b with a throwable.
  */
 public final class v_2 {

@@ -3,7 +3,7 @@ package zk;
 import kotlinx.serialization.json.Json;
 
 /**
- * A JSON format instance under the name the first commit keeps it by: it holds the library's
+ * A JSON format instance under the name this code keeps it by: it holds the library's
  * {@link Json}.
  */
 public final class b_2 {

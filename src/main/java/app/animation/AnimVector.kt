@@ -1,4 +1,4 @@
 package app.animation
 
-/** Compose's AnimationVector, under the name the first commit's tween uses. */
+/** Compose's AnimationVector, under the name this code's tween uses. */
 typealias AnimVector = androidx.compose.animation.core.AnimationVector

@@ -1,4 +1,4 @@
 package app.animation
 
-/** Compose's Easing, under the name the first commit's tween uses. */
+/** Compose's Easing, under the name this code's tween uses. */
 typealias EasingCurve = androidx.compose.animation.core.Easing

@@ -1,4 +1,4 @@
 package app.animation
 
-/** Compose's AnimationEndReason, under the name the first commit's animation run uses. */
+/** Compose's AnimationEndReason, under the name this code's animation run uses. */
 typealias EndReason = androidx.compose.animation.core.AnimationEndReason

@@ -3,7 +3,7 @@ package app.animation;
 import androidx.compose.animation.core.AnimationVector;
 
 /**
- * Compose's VectorizedAnimationSpec under the names the first commit's tween uses: the duration,
+ * Compose's VectorizedAnimationSpec under the names this code's tween uses: the duration,
  * value, velocity and end velocity of an animation between two vectors.
  */
 public interface VectorSpec {

@@ -3,7 +3,7 @@ package app.checks;
 import java.util.Objects;
 
 /**
- * The null precondition the first commit calls under this name: returns the value, or throws a
+ * The null precondition this code calls under this name: returns the value, or throws a
  * NullPointerException when it is null.
  */
 public final class Preconditions {

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * List building under the readable name the first commit calls.
+ * List building under the readable name this code calls.
  */
 public final class ListUtil {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * shares with its activity (kind 0): each new sort order scrolls the list back to its top and
  * loads the skins again from the first page.
  *
- * The continuation argument is the decompiled lambda's own and is not used.
+ * The continuation argument is the lambda's own and is not used.
  */
 class FragmentCoroutine(
     private val fragment: CommunityFragment,

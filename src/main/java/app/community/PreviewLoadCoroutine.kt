@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * with its community id) and hands each state, the stored skin or null, to ViewChangeHandler
  * kind 4, which shows whether it is saved already.
  *
- * The continuation argument is the decompiled lambda's own and is not used.
+ * The continuation argument is the lambda's own and is not used.
  */
 class PreviewLoadCoroutine(
     private val activity: CommunitySkinPreviewActivity,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
  * - any other kind: the load job; after 500 ms the progress bar appears, unless a result
  *   cancelled the job first.
  *
- * The continuation argument is the decompiled lambda's own and is not used: each launch runs the
+ * The continuation argument is the lambda's own and is not used: each launch runs the
  * body in a coroutine of its own.
  */
 class ProgressCoroutine(

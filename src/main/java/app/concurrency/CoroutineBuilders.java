@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * The library's launch under the readable name the first commit calls.
+ * The library's launch under the readable name this code calls.
  */
 public final class CoroutineBuilders {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 import coroutines.CoroutineBuilders;
 
 /**
- * The library's launch under the readable name Kotlin code of the first commit calls.
+ * The library's launch under the readable name this Kotlin code calls.
  */
 public final class Builders {
 

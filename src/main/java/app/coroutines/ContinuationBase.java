@@ -3,7 +3,7 @@ package app.coroutines;
 import kotlin.coroutines.Continuation;
 
 /**
- * The base of a suspend function's state object under the readable name the first commit
+ * The base of a suspend function's state object under the readable name this code
  * extends: Kotlin's own ContinuationImpl, through {@link rj.c_2}.
  */
 public abstract class ContinuationBase extends rj.c_2 {

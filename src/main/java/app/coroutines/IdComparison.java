@@ -3,7 +3,7 @@ package app.coroutines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Id equality under the readable name the first commit calls.
+ * Id equality under the readable name this code calls.
  */
 public final class IdComparison {
 

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The error Kotlin throws when a {@code when} over a closed set of cases meets none of them, under
- * the name the first commit throws: the library's {@link NoWhenBranchMatchedException}, without a
+ * the name this code throws: the library's {@link NoWhenBranchMatchedException}, without a
  * message. The two arguments are the compiler's default-argument marker and mask.
  */
 public final class FocusException extends NoWhenBranchMatchedException {

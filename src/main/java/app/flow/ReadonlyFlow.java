@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * A read-only view of a state flow under the readable name the first commit keeps one by, as the
+ * A read-only view of a state flow under the readable name this code keeps one by, as the
  * library's asStateFlow gives: a real {@link StateFlow} that answers through {@link #delegate}.
  */
 public class ReadonlyFlow implements StateFlow<Object> {

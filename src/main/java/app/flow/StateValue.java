@@ -1,7 +1,7 @@
 package app.flow;
 
 /**
- * A mutable state flow under the readable name the first commit keeps a setting by: the
+ * A mutable state flow under the readable name this code keeps a setting by: the
  * library's state flow, with {@link #update} as the state flow updates itself.
  */
 public final class StateValue extends ok.z0_2 {

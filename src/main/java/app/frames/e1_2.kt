@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import s0.e2_2
 
 /**
- * Compose UI's platform composition locals (CompositionLocalsKt) under their obfuscated names:
+ * Compose UI's platform composition locals (CompositionLocalsKt) under this code's names:
  * h the density, k the font family resolver, n the layout direction.
  */
 object e1_2 {

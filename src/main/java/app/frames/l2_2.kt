@@ -8,7 +8,7 @@ import android.provider.Settings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** Compose UI's window recomposer helpers under their obfuscated names. */
+/** Compose UI's window recomposer helpers under this code's names. */
 object l2_2 {
 
     private val flows = HashMap<Context, StateFlow<Float>>()

@@ -3,7 +3,7 @@ package app.serial;
 import kotlinx.serialization.DeserializationStrategy;
 
 /**
- * A deserializer under the readable name the first commit passes to its JSON format: the
+ * A deserializer under the readable name this code passes to its JSON format: the
  * library's {@link DeserializationStrategy}.
  */
 public interface ValueDecoder extends DeserializationStrategy<Object> {

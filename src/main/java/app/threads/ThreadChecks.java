@@ -3,7 +3,7 @@ package app.threads;
 import android.os.Looper;
 
 /**
- * Thread checks under the readable name the first commit calls.
+ * Thread checks under the readable name this code calls.
  */
 public final class ThreadChecks {
 

@@ -7,7 +7,7 @@ import androidx.work.impl.WorkManagerImpl;
 import java.util.List;
 
 /**
- * WorkManager's WorkManagerImpl under its obfuscated name: k is the configuration, l the work
+ * WorkManager's WorkManagerImpl under this code's name: k is the configuration, l the work
  * database and n the schedulers.
  */
 public final class b0_2 {

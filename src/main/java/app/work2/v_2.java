@@ -3,7 +3,7 @@ package app.work2;
 import androidx.work.Logger;
 
 /**
- * WorkManager's Logger statics under an obfuscated name.
+ * WorkManager's Logger statics under this code's name.
  */
 public final class v_2 {
 

@@ -4,8 +4,8 @@ import adapter.SourceAdapter;
 import app.database.Db;
 
 /**
- * Stand-in for a helper of the push-notification library under its obfuscated name, as the first
- * commit's dispatchers use it: c is its database, l decodes an image.
+ * Stand-in for a helper of the push-notification library under this code's name, as the
+ * app's dispatchers use it: c is its database, l decodes an image.
  */
 public interface m4 {
 

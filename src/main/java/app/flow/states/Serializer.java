@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * A DataStore serializer under the readable name the first commit implements, where reading and
+ * A DataStore serializer under the readable name this code implements, where reading and
  * writing do not suspend: a real {@link androidx.datastore.core.Serializer}, so DataStore can use
  * it.
  */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 
 /**
- * Compose foundation's OverscrollConfiguration under its obfuscated name: a is the glow colour
+ * Compose foundation's OverscrollConfiguration under this code's name: a is the glow colour
  * (packed), b the padding the effect is drawn within. The defaults are the library's.
  */
 class m1_2(@JvmField val a: Long, @JvmField val b: PaddingValues) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.OverscrollConfiguration
 import s0.e2_2
 
 /**
- * Compose foundation's LocalOverscrollConfiguration under its obfuscated name, read as an m1_2
+ * Compose foundation's LocalOverscrollConfiguration under this code's name, read as an m1_2
  * (null when overscroll is turned off).
  */
 @OptIn(ExperimentalFoundationApi::class)

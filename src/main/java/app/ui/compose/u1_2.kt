@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.saveable.Saver
 
 /**
- * Compose's ScrollState under its obfuscated name: the real scroll state it stands for, starting at
+ * Compose's ScrollState under this code's name: the real scroll state it stands for, starting at
  * initial. j saves it as its scroll position and restores it from one.
  */
 class u1_2 private constructor(internal val state: ScrollState) : ScrollableState by state {

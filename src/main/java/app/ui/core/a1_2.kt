@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * Compose foundation's PressGestureScopeImpl under its obfuscated name: the scope a tap detector's
+ * Compose foundation's PressGestureScopeImpl under this code's name: the scope a tap detector's
  * onPress runs in. reset starts a press, release and cancel end it; onPress waits for the end
  * through tryAwaitRelease or awaitRelease.
  */

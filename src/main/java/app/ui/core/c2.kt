@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * The gesture block of Compose foundation's detectTapGestures, run for each gesture: a press
  * starts onPress in the press scope; a release before the long-press timeout is a tap, or a
  * double tap when a second press follows within the double-tap timeout; a press held past the
- * timeout is a long press. completion is the slot the decompiled constructor passes, always null.
+ * timeout is a long press. completion is the slot the constructor passes, always null.
  */
 class c2(
     private val scope: CoroutineScope,

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Compose foundation's gesture loop helpers under their obfuscated name. */
+/** Compose foundation's gesture loop helpers under this code's name. */
 public final class i1_2 {
 
     private i1_2() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
 /**
- * Glide under its obfuscated name. e is Glide.with(context), b(context) gives the request manager
+ * Glide under this code's name. e is Glide.with(context), b(context) gives the request manager
  * retriever, whose b(context) gives the request manager; instances wrap the Glide that the app's
  * module receives. The request managers are the app's o_2 subclasses, which Glide makes through the
  * app's RequestManagerFactory.

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 /**
- * GlideBuilder under its obfuscated name, as the app's module fills it: i is the disk cache
+ * GlideBuilder under this code's name, as the app's module fills it: i is the disk cache
  * factory, f the memory cache and d the bitmap pool. applyTo hands the values that were set to
  * Glide's own builder.
  */

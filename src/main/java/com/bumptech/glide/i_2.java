@@ -1,7 +1,7 @@
 package com.bumptech.glide;
 
 /**
- * Glide's Priority under its obfuscated name; real gives the Priority of the same name.
+ * Glide's Priority under this code's name; real gives the Priority of the same name.
  */
 public enum i_2 {
     IMMEDIATE,

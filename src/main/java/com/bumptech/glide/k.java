@@ -6,7 +6,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import java.io.InputStream;
 
 /**
- * Glide's Registry under its obfuscated name; l replaces the loaders of GlideUrl models with the
+ * Glide's Registry under this code's name; l replaces the loaders of GlideUrl models with the
  * given factory (Registry.replace(GlideUrl.class, InputStream.class, factory)).
  */
 public final class k {

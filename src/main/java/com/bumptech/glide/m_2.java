@@ -16,7 +16,7 @@ import java.io.File;
 import j8.a_2;
 
 /**
- * Glide's RequestBuilder under its obfuscated name; each member calls the RequestBuilder member
+ * Glide's RequestBuilder under this code's name; each member calls the RequestBuilder member
  * that does that work. Besides the options of a_2: A, y and z load a model, s adds and x sets the
  * request listener, t_3 applies options, v_4 copies, q applies a bitmap transformation, C submits
  * the request for a size and D for the resource's own size. l is the lock flag.

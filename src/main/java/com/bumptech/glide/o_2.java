@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.Target;
 import java.io.File;
 
 /**
- * Glide's RequestManager under its obfuscated name; a is the Glide and b the context it was made
+ * Glide's RequestManager under this code's name; a is the Glide and b the context it was made
  * with. b(class) makes the request builder for a resource class (every builder Glide asks this
  * manager for comes from it), e is asBitmap, j asDrawable, n and m load a URL or a file, and q
  * stores the default request options.

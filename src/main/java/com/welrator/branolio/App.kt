@@ -77,7 +77,7 @@ class App : Application(), h_2 {
         @JvmField
         val viewedSkins = SparseBooleanArray()
 
-        /** Constants the decompiled callers read before they use the app's statics. */
+        /** Constants the callers read before they use the app's statics. */
         const val stable = 0
         const val INITIAL_FLAG = 0
     }

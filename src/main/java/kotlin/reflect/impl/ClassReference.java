@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 import ak.f_2;
 
 /**
- * A Kotlin class reference under the name the first commit imports; the same real
+ * A Kotlin class reference under the name this code imports; the same real
  * {@link KClass} as {@link f_2}.
  */
 public final class ClassReference extends f_2 {

@@ -2,7 +2,7 @@ package kotlin.reflect.impl;
 
 /**
  * Stand-in for Kotlin's Intrinsics under the name three Compose files import, with the two
- * obfuscated checks they call; each calls the library's own.
+ * checks they call; each calls the library's own.
  */
 public final class Intrinsics {
 

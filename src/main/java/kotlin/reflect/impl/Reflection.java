@@ -1,7 +1,7 @@
 package kotlin.reflect.impl;
 
 /**
- * Stand-in for Kotlin's Reflection under the name the first commit imports: the Kotlin class of a
+ * Stand-in for Kotlin's Reflection under the name this code imports: the Kotlin class of a
  * Java class, as the library's own reference.
  */
 public final class Reflection {

@@ -2,5 +2,5 @@ package ui.compose.layout
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Compose foundation's RowMeasurePolicy under its obfuscated name. */
+/** Compose foundation's RowMeasurePolicy under this code's name. */
 class j0_2(policy: MeasurePolicy) : e2.b0_2(policy)

@@ -3,7 +3,7 @@ package ui.compose.layout;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
- * Compose foundation's LayoutWeightElement under its obfuscated name: the weight modifier of a
+ * Compose foundation's LayoutWeightElement under this code's name: the weight modifier of a
  * Row's or Column's child, filling its share of the space when fill is set.
  */
 public final class v_2 extends g1.n_2 {

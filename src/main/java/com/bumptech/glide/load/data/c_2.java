@@ -1,7 +1,7 @@
 package com.bumptech.glide.load.data;
 
 /**
- * Glide's DataFetcher.DataCallback under its obfuscated name: i receives the fetched data and d the
+ * Glide's DataFetcher.DataCallback under this code's name: i receives the fetched data and d the
  * failure.
  */
 public interface c_2 extends DataFetcher.DataCallback<Object> {

@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 /**
- * Glide's rewinders for data that needs no rewinding and for file descriptors, under one obfuscated
+ * Glide's rewinders for data that needs no rewinding and for file descriptors, under one
  * name: a ParcelFileDescriptor is rewound by Glide's ParcelFileDescriptorRewinder (where the
  * platform supports it); any other data is handed back as it is.
  */
