@@ -410,7 +410,7 @@ public final class TypedHolder implements SkinListener, Cancellable, ItemSource,
     @Override
     public void onSelect(SkinItem skin) {
         SkinItem skin2 = (SkinItem) this.first;
-        ((SkinDetailViewModel2) this.second).loadingState.setValue(false);
+        ((SkinDetailViewModel2) this.second).loadingState.postValue(false);
         // Only Web and Custom skins are saved; other categories just clear the loading state.
         if (skin2.getCategory().equals(SkinCategory.Web.getValue())) {
             // Web skins get the current time in whole seconds since the epoch.

@@ -34,6 +34,7 @@ import app.upload.SkinItem;
 import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.GlSurfaces;
 import com.welrator.branolio.testing.MainScreen;
 import com.welrator.branolio.testing.Skins;
 import com.welrator.branolio.ui.UiActivity;
@@ -86,6 +87,7 @@ public class UploadSkinTest {
         }
         main.start();
         UiActivity home = main.get();
+        GlSurfaces.attach(home);
         idle();
         SkinItem skin = new SkinItem();
         skin.setCategory(SkinCategory.Custom.getValue());
