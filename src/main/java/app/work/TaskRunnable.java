@@ -243,8 +243,15 @@ public final class TaskRunnable implements Runnable {
                     ArrayList firstBatch = new ArrayList(byPosition.values());
                     SkinItemDao dao = com.bumptech.glide.d_2.q().s();
                     // Two blocking writes, mode 0 then mode 1, each on its own list copy; the
-                    // second starts only after the first returns.
-                    DatabaseRunner.runBlocking(dao.database, false, true, new SkinItemWriter(dao, firstBatch, 0));
+                    // second starts only after the first returns. Mode 0 gives each new skin its
+                    // row id (-1 for a skin whose row exists, which it already carries).
+                    List rowIds = (List) DatabaseRunner.runBlocking(dao.database, false, true, new SkinItemWriter(dao, firstBatch, 0));
+                    for (int index = 0; index < rowIds.size(); index++) {
+                        long rowId = (Long) rowIds.get(index);
+                        if (rowId > 0) {
+                            ((SkinItem) firstBatch.get(index)).setId(rowId);
+                        }
+                    }
                     ArrayList secondBatch = new ArrayList(byPosition.values());
                     SkinItemDao secondDao = com.bumptech.glide.d_2.q().s();
                     DatabaseRunner.runBlocking(secondDao.database, false, true, new SkinItemWriter(secondDao, secondBatch, 1));

@@ -3,7 +3,7 @@ package com.welrator.branolio.activity_skin;
 import static com.welrator.branolio.testing.Skins.catalogueSkin;
 import static com.welrator.branolio.testing.Skins.ownSkin;
 import static com.welrator.branolio.testing.Skins.serverSkin;
-import static com.welrator.branolio.testing.Skins.storedCatalogueSkin;
+import static com.welrator.branolio.testing.Waits.find;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Parcelable;
+import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -25,6 +26,8 @@ import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.skineditor.SkinEditorActivity;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.MainScreen;
+import com.welrator.branolio.ui.tabs.home.HomeFragment;
 
 import java.io.File;
 import java.util.concurrent.Executors;
@@ -33,6 +36,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,8 +46,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import ads2.AdsController;
 
+import app.dialogs.SaveSkinDialogFragment;
 import app.dialogs.SkinImageFragment;
 import app.dialogs.UpscaleDialogFragment;
+import app.items.ItemAction;
+import app.upload.NorvaTraWithSkins;
 import app.upload.SkinItem;
 
 /**
@@ -52,6 +59,9 @@ import app.upload.SkinItem;
  */
 @RunWith(AppTestRunner.class)
 public class SkinDetailTest {
+
+    @Rule
+    public final MainScreen main = new MainScreen();
 
     @Test
     public void skinScreenCountsAViewAndTakesAFavourite() throws Exception {
@@ -140,24 +150,56 @@ public class SkinDetailTest {
     }
 
     @Test
-    public void favouriteIsStoredAndCountedOnTheServer() throws Exception {
+    public void aSkinOfTheGridsFirstListingKeepsItsFavouriteAndPack() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        int favouritesBefore = serverSkin(2).getInt("favorite");
-        SkinItem skin = storedCatalogueSkin(2);
-        Intent intent = new Intent(context, MileTiaActivity.class)
-                .putExtra("adapterPos", 0)
-                .putExtra("mileTia", (Parcelable) skin);
-        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, intent).setup().get();
+        // A device has an ANDROID_ID; the default pack names its creator by it.
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
+        // A fresh install: the launcher's grid lists its skins for the first time.
+        main.start();
+        ShadowActivity home = shadowOf(main.get());
+        HomeFragment grid = find(main.get(), HomeFragment.class);
+        waitFor(() -> grid.adapter != null && grid.adapter.itemsPosMap.size() > 0);
+        while (home.getNextStartedActivity() != null) {
+            // Drops what the start itself opened.
+        }
+        // The first row's skin as the grid holds it, handed on as a click on the row hands it.
+        SkinItem listed = grid.adapter.skinCache.items.get(grid.adapter.itemsPosMap.get(0).webId);
+        grid.adapter.itemListener.onItemClick(0, listed, null, ItemAction.Select);
+        MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, home.getNextStartedActivity()).setup().get();
         idle();
-        assertFalse(detail.skinItem.isFavorite());
+        int favouritesBefore = serverFavourites(listed.getWebIdInt());
 
         // A favourite is stored with the skin's row (where the Favorites tab reads it) and counted
         // on the server; taking it back is stored too.
         detail.favoriteButton.performClick();
-        waitFor(() -> storedSkin((int) skin.getId()).isFavorite());
-        waitFor(() -> serverFavourites(2) > favouritesBefore);
+        waitFor(() -> isFavourite(listed.getId(), true));
+        waitFor(() -> serverFavourites(listed.getWebIdInt()) > favouritesBefore);
         detail.favoriteButton.performClick();
-        waitFor(() -> !storedSkin((int) skin.getId()).isFavorite());
+        waitFor(() -> isFavourite(listed.getId(), false));
+
+        // The save sheet adds it to the current pack (the default pack, id 1).
+        waitFor(() -> pack(1) != null);
+        detail.downloadButton.performClick();
+        idle();
+        SaveSkinDialogFragment sheet = (SaveSkinDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialogSaveSkin");
+        sheet.getBinding().fifthButton.performClick();
+        waitFor(() -> pack(1).getSkins().size() == 1);
+        assertEquals(listed.getWebId(), pack(1).getSkins().get(0).getWebId());
+    }
+
+    /** Whether the skin's stored row is there and holds the favourite as given. */
+    private static boolean isFavourite(long id, boolean favourite) {
+        SkinItem row = storedSkin((int) id);
+        return row != null && row.isFavorite() == favourite;
+    }
+
+    private static NorvaTraWithSkins pack(int id) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(App.database.norvaTraDao().observeNorvaTraWithSkins(id), cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int serverFavourites(int id) {
