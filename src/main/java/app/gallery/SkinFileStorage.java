@@ -23,6 +23,7 @@ import ij.q_2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.UUID;
 import java.util.concurrent.Future;
 
 /**
@@ -91,19 +92,24 @@ public final class SkinFileStorage {
     }
 
     /**
-     * Saves skin's image to the gallery: a catalog skin is loaded from its URL, the user's own from
-     * saved_skins. The future gives true once it is written, false when it failed.
+     * Saves skin's image to the gallery: a catalog skin is loaded from its URL and, under its file
+     * name (a new one, named as the user's skins are, while it has none), kept in saved_skins and
+     * recorded as saved; the future gives its row id, 0 when it failed. The user's own skin is read
+     * from saved_skins; the future gives true once it is written, false when it failed.
      */
     public static Future<Object> saveSkin(Context context, SkinItem skin) {
         q_2 result = new q_2();
-        Object model = SkinCategory.Web.getValue().equals(skin.getCategory())
+        boolean web = SkinCategory.Web.getValue().equals(skin.getCategory());
+        Object model = web
                 ? skin.getImgModel()
                 : new File(savedSkinsDir(context), skin.getFileName() + ".png");
+        String fileName = skin.getFileName() != null ? skin.getFileName() : UUID.randomUUID().toString();
         Glide.with(context.getApplicationContext())
                 .asBitmap()
                 .load(model)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .listener((RequestListener) new SkinImageSaverSimple(context, result, skin))
+                .listener((RequestListener) (web ? new SkinImageSaver(context, skin, result, fileName)
+                        : new SkinImageSaverSimple(context, result, skin)))
                 .submit();
         return result;
     }

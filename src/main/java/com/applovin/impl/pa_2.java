@@ -168,7 +168,10 @@ public final class pa_2 implements Runnable {
                 ResultCallback callback = (ResultCallback) third;
                 boolean saved;
                 try {
-                    saved = Boolean.TRUE.equals(SkinFileStorage.saveSkin(context, skin).get());
+                    // A catalogue skin's save gives its row id (0 when it failed), another's true
+                    // or false.
+                    Object outcome = SkinFileStorage.saveSkin(context, skin).get();
+                    saved = Boolean.TRUE.equals(outcome) || outcome instanceof Integer && (Integer) outcome != 0;
                 } catch (Exception e) {
                     saved = false;
                 }

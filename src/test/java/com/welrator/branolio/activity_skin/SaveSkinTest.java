@@ -7,11 +7,12 @@ import static com.welrator.branolio.testing.Waits.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcelable;
@@ -24,8 +25,10 @@ import ads2.AdManager;
 import ads2.AdsController;
 
 import com.welrator.branolio.App;
+import com.welrator.branolio.R;
 import com.welrator.branolio.testing.AppTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,13 +53,25 @@ public class SaveSkinTest {
 
     @Test
     public void saveSheetSavesTheSkinToTheGallery() throws Exception {
-        SaveSkinDialogFragment sheet = saveSheet(catalogueSkin(2));
-        assertNotNull(sheet);
-        sheet.getBinding().firstButton.performClick();
-        // The skin's image is read from the server and written to the gallery as a PNG.
+        // The device's MediaStore takes the picture that its first insert names (Robolectric has
+        // no MediaStore).
         ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
-        waitFor(() -> galleryInsert(resolver) != null);
-        assertEquals("image/png", galleryInsert(resolver).getContentValues().getAsString("mime_type"));
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1),
+                new ByteArrayOutputStream());
+        SkinItem skin = storedCatalogueSkin(2);
+        SaveSkinDialogFragment sheet = saveSheet(skin);
+        TextView save = sheet.getBinding().fourthButton;
+        assertEquals(sheet.getString(R.string.saveToGallery), save.getText().toString());
+        save.performClick();
+        // The skin's image is read from the server and written to the gallery as a PNG, under the
+        // file name that its row keeps as saved.
+        waitFor(() -> galleryInsert(resolver) != null && storedSkin(skin.getId()).isSaved());
+        ContentValues picture = galleryInsert(resolver).getContentValues();
+        assertEquals("image/png", picture.getAsString("mime_type"));
+        assertEquals(storedSkin(skin.getId()).getFileName() + ".png", picture.getAsString("_display_name"));
+        // The sheet now opens the gallery and deletes from it.
+        waitFor(() -> sheet.getString(R.string.btnOpenGallery).contentEquals(save.getText()));
+        assertEquals(sheet.getString(R.string.delFromGallery), sheet.getBinding().firstButton.getText().toString());
     }
 
     @Test
@@ -153,6 +168,15 @@ public class SaveSkinTest {
         detail.downloadButton.performClick();
         idle();
         return (SaveSkinDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialogSaveSkin");
+    }
+
+    private static SkinItem storedSkin(long id) {
+        try {
+            return (SkinItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(App.database.skinItemDao().getSkinById((int) id), cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static NorvaTraWithSkins pack(int id) {
