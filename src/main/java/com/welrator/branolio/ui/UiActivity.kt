@@ -51,6 +51,7 @@ import com.welrator.branolio.databinding.ActivityUiBinding
 import com.welrator.branolio.utils.ui.FrameBannerLayout
 import com.onesignal.OneSignal
 import consent.ConsentForm2
+import consent.ConsentUtils
 import consent.ConsentStatusListener
 import app.create.DemoModeDialog
 import app.skin.save.SkinEditorMath
@@ -442,9 +443,10 @@ class UiActivity : AppCompatActivity(), InterstitialHost {
         OneSignal.provideUserConsent(true)
         consentManager?.enabled = false
 
-        // The dialog opens only when consent is missing, no dialog with this tag is already
-        // attached, and the activity is resumed. Showing it after onSaveInstanceState would throw.
-        if (!AppSupport.consentGiven(applicationContext) &&
+        // The answer, from wherever it was given, holds ads back or lets them run. The dialog
+        // opens only when consent is missing, no dialog with this tag is already attached, and the
+        // activity is resumed. Showing it after onSaveInstanceState would throw.
+        if (!ConsentUtils.updateConsentState(applicationContext) &&
             supportFragmentManager.findFragmentByTag("DemoDialog") == null &&
             lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
         ) {

@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.branolio.api.AppSettings;
 import app.consent.AdInitState;
+import app.create.DemoModeDialog;
 import app.support.AppSupport;
 
 import com.google.android.ump.UserMessagingPlatform;
@@ -55,25 +56,44 @@ public class UiDialogsTest {
     }
 
     @Test
-    public void declinedConsentLeavesTheAppInDemoMode() throws Exception {
-        // A user whom the consent form is put to and who does not consent (set on the consent
-        // stand-in by this test only).
+    public void aConsentAnswerFromSettingsHoldsAdsBackOrLetsThemRun() throws Exception {
+        // A user whom the consent form is put to and who does not consent at start (set on the
+        // consent stand-in by this test only).
         UserMessagingPlatform.formApplies = true;
         UserMessagingPlatform.userConsents = false;
+        // As in a new process: consent is asked for at start.
+        AppSettings.setConsentRequestStatus(AdInitState.REQUEST_CONSENT);
         try {
             UiActivity activity = Robolectric.buildActivity(UiActivity.class).setup().get();
-            idle();
-            // The consent row puts the form to the user again; the answer leaves the app in demo mode.
+            waitFor(() -> demoDialog(activity) != null);
+            assertTrue("ads held back, rows open the demo dialog", AppSupport.consentGiven);
+            demoDialog(activity).binding.btnImage.performClick();
             activity.findViewById(R.id.navigation_other).performClick();
             idle();
+
+            // Agreeing from the consent row lets the ads run: the banner loads into its slot.
+            UserMessagingPlatform.userConsents = true;
             activity.findViewById(R.id.item_consent).performClick();
-            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("DemoDialog") != null);
-            assertFalse("no ads without consent", AppSupport.consentGiven(activity));
+            waitFor(() -> activity.getAdView() != null && activity.getAdView().getParent() == activity.getBannerLayout());
+            assertFalse("rows open the skin screen", AppSupport.consentGiven);
+            assertNull(demoDialog(activity));
+
+            // Declining again holds them back: demo mode, and the banner leaves its slot.
+            UserMessagingPlatform.userConsents = false;
+            activity.findViewById(R.id.item_consent).performClick();
+            waitFor(() -> demoDialog(activity) != null);
+            assertTrue(AppSupport.consentGiven);
+            assertNull(activity.getAdView().getParent());
         } finally {
             UserMessagingPlatform.formApplies = false;
             UserMessagingPlatform.userConsents = true;
             UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).reset();
+            AppSettings.setConsentRequestStatus(AdInitState.REQUEST_CONSENT);
         }
+    }
+
+    private static DemoModeDialog demoDialog(UiActivity activity) {
+        return (DemoModeDialog) activity.getSupportFragmentManager().findFragmentByTag("DemoDialog");
     }
 
     @Test
