@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -228,12 +227,9 @@ public class ActivityAiTest {
     }
 
     /**
-     * The app of a device with an ANDROID_ID (the generation request names its creator by it) whose
-     * user has the given free generations left today.
+     * The app whose user has the given free generations left today.
      */
     private static App userWithFreeGenerations(int free) throws InterruptedException {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         App application = (App) RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> application.getDataStoreRepository().updatePreferences(new StreakUpdater(1, free), cont));

@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.provider.MediaStore;
-import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -76,9 +75,6 @@ public class SaveSkinTest {
 
     @Test
     public void saveSheetAddsTheSkinToTheCurrentPack() throws Exception {
-        // A device has an ANDROID_ID; the default pack names its creator by it.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         SkinItem skin = storedCatalogueSkin(2);
         // The database's first open stores the default pack (id 1), the user's current pack.
         waitFor(() -> pack(1) != null);

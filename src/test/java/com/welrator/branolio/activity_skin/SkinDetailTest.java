@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Parcelable;
-import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -152,8 +151,6 @@ public class SkinDetailTest {
     @Test
     public void aSkinOfTheGridsFirstListingKeepsItsFavouriteAndPack() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // A device has an ANDROID_ID; the default pack names its creator by it.
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c2a9b7d6e5f40");
         // A fresh install: the launcher's grid lists its skins for the first time.
         main.start();
         ShadowActivity home = shadowOf(main.get());
