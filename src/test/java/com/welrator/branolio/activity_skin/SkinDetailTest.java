@@ -25,6 +25,7 @@ import com.welrator.branolio.App;
 import com.welrator.branolio.R;
 import com.welrator.branolio.skineditor.SkinEditorActivity;
 import com.welrator.branolio.testing.AppTestRunner;
+import com.welrator.branolio.testing.GlSurfaces;
 import com.welrator.branolio.testing.MainScreen;
 import com.welrator.branolio.ui.tabs.home.HomeFragment;
 
@@ -48,7 +49,6 @@ import ads2.AdsController;
 import app.dialogs.SaveSkinDialogFragment;
 import app.dialogs.SkinImageFragment;
 import app.dialogs.UpscaleDialogFragment;
-import app.items.ItemAction;
 import app.upload.NorvaTraWithSkins;
 import app.upload.SkinItem;
 
@@ -150,20 +150,21 @@ public class SkinDetailTest {
 
     @Test
     public void aSkinOfTheGridsFirstListingKeepsItsFavouriteAndPack() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        // A fresh install: the launcher's grid lists its skins for the first time.
+        // A fresh install: the launcher's grid lists its skins for the first time, and the user taps
+        // the first row once its preview is drawn.
         main.start();
+        GlSurfaces.attach(main.get());
         ShadowActivity home = shadowOf(main.get());
         HomeFragment grid = find(main.get(), HomeFragment.class);
-        waitFor(() -> grid.adapter != null && grid.adapter.itemsPosMap.size() > 0);
+        waitFor(() -> grid.recyclerView.getChildCount() > 0 && grid.recyclerView.getChildAt(0).hasOnClickListeners());
         while (home.getNextStartedActivity() != null) {
             // Drops what the start itself opened.
         }
-        // The first row's skin as the grid holds it, handed on as a click on the row hands it.
-        SkinItem listed = grid.adapter.skinCache.items.get(grid.adapter.itemsPosMap.get(0).webId);
-        grid.adapter.itemListener.onItemClick(0, listed, null, ItemAction.Select);
+        grid.recyclerView.getChildAt(0).performClick();
+        idle();
         MileTiaActivity detail = Robolectric.buildActivity(MileTiaActivity.class, home.getNextStartedActivity()).setup().get();
         idle();
+        SkinItem listed = detail.skinItem;
         int favouritesBefore = serverFavourites(listed.getWebIdInt());
 
         // A favourite is stored with the skin's row (where the Favorites tab reads it) and counted
