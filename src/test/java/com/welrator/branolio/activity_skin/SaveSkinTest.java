@@ -2,6 +2,7 @@ package com.welrator.branolio.activity_skin;
 
 import static com.welrator.branolio.testing.Skins.catalogueSkin;
 import static com.welrator.branolio.testing.Skins.storedCatalogueSkin;
+import static com.welrator.branolio.testing.Skins.storedPack;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
@@ -43,7 +44,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialogs.SaveSkinDialogFragment;
-import app.upload.NorvaTraWithSkins;
 import app.upload.SkinItem;
 
 /** Job 3: saving a catalogue skin from its screen, through the save sheet. */
@@ -77,13 +77,13 @@ public class SaveSkinTest {
     public void saveSheetAddsTheSkinToTheCurrentPack() throws Exception {
         SkinItem skin = storedCatalogueSkin(2);
         // The database's first open stores the default pack (id 1), the user's current pack.
-        waitFor(() -> pack(1) != null);
+        waitFor(() -> storedPack(1) != null);
         SaveSkinDialogFragment sheet = saveSheet(skin);
         assertFalse(Boolean.TRUE.equals(sheet.getSkinViewModel().inNorvaTra.getValue()));
         sheet.getBinding().secondButton.performClick();
         // The skin joins the pack the sheet shows, and the sheet sees it there.
         waitFor(() -> Boolean.TRUE.equals(sheet.getSkinViewModel().inNorvaTra.getValue()));
-        assertEquals(skin.getId(), pack(1).getSkins().get(0).getId());
+        assertEquals(skin.getId(), storedPack(1).getSkins().get(0).getId());
     }
 
     /**
@@ -170,15 +170,6 @@ public class SaveSkinTest {
         try {
             return (SkinItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> FlowKt.first(App.database.skinItemDao().getSkinById((int) id), cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static NorvaTraWithSkins pack(int id) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> FlowKt.first(App.database.norvaTraDao().observeNorvaTraWithSkins(id), cont));
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

@@ -3,6 +3,7 @@ package com.welrator.branolio.activity_skin;
 import static com.welrator.branolio.testing.Skins.catalogueSkin;
 import static com.welrator.branolio.testing.Skins.ownSkin;
 import static com.welrator.branolio.testing.Skins.serverSkin;
+import static com.welrator.branolio.testing.Skins.storedPack;
 import static com.welrator.branolio.testing.Waits.find;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
@@ -49,7 +50,6 @@ import ads2.AdsController;
 import app.dialogs.SaveSkinDialogFragment;
 import app.dialogs.SkinImageFragment;
 import app.dialogs.UpscaleDialogFragment;
-import app.upload.NorvaTraWithSkins;
 import app.upload.SkinItem;
 
 /**
@@ -176,28 +176,19 @@ public class SkinDetailTest {
         waitFor(() -> isFavourite(listed.getId(), false));
 
         // The save sheet adds it to the current pack (the default pack, id 1).
-        waitFor(() -> pack(1) != null);
+        waitFor(() -> storedPack(1) != null);
         detail.downloadButton.performClick();
         idle();
         SaveSkinDialogFragment sheet = (SaveSkinDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialogSaveSkin");
         sheet.getBinding().fifthButton.performClick();
-        waitFor(() -> pack(1).getSkins().size() == 1);
-        assertEquals(listed.getWebId(), pack(1).getSkins().get(0).getWebId());
+        waitFor(() -> storedPack(1).getSkins().size() == 1);
+        assertEquals(listed.getWebId(), storedPack(1).getSkins().get(0).getWebId());
     }
 
     /** Whether the skin's stored row is there and holds the favourite as given. */
     private static boolean isFavourite(long id, boolean favourite) {
         SkinItem row = storedSkin((int) id);
         return row != null && row.isFavorite() == favourite;
-    }
-
-    private static NorvaTraWithSkins pack(int id) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> FlowKt.first(App.database.norvaTraDao().observeNorvaTraWithSkins(id), cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static int serverFavourites(int id) {

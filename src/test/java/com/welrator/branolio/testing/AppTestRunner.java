@@ -13,16 +13,17 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.Security;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * Robolectric's runner standing in for what a device gives every app and Robolectric lacks: the
@@ -38,6 +39,9 @@ public class AppTestRunner extends RobolectricTestRunner {
     /** The first uncaught exception of the running test. */
     private static volatile Throwable crash;
 
+    /** The device's secure settings, as the sandbox's Settings.Secure holds them. */
+    private Map<String, Optional<String>> secureSettings;
+
     static {
         Security.addProvider(new SoftwareKeyStoreProvider());
     }
@@ -47,6 +51,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         crash = null;
         // The process's own handler, which the App's CrashHandler wraps.
@@ -55,6 +60,11 @@ public class AppTestRunner extends RobolectricTestRunner {
                 crash = error;
             }
         });
+        // The device's settings hold its ANDROID_ID before the app starts.
+        Field settings = sandbox.bootstrappedClass(ShadowSettings.ShadowSecure.class).getDeclaredField("dataMap");
+        settings.setAccessible(true);
+        secureSettings = (Map<String, Optional<String>>) settings.get(null);
+        secureSettings.put(Settings.Secure.ANDROID_ID, Optional.of(ANDROID_ID));
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
@@ -68,6 +78,16 @@ public class AppTestRunner extends RobolectricTestRunner {
         if (error != null) {
             throw new AssertionError("The app crashed: " + error, error);
         }
+    }
+
+    /**
+     * Robolectric empties the settings after each test, while work that the test's app left running
+     * may still read them: the ANDROID_ID stays, as on a device.
+     */
+    @Override
+    protected void finallyAfterTest(FrameworkMethod method) {
+        super.finallyAfterTest(method);
+        secureSettings.put(Settings.Secure.ANDROID_ID, Optional.of(ANDROID_ID));
     }
 
     @Override
@@ -96,8 +116,6 @@ public class AppTestRunner extends RobolectricTestRunner {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                    Settings.Secure.ANDROID_ID, ANDROID_ID);
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.welrator.branolio.testing;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import app.upload.NorvaTraWithSkins;
 import app.upload.SkinCategory;
 import app.upload.SkinItem;
 
@@ -14,6 +15,10 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONObject;
 
@@ -62,5 +67,15 @@ public final class Skins {
         skin.setName(name);
         skin.setFileName(fileName);
         return skin;
+    }
+
+    /** The stored pack with its skins, as the pack screens observe it; null while there is none. */
+    public static NorvaTraWithSkins storedPack(int id) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(App.database.norvaTraDao().observeNorvaTraWithSkins(id), cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.welrator.branolio.ui.tabs.skinpaks;
 
 import static com.welrator.branolio.testing.Skins.storedCatalogueSkin;
+import static com.welrator.branolio.testing.Skins.storedPack;
 import static com.welrator.branolio.testing.Waits.find;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
@@ -26,7 +27,6 @@ import app.dialogs.SaveSkinDialogFragment;
 import app.selvirio.SelviRioFragment;
 import app.upload.NorvaTra;
 import app.upload.NorvaTraSkinCrossRef;
-import app.upload.NorvaTraWithSkins;
 import app.upload.SkinItem;
 
 import com.welrator.branolio.App;
@@ -325,13 +325,7 @@ public class SkinPacksTabTest {
     }
 
     private static List<?> packSkins(int id) {
-        try {
-            NorvaTraWithSkins pack = (NorvaTraWithSkins) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> FlowKt.first(App.database.norvaTraDao().observeNorvaTraWithSkins(id), cont));
-            return pack.getSkins();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        return storedPack(id).getSkins();
     }
 
     private static void addPack(Context context, String name) throws InterruptedException {
