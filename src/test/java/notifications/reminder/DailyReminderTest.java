@@ -98,33 +98,29 @@ public class DailyReminderTest {
         AtomicLong later = new AtomicLong();
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(application, new Configuration.Builder()
                 .setExecutor(Runnable::run).setClock(() -> System.currentTimeMillis() + later.get()).build()));
-        try {
-            shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> application.getDataStoreRepository()
-                    .updatePreferences((Function2<Object, Object, Object>) (builder, unused) -> ((Builder) builder).setStreakEnable(true), cont));
-            NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> application.getDataStoreRepository()
+                .updatePreferences((Function2<Object, Object, Object>) (builder, unused) -> ((Builder) builder).setStreakEnable(true), cont));
+        NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            // Reminders on: the reminder is queued for 11:00 of the next day.
-            DailyReminders.scheduleDailyReminder(application);
-            assertTrue(eventually(() -> queued(application) != null));
-            WorkInfo first = queued(application);
-            assertEquals(elevenOClock(1), first.getNextScheduleTimeMillis(), 1000);
+        // Reminders on: the reminder is queued for 11:00 of the next day.
+        DailyReminders.scheduleDailyReminder(application);
+        assertTrue(eventually(() -> queued(application) != null));
+        WorkInfo first = queued(application);
+        assertEquals(elevenOClock(1), first.getNextScheduleTimeMillis(), 1000);
 
-            // At that time, with the app in the background, the reminder shows and the next one is
-            // queued for 11:00.
-            application.setForeground(false);
-            WorkInfo second = runAtItsTime(application, first, later);
-            assertNotNull(shadowOf(manager).getNotification(1001));
-            assertEquals(elevenOClock(1) - System.currentTimeMillis(), second.getInitialDelayMillis(), 1000);
+        // At that time, with the app in the background, the reminder shows and the next one is
+        // queued for 11:00.
+        application.setForeground(false);
+        WorkInfo second = runAtItsTime(application, first, later);
+        assertNotNull(shadowOf(manager).getNotification(1001));
+        assertEquals(elevenOClock(1) - System.currentTimeMillis(), second.getInitialDelayMillis(), 1000);
 
-            // With the app on the screen no reminder shows, and the next one is queued all the same.
-            manager.cancel(1001);
-            application.setForeground(true);
-            runAtItsTime(application, second, later);
-            assertNull(shadowOf(manager).getNotification(1001));
-        } finally {
-            WorkManagerImpl.setDelegate(null);
-        }
+        // With the app on the screen no reminder shows, and the next one is queued all the same.
+        manager.cancel(1001);
+        application.setForeground(true);
+        runAtItsTime(application, second, later);
+        assertNull(shadowOf(manager).getNotification(1001));
     }
 
     /** Lets the clock reach the queued reminder's time; the reminder queued after it has run. */

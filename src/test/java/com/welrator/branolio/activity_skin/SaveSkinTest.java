@@ -3,6 +3,7 @@ package com.welrator.branolio.activity_skin;
 import static com.welrator.branolio.testing.Skins.catalogueSkin;
 import static com.welrator.branolio.testing.Skins.storedCatalogueSkin;
 import static com.welrator.branolio.testing.Skins.storedPack;
+import static com.welrator.branolio.testing.Skins.storedSkin;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
 
@@ -31,9 +32,6 @@ import com.welrator.branolio.testing.AppTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -164,15 +162,6 @@ public class SaveSkinTest {
         detail.downloadButton.performClick();
         idle();
         return (SaveSkinDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialogSaveSkin");
-    }
-
-    private static SkinItem storedSkin(long id) {
-        try {
-            return (SkinItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> FlowKt.first(App.database.skinItemDao().getSkinById((int) id), cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static ShadowContentResolver.InsertStatement galleryInsert(ShadowContentResolver resolver) {

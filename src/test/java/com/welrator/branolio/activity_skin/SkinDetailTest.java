@@ -4,6 +4,7 @@ import static com.welrator.branolio.testing.Skins.catalogueSkin;
 import static com.welrator.branolio.testing.Skins.ownSkin;
 import static com.welrator.branolio.testing.Skins.serverSkin;
 import static com.welrator.branolio.testing.Skins.storedPack;
+import static com.welrator.branolio.testing.Skins.storedSkin;
 import static com.welrator.branolio.testing.Waits.find;
 import static com.welrator.branolio.testing.Waits.idle;
 import static com.welrator.branolio.testing.Waits.waitFor;
@@ -33,9 +34,6 @@ import com.welrator.branolio.ui.tabs.home.HomeFragment;
 import java.io.File;
 import java.util.concurrent.Executors;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -122,7 +120,7 @@ public class SkinDetailTest {
         assertEquals("Mine", edit.nameField.getText().toString());
         edit.nameField.setText("Knight");
         edit.saveButton.performClick();
-        waitFor(() -> "Knight".equals(storedSkin((int) skin.getId()).getName()));
+        waitFor(() -> "Knight".equals(storedSkin(skin.getId()).getName()));
         waitFor(() -> "Knight".contentEquals(detail.toolbar.getTitle()));
 
         // Paint: once the camera has flown away (the renderer's transition ends on the GL thread,
@@ -142,7 +140,7 @@ public class SkinDetailTest {
         UpscaleDialogFragment ask = (UpscaleDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("UpscaleDialogFragment");
         ((AlertDialog) ask.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Knight 128x128".equals(ShadowToast.getTextOfLatestToast()));
-        SkinItem hd = storedSkin((int) skin.getId() + 1);
+        SkinItem hd = storedSkin(skin.getId() + 1);
         assertEquals("Knight 128x128", hd.getName());
         Bitmap image = BitmapFactory.decodeFile(new File(new File(context.getFilesDir(), "saved_skins"), hd.getFileName() + ".png").getPath());
         assertEquals(128, image.getWidth());
@@ -187,7 +185,7 @@ public class SkinDetailTest {
 
     /** Whether the skin's stored row is there and holds the favourite as given. */
     private static boolean isFavourite(long id, boolean favourite) {
-        SkinItem row = storedSkin((int) id);
+        SkinItem row = storedSkin(id);
         return row != null && row.isFavorite() == favourite;
     }
 
@@ -195,15 +193,6 @@ public class SkinDetailTest {
         try {
             return serverSkin(id).getInt("favorite");
         } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static SkinItem storedSkin(int id) {
-        try {
-            return (SkinItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> FlowKt.first(App.database.skinItemDao().getSkinById(id), cont));
-        } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
     }

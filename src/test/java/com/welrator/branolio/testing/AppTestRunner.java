@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSettings;
  */
 public class AppTestRunner extends RobolectricTestRunner {
     /** The device's ANDROID_ID. */
-    public static final String ANDROID_ID = "3f1c2a9b7d6e5f40";
+    private static final String ANDROID_ID = "3f1c2a9b7d6e5f40";
 
     /** The first uncaught exception of the running test. */
     private static volatile Throwable crash;

@@ -78,4 +78,14 @@ public final class Skins {
             throw new AssertionError(e);
         }
     }
+
+    /** The skin's stored row; null while there is none. */
+    public static SkinItem storedSkin(long id) {
+        try {
+            return (SkinItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(App.database.skinItemDao().getSkinById((int) id), cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
