@@ -49,15 +49,12 @@ public class ShadowBlurRenderer extends CubeRenderer {
     }
 
     /**
-     * Draws skin (slim arms for Alex) and returns the frame as a drawable; null while the surface
-     * has no size yet. Runs on the GL thread.
+     * Draws skin (slim arms for Alex) and returns the frame as a drawable; while the surface has
+     * no size yet, one of the image size (or one pixel) that holds no frame. Runs on the GL thread.
      */
     public Drawable renderToDrawable(Bitmap skin, boolean isAlex) {
-        int width = (int) viewportSize[0];
-        int height = (int) viewportSize[1];
-        if (width <= 0 || height <= 0) {
-            return null;
-        }
+        int width = viewportSize[0] > 0 ? (int) viewportSize[0] : Math.max(imgWidth, 1);
+        int height = viewportSize[1] > 0 ? (int) viewportSize[1] : Math.max(imgHeight, 1);
         setRotationY(rotationAngle);
         setBitmap(skin, isAlex, false);
         onDrawFrame(null);

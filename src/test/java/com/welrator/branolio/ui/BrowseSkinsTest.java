@@ -66,10 +66,30 @@ public class BrowseSkinsTest {
     public void aTappedRowOfThe3dGridOpensItsSkin() throws Exception {
         UiActivity activity = Robolectric.buildActivity(UiActivity.class).setup().get();
         GlSurfaces.attach(activity);
-        HomeFragment grid = (HomeFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+        assertTappedRowOpensItsSkin(activity, HomeFragment.class);
+    }
+
+    @Test
+    public void backOnTheSkinsTabTheTopFavoritesGridStillTakesTaps() throws Exception {
+        UiActivity activity = Robolectric.buildActivity(UiActivity.class).setup().get();
+        GlSurfaces.attach(activity);
+        activity.navSpinner.setSelection(2);
+        idle();
+        assertGridLoaded(activity, TopFavoriteFragment.class);
+        // Back from another tab, the loaded rows bind at once, before the new preview surface has its size.
+        activity.binding.navView.setSelectedItemId(R.id.navigation_other);
+        idle();
+        activity.binding.navView.setSelectedItemId(R.id.navigation_home);
+        idle();
+        assertTappedRowOpensItsSkin(activity, TopFavoriteFragment.class);
+    }
+
+    /** The shown grid's rows take taps once their previews are drawn, and a tapped row opens its skin. */
+    private static void assertTappedRowOpensItsSkin(UiActivity activity, Class<?> gridClass) throws InterruptedException {
+        assertGridLoaded(activity, gridClass);
+        BaseSkinFragment grid = (BaseSkinFragment) ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_ui)).getChildFragmentManager().getPrimaryNavigationFragment();
-        // The rows of the 3D grid take taps once their previews are drawn.
-        waitFor(() -> grid.recyclerView.getChildCount() > 0 && grid.recyclerView.getChildAt(0).hasOnClickListeners());
+        waitFor(() -> grid.recyclerView.getChildAt(0).hasOnClickListeners());
         SkinCardHolder row = (SkinCardHolder) grid.recyclerView.getChildViewHolder(grid.recyclerView.getChildAt(0));
         row.itemView.performClick();
         idle();
