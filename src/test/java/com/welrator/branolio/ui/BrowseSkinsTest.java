@@ -86,9 +86,7 @@ public class BrowseSkinsTest {
 
     /** The shown grid's rows take taps once their previews are drawn, and a tapped row opens its skin. */
     private static void assertTappedRowOpensItsSkin(UiActivity activity, Class<?> gridClass) throws InterruptedException {
-        assertGridLoaded(activity, gridClass);
-        BaseSkinFragment grid = (BaseSkinFragment) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_activity_ui)).getChildFragmentManager().getPrimaryNavigationFragment();
+        BaseSkinFragment grid = assertGridLoaded(activity, gridClass);
         waitFor(() -> grid.recyclerView.getChildAt(0).hasOnClickListeners());
         SkinCardHolder row = (SkinCardHolder) grid.recyclerView.getChildViewHolder(grid.recyclerView.getChildAt(0));
         row.itemView.performClick();
@@ -125,8 +123,8 @@ public class BrowseSkinsTest {
         }
     }
 
-    /** The shown grid is of the given class and shows rows of skins read from the server. */
-    private static void assertGridLoaded(UiActivity activity, Class<?> gridClass) throws InterruptedException {
+    /** The shown grid is of the given class and shows rows of skins read from the server; the grid. */
+    private static BaseSkinFragment assertGridLoaded(UiActivity activity, Class<?> gridClass) throws InterruptedException {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_ui);
         Object shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -135,5 +133,6 @@ public class BrowseSkinsTest {
         waitFor(() -> grid.adapter != null && grid.adapter.itemsPosMap.size() > 0
                 && grid.recyclerView.getChildCount() > 0);
         assertTrue(grid.adapter.getItemCount() >= grid.adapter.itemsPosMap.size());
+        return grid;
     }
 }
