@@ -35,6 +35,8 @@ class AiSkinCallbacks(val activity: ActivityAi, val kind: Int) :
     DialogOwner,
     TransitionListener,
     OnApplyWindowInsetsListener {
+    private val baseVariantButtonMargin by lazy { (activity.btnSelectVariant.layoutParams as ConstraintLayout.LayoutParams).rightMargin }
+
     override fun onNetworkError(error: RequestError) {
         activity.showToast(activity.getString(R.string.no_internet_title))
     }
@@ -167,7 +169,7 @@ class AiSkinCallbacks(val activity: ActivityAi, val kind: Int) :
                 maxOf(navigationInsetsLeft, navigationInsetsRight),
                 0,
                 (0), bottomInset + activity.padding)
-            (activity.btnSelectVariant.layoutParams as ConstraintLayout.LayoutParams).also { it.rightMargin += maxOf(navigationInsetsLeft, navigationInsetsRight) }
+            (activity.btnSelectVariant.layoutParams as ConstraintLayout.LayoutParams).also { it.rightMargin = baseVariantButtonMargin + maxOf(navigationInsetsLeft, navigationInsetsRight) }
             (activity.rvVariants.layoutParams as ConstraintLayout.LayoutParams).also { it.rightMargin = maxOf(navigationInsetsLeft, navigationInsetsRight) }
         } else {
             activity.promptContainer.setPadding(
