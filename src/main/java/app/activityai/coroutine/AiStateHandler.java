@@ -62,10 +62,17 @@ public final class AiStateHandler implements Function1 {
             case 3: {
                 List variants = (List) p1;
                 VariantAdapter adapter = activity.adapterVariants;
+                int oldSize = adapter.getItemCount();
                 adapter.items = variants;
-                // Covers positions 0 to size-1 of the new list, with payload TRUE, so RecyclerView
-                // rebinds with payloads.
-                adapter.notifyItemRangeChanged(0, variants.size(), Boolean.TRUE);
+                int newSize = variants.size();
+                // Covers the positions shared by the old and new lists, with payload TRUE, so
+                // RecyclerView rebinds with payloads; the rest are inserted or removed.
+                adapter.notifyItemRangeChanged(0, Math.min(oldSize, newSize), Boolean.TRUE);
+                if (newSize > oldSize) {
+                    adapter.notifyItemRangeInserted(oldSize, newSize - oldSize);
+                } else if (newSize < oldSize) {
+                    adapter.notifyItemRangeRemoved(newSize, oldSize - newSize);
+                }
                 return unit;
             }
             default: {
