@@ -290,7 +290,9 @@ class MultiCaseSuspendLambda : rj.i_2, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val liveData = scope.a
                 label = 1
-                liveData.k(this)
+                if (liveData.k(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
             }
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
