@@ -134,6 +134,7 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
 
         recyclerView = binding.recyclerView
         recyclerView.setHasFixedSize(true)
+        mLayoutManager = CustomGridLayoutManager(resources.getInteger(R.integer.adapter_num_columns))
         recyclerView.setLayoutManager(mLayoutManager)
         recyclerView.setAdapter(adapterSaved)
         recyclerView.setItemViewCacheSize(0)
@@ -250,7 +251,11 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
 
     override fun onResume() {
         super.onResume()
-        if (::binding.isInitialized) {
+        if (::recyclerView.isInitialized) {
+            recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        }
+        if (::binding.isInitialized && ::adapterSaved.isInitialized) {
             if (pickMode) {
                 com.bumptech.glide.f_2.I("PickSkinScreen", "PickSkinActivity")
             } else {
@@ -273,7 +278,7 @@ class PickSkinFragment() : Fragment(), DeleteAllActions, DeleteSelectionActions 
     }
 
     fun updateRecyclerPadding() {
-        if (!::binding.isInitialized) return
+        if (!::binding.isInitialized || !::recyclerView.isInitialized) return
         // For example, toolbar 56 + offset 8 + inset 48 gives 112 px of bottom padding.
         val extra = toolbarHeight + recyclerOffset + bottomInset
         // Setting equal padding would trigger another layout and re-enter this method through the
