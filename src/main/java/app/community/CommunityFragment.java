@@ -333,6 +333,20 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
         RecyclerView.Adapter[] adapters = {skinAdapter, footerAdapter};
         androidx.recyclerview.widget.j_2 concatAdapter = this.concatAdapter = new androidx.recyclerview.widget.j_2(configBuilder, adapters);
 
+        // onDestroyView clears these, and onCreate does not run again when the view is rebuilt.
+        if (scrollListener == null || layoutManager == null) {
+            final int columns = getResources().getInteger(R.integer.adapter_num_columns);
+            CustomStGridLayoutManager manager = new CustomStGridLayoutManager(columns);
+            manager.scrollEnabled = true;
+            layoutManager = manager;
+            scrollListener = new ScrollListener(
+                    columns,
+                    getResources().getConfiguration().orientation,
+                    this,
+                    layoutManager
+            );
+        }
+
         // The scroll listener needs both adapters, and they exist only after this point.
         if (scrollListener != null) {
             scrollListener.concatAdapter = concatAdapter;
