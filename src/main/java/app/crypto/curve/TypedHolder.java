@@ -221,7 +221,7 @@ public final class TypedHolder implements SkinListener, Cancellable, ItemSource,
 
     @Override
     public void cancel() {
-        if (!((CancelFlag) this.second).compareAndSet(1, 1)) {
+        if (((CancelFlag) this.second).compareAndSet(0, 1)) {
             ((CancelAction) this.first).invoke();
         }
     }
