@@ -105,7 +105,7 @@ public final class DrataNiaCoroutine extends i_2 implements e_2 {
             }
             l_2.e(list, "items");
             variantAdapter.items = list;
-            variantAdapter.notifyItemRangeChanged(0, list.size());
+            variantAdapter.notifyDataSetChanged();
             return z_2.a;
             case 1: Object coroutineSingletons1 = qj.a_2.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.M(obj);
