@@ -23,8 +23,8 @@ public final class ContentDispose implements Runnable {
             return;
         }
         view.setVisibility(View.VISIBLE);
-        int centerX = (view.getLeft() + view.getRight()) / 2;
-        int centerY = (view.getTop() + view.getBottom()) / 2;
+        int centerX = view.getWidth() / 2;
+        int centerY = view.getHeight() / 2;
         int radius = Math.max(view.getWidth(), view.getHeight());
         Animator reveal = ViewAnimationUtils.createCircularReveal(view, centerX, centerY, 0f, radius);
         reveal.setDuration(duration);
