@@ -126,8 +126,11 @@ public final class DispatchRunnable implements Runnable {
             handler.post(new com.applovin.impl.mediation.l_2(shareSkinDialog, context, bitmap, shareText, skinName, deviceIdHash, 5));
             return;
           }
-        } catch (ExecutionException | InterruptedException ignored) {
+        } catch (ExecutionException | InterruptedException e) {
           // A failed or interrupted save ends the task with nothing posted to the UI.
+          if (e instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+          }
           return;
         }
       case 6:
@@ -167,8 +170,11 @@ public final class DispatchRunnable implements Runnable {
           }
           // Changes made while measuring are applied only after measure returns; a throwing
           // measure disposes of the snapshot without applying.
-          nested.apply().check();
-          nested.dispose();
+          try {
+            nested.apply().check();
+          } finally {
+            nested.dispose();
+          }
         } catch (Throwable th3) {
           Trace.endSection();
           throw th3;
