@@ -57,9 +57,8 @@ public final class SkinImageSaverSimple implements f_2 {
             contentValues.put("_display_name", item.getName() + ".png");
             contentValues.put("mime_type", "image/png");
             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "BranoLio(examplestudio)");
-            try {
-                OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(contentResolver.insert(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
+            try (OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(contentResolver.insert(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStreamOpenOutputStream);
                 outputStreamOpenOutputStream.flush();
                 outputStreamOpenOutputStream.close();
@@ -70,8 +69,7 @@ public final class SkinImageSaverSimple implements f_2 {
             }
         } else {
             File file = new File(SkinFileStorage.getSaveDir(false), item.getName() + ".png");
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
