@@ -22,6 +22,7 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.welrator.branolio.App
 import com.welrator.branolio.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -247,7 +248,8 @@ class GenerationViewModel(application: Application) : AndroidViewModel(applicati
                 }
             }
         } catch (e: Exception) {
-            // If the restored status check throws, loop around and let the polling continue
+            if (e is CancellationException) throw e
+            // If the restored status check fails, loop around and let the polling continue
         }
 
         // Keeps a single scheduled poll; every round re-reads the stored config and recomputes the
