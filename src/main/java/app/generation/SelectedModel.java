@@ -36,7 +36,7 @@ public final class SelectedModel {
 
     @Override
     public int hashCode() {
-        return (this.bitmap.hashCode() * 31) + this.armsType.hashCode();
+        return ((this.bitmap == null ? 0 : this.bitmap.hashCode()) * 31) + this.armsType.hashCode();
     }
 
     public String toString() {
