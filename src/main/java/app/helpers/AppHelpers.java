@@ -915,6 +915,7 @@ public abstract class AppHelpers implements SkinHolder {
                 contentResolver,
                 Settings.Secure.ANDROID_ID
         ); // "android_id"
+        if (s == null) return null;
         for (int i = 0; i < 3; i++) {
             try {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
