@@ -19,13 +19,13 @@ public final class RemoteProxy implements RemoteInterface, IInterface {
     /** Performs a raw Binder transaction and returns the reply parcel, recycling the data parcel. */
     public final Parcel transactAndRead(Parcel data, int code) throws RemoteException {
         // The caller owns the returned reply and must recycle it. It is recycled here only when a
-        // RuntimeException escapes.
+        // RuntimeException or RemoteException escapes.
         Parcel reply = Parcel.obtain();
         try {
             binder.transact(code, data, reply, 0);
             // Rethrows any exception that the remote side wrote into the reply.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
