@@ -148,7 +148,7 @@ public final class MenuActions implements MenuProvider {
                         return false;
                     }
                     Fragment currentPage2 = navFragmentSelviRio.getCurrentFragment();
-                    navFragmentSelviRio.startActivity(new Intent((currentPage2 != null ? currentPage2.getContext() : null), HelpSkinActivity.class));
+                    navFragmentSelviRio.startActivity(new Intent((currentPage2 != null && currentPage2.getContext() != null ? currentPage2.getContext() : navFragmentSelviRio.requireContext()), HelpSkinActivity.class));
                 }
                 return true;
             }
