@@ -45,8 +45,12 @@ internal class MileTiaUploadCoroutine(
             val skin64: Bitmap
             if (!activity.isSkinConverted) {
                 val loadedCopy = BitmapCopier.copy(loadedSkin)
-                require(loadedCopy.width == 64 && loadedCopy.height == 64) {
-                    "Expected Minecraft skin size 64x64, got ${loadedCopy.width}x${loadedCopy.height}"
+                if (loadedCopy.width != 64 || loadedCopy.height != 64) {
+                    // Expected Minecraft skin size 64x64; any other size uploads nothing.
+                    if (loadedCopy !== loadedSkin && !loadedCopy.isRecycled) {
+                        loadedCopy.recycle()
+                    }
+                    return
                 }
                 // Unfiltered scaling turns each pixel into a sharp 2x2 block, so 64x64 becomes
                 // 128x128.
@@ -56,9 +60,8 @@ internal class MileTiaUploadCoroutine(
                     loadedCopy.recycle()
                 }
             } else {
-                require(loadedSkin.width == 64 && loadedSkin.height == 64) {
-                    "Expected Minecraft skin size 64x64, got ${loadedSkin.width}x${loadedSkin.height}"
-                }
+                // Expected Minecraft skin size 64x64; any other size uploads nothing.
+                if (loadedSkin.width != 64 || loadedSkin.height != 64) return
                 skin64 = Bitmap.createScaledBitmap(loadedSkin, 128, 128, false)
             }
 
