@@ -141,7 +141,9 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
         GLES20.glDeleteFramebuffers(3, framebuffers);
         GLES20.glDeleteRenderbuffers(1, renderbuffers);
         GLES20.glDeleteBuffers(6, vertexBuffers, 0);
-        GLES20.glDeleteTextures(useBlur ? 4 : 1, textures);
+        GLES20.glDeleteTextures(textures.capacity(), textures);
+        GLES20.glDeleteProgram(cubeProgram);
+        GLES20.glDeleteProgram(quadProgram);
     }
 
     /**
@@ -193,10 +195,12 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
      */
     public void setBitmap(Bitmap skinBitmap, boolean slimArms, boolean hasGlasses) {
         if (skinBitmap != null) {
-            bitmapPending = true;
-            bitmap = skinBitmap;
-            cube = new SkinModel(vertexBuffers, slimArms, hasGlasses);
-            cube.smooth = autoAnimate;
+            synchronized (this) {
+                bitmapPending = true;
+                bitmap = skinBitmap;
+                cube = new SkinModel(vertexBuffers, slimArms, hasGlasses);
+                cube.smooth = autoAnimate;
+            }
         }
 
     }
@@ -204,13 +208,15 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
     @Override
     public void onDrawFrame(GL10 gl) {
         if (cube != null) {
-            if (bitmapPending) {
-                // GL calls must run on the GL thread, so setBitmap only stores the bitmap. The
-                // upload happens here, into whatever texture is bound on unit 0, which
-                // onSurfaceChanged sets to textureId.
-                GLES20.glActiveTexture(33984);
-                GLUtils.texImage2D(3553, 0, bitmap, 0);
-                bitmapPending = false;
+            synchronized (this) {
+                if (bitmapPending) {
+                    // GL calls must run on the GL thread, so setBitmap only stores the bitmap. The
+                    // upload happens here, into whatever texture is bound on unit 0, which
+                    // onSurfaceChanged sets to textureId.
+                    GLES20.glActiveTexture(33984);
+                    GLUtils.texImage2D(3553, 0, bitmap, 0);
+                    bitmapPending = false;
+                }
             }
 
             // A frame that takes more than 17 ms misses a 60 fps budget of about 16.7 ms. Any
@@ -485,6 +491,7 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
         // always bound on texture unit n. Index 0 holds the skin on unit 0.
         IntBuffer textures = CubeRenderer.this.textures;
         int units = useBlur ? 4 : 1;
+        GLES20.glDeleteTextures(textures.capacity(), textures);
         GLES20.glGenTextures(units, textures);
         unitA = 1;
         unitB = 2;
@@ -575,10 +582,14 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
         // Both programs are created again on every surface change. The locations are static, so
         // all instances share the last values read. The strings below must match the shader
         // variable names, or GL returns -1.
+        GLES20.glDeleteProgram(cubeProgram);
+        GLES20.glDeleteProgram(quadProgram);
         cubeProgram = GLES20.glCreateProgram();
         GLES20.glAttachShader(cubeProgram, cubeVertexShader);
         GLES20.glAttachShader(cubeProgram, cubeFragmentShader);
         GLES20.glLinkProgram(cubeProgram);
+        GLES20.glDeleteShader(cubeVertexShader);
+        GLES20.glDeleteShader(cubeFragmentShader);
         positionLocation = GLES20.glGetAttribLocation(cubeProgram, "aPosition");
         coordLocation = GLES20.glGetAttribLocation(cubeProgram, "aCoord");
         normalLocation = GLES20.glGetAttribLocation(cubeProgram, "aNormal");
@@ -592,6 +603,8 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
         GLES20.glAttachShader(quadProgram, quadVertexShader);
         GLES20.glAttachShader(quadProgram, quadFragmentShader);
         GLES20.glLinkProgram(quadProgram);
+        GLES20.glDeleteShader(quadVertexShader);
+        GLES20.glDeleteShader(quadFragmentShader);
         quadPositionLocation = GLES20.glGetAttribLocation(quadProgram, "aPosition");
         quadCoordLocation = GLES20.glGetAttribLocation(quadProgram, "aCoord");
         quadSamplerLocation = GLES20.glGetUniformLocation(quadProgram, "uSampler");
