@@ -266,11 +266,15 @@ class SelviRioFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     }
 
     override fun onResume() {
-        if (binding == null) {
+        if (binding == null || !::adapterSelvirio.isInitialized) {
             super.onResume()
             return
         }
         super.onResume()
+        if (::recyclerView.isInitialized) {
+            recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        }
         if (AppSettings.analyticsEnabled) {
             adapterSelvirio.releaseItems()
             adapterSelvirio.restoreItems()
