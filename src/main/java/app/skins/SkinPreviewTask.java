@@ -117,6 +117,9 @@ public final class SkinPreviewTask implements Runnable {
                loadListener.state = loadPosition;
                loadHolder.loadTarget = loadManager.load(loadHolder.skin.getImgPreview() + "?" + loadHolder.skin.getModel()).priority(Priority.IMMEDIATE).x(loadListener).p(loadSkins.requestOptions).C(App.itemBitmapSize, App.itemBitmapSize);
             } catch (ExecutionException | InterruptedException e) {
+               if (e instanceof InterruptedException) {
+                  Thread.currentThread().interrupt();
+               }
             }
 
             return;
