@@ -47,8 +47,8 @@ public final class SkinCardPreviewTask implements Runnable {
                // failed fetch, the catch below ends the task and leaves the holder as it was.
                SkinItem fetched = (SkinItem)refreshSkins.skinCache.fetch(refreshHolder.selectedWebId).get();
                if (fetched != null) {
-                  // Reload the preview only when the model changed
-                  if (refreshHolder.skin.hasOtherModel(fetched)) {
+                  // Reload the preview when no skin was loaded yet or the model changed
+                  if (refreshHolder.skin == null || refreshHolder.skin.hasOtherModel(fetched)) {
                      if (refreshHolder.loadTarget != null) {
                         // The earlier request is cleared so its result cannot land in this row
                         // later.

@@ -48,8 +48,8 @@ public final class SkinCardStatsTask implements Runnable {
                // below and leaves the row unchanged.
                SkinItem fetched = (SkinItem)refreshSkins.skinCache.fetch(refreshHolder.selectedWebId).get();
                if (fetched != null) {
-                  // Reload the preview only when the model changed
-                  if (refreshHolder.skin.hasOtherModel(fetched)) {
+                  // Reload the preview when no skin was loaded yet or the model changed
+                  if (refreshHolder.skin == null || refreshHolder.skin.hasOtherModel(fetched)) {
                      if (refreshHolder.loadTarget != null) {
                         // The pending request is cleared before starting a new one, so a stale
                         // image cannot arrive afterwards.
