@@ -206,6 +206,7 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
             recyclerView.setHasFixedSize(true)
 
+            mLayoutManager = CustomGridLayoutManager(resources.getInteger(R.integer.adapter_num_columns))
             recyclerView.layoutManager = mLayoutManager
 
             recyclerView.adapter = adapterSaved
@@ -283,7 +284,9 @@ class FavoriteFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
 
     override fun onResume() {
         super.onResume()
-        if (binding != null) {
+        if (binding != null && this::adapterSaved.isInitialized) {
+            recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
             com.bumptech.glide.f_2.I("FavoriteFragment", "MainActivity")
 
             if (AppSettings.consentGrantedState.value == true) {

@@ -215,6 +215,7 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
         addSkinBtn = binding.addSkinBtn
         recyclerView = binding.recyclerView
         recyclerView.setHasFixedSize(true)
+        mLayoutManager = CustomGridLayoutManager(resources.getInteger(R.integer.adapter_num_columns))
         recyclerView.setLayoutManager(mLayoutManager)
         recyclerView.setAdapter(adapterSaved)
         // Off-screen rows go straight to the recycled pool, whose per-type limits are set in
@@ -263,16 +264,23 @@ class MySkinsFragment : Fragment(), DeleteAllActions, DeleteSelectionActions {
     }
 
     override fun onPause() {
-        val vto = recyclerView.getViewTreeObserver()
-        vto?.removeOnGlobalLayoutListener(layoutListener)
+        // These fields are unset when onCreateView skipped setup.
+        if (this::recyclerView.isInitialized) {
+            val vto = recyclerView.getViewTreeObserver()
+            vto?.removeOnGlobalLayoutListener(layoutListener)
+        }
         super.onPause()
-        bmSurfaceView.onPause()
+        if (this::bmSurfaceView.isInitialized) {
+            bmSurfaceView.onPause()
+        }
     }
 
     override fun onResume() {
         super.onResume()
         // Only the adapter and surface depend on the view, so stop here when no binding exists.
-        if (!isBound) return
+        if (!isBound || !this::adapterSaved.isInitialized) return
+        recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        recyclerView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         com.bumptech.glide.f_2.I("FavoriteFragment", "MainActivity")
         if (AppSettings.consentGrantedState.value == true) {
             adapterSaved.refresh()
