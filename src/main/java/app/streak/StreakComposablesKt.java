@@ -549,10 +549,11 @@ public abstract class StreakComposablesKt {
                     q_2.b(n1.m_2.c(4290215167L), 0.55F), q_2.b(n1.m_2.c(4290215167L), 0.55F), 4), shape), background);
             p0_2 borderBrush = new p0_2(white);
             n_2 bordered = styled.a(new c0.z_2(2, borderBrush, shape));
+            boolean cornerChanged = composer.e(cornerDp);
             Object remembered = composer.K();
-            // Remembered with no keys, so the block keeps the highlightBrush and cornerDp of the
-            // first composition.
-            if (remembered == s0.i_2.a) {
+            // Remembered with cornerDp as its key, so the block is rebuilt when the corner radius
+            // changes.
+            if (cornerChanged || remembered == s0.i_2.a) {
                 remembered = new GlowDrawBlock(highlightBrush, cornerDp);
                 composer.e0(remembered);
             }
