@@ -84,7 +84,7 @@ public final class DispatchLambda implements zj.e_2 {
                             throw new a8.j0_2((byte) 0, 16);
                         }
                         Collection list = (Collection) obj;
-                        merged = mj.m_2.e1((Iterable) el.b_2.Y(s), list);
+                        merged = mj.m_2.e1((Iterable) list, (Collection) el.b_2.Y(s));
                     }
                     do {
                         if (atomicReference.compareAndSet(obj, merged)) {
