@@ -56,7 +56,7 @@ import app.helpers.AppHelpers
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NorvaTra) return false
-        return hashCode() == other.hashCode()
+        return id == other.id && name == other.name
     }
 
     override fun hashCode(): Int {
