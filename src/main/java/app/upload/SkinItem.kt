@@ -186,12 +186,14 @@ class SkinItem() : Parcelable, Serializable {
     }
 
     /**
-     * Equality is decided by the hashCode above alone.
+     * Equality compares the same fields that the hashCode above uses.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SkinItem) return false
-        return hashCode() == other.hashCode()
+        return id == other.id && name == other.name && views == other.views &&
+            uploads == other.uploads && favorites == other.favorites &&
+            inFavs == other.inFavs && model == other.model && fileName == other.fileName
     }
 
     fun copy(): SkinItem {
