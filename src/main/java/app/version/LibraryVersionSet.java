@@ -42,13 +42,13 @@ public final class LibraryVersionSet {
         Set newLibraryVersionsSet;
         // store.target must be a HashSet. That set is also the lock object, as in getSnapshot.
         synchronized ((HashSet) registrar.target) {
-            newLibraryVersionsSet = Collections.unmodifiableSet((HashSet) registrar.target);
+            newLibraryVersionsSet = new HashSet((HashSet) registrar.target);
         }
         // When the store is empty only the fixed text is returned. Otherwise the store's entries
         // follow it after one space.
         if (newLibraryVersionsSet.isEmpty()) {
             return versions;
         }
-        return versions + " " + joinEntries(registrar.getSnapshot());
+        return versions + " " + joinEntries(newLibraryVersionsSet);
     }
 }
