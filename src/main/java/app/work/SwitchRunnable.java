@@ -297,6 +297,8 @@ public final class SwitchRunnable implements Runnable {
                     fragment.handler.post(new FragmentRunnable(fragment, 0));
                     return;
                 } catch (ExecutionException | InterruptedException e) {
+                    activity.setResult(-1);
+                    fragment.handler.post(new FragmentRunnable(fragment, 0));
                     return;
                 }
             }
@@ -481,7 +483,7 @@ public final class SwitchRunnable implements Runnable {
                                 break;
                         }
                     } else {
-                        arrowPopup.setAnimationStyle(animStyle);
+                        arrowPopup.setAnimationStyle(config.overlayAnimationStyle);
                     }
                     List anchors = alignment.subAnchors;
                     MessagingLock overlay = balloon.overlayBinding;
