@@ -3,6 +3,8 @@ package app.work;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.util.SparseArray;
 import android.view.MotionEvent;
@@ -261,6 +263,8 @@ public final class TaskRunnable implements Runnable {
                             request.page, request.refresh, request.offset, request.limit));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    viewmodel.SkinsLoadCallback load = (viewmodel.SkinsLoadCallback) request.callback;
+                    new Handler(Looper.getMainLooper()).post(() -> load.onError(new l7.ParseError(new com.android.volley.ParseError(e))));
                 }
                 return;
             }
@@ -299,6 +303,7 @@ public final class TaskRunnable implements Runnable {
                     callback.onWebIds(skinItems);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onWebIds(new ArrayList());
                 }
                 return;
             }

@@ -49,6 +49,11 @@ public final class j9_2 implements Runnable {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (webIds) {
+                ((WebIdsCallback) target).onWebIds(new ArrayList());
+            } else {
+                ((CallbackAdapter) target).onError(new l7.ParseError(new com.android.volley.ParseError(e)));
+            }
             return;
         }
         if (webIds) {
