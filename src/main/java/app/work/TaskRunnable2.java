@@ -189,7 +189,11 @@ public final class TaskRunnable2 implements Runnable {
                   }
                   resultCallback.onResult(notSaved);
                   return;
-               } catch (ExecutionException | InterruptedException ignored) {
+               } catch (ExecutionException | InterruptedException e) {
+                  if (e instanceof InterruptedException) {
+                     Thread.currentThread().interrupt();
+                  }
+                  resultCallback.onResult(Boolean.FALSE);
                   return;
                }
             } else {
