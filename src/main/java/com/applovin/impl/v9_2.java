@@ -59,8 +59,8 @@ public final class v9_2 implements OnApplyWindowInsetsListener, Runnable, Functi
             case 6: {
                 View leftPanel = (View) second;
                 View rightPanel = (View) third;
-                leftPanel.setPadding(left, top, leftPanel.getPaddingRight(), bottom);
-                rightPanel.setPadding(rightPanel.getPaddingLeft(), top, right, bottom);
+                leftPanel.setPadding(left, leftPanel.getPaddingTop(), leftPanel.getPaddingRight(), bottom);
+                rightPanel.setPadding(rightPanel.getPaddingLeft(), rightPanel.getPaddingTop(), right, bottom);
                 return insets;
             }
             case 8:
