@@ -361,6 +361,7 @@ class ActivityAi : AppCompatActivity() {
         // GLSurfaceView needs onPause/onResume forwarded from the activity to stop and restart its
         // render thread.
         mGLSurfaceView.onPause()
+        bmSurfaceView.onPause()
     }
 
     /**
@@ -382,6 +383,7 @@ class ActivityAi : AppCompatActivity() {
         super.onResume()
         if (isResumed) {
             mGLSurfaceView.onResume()
+            bmSurfaceView.onResume()
             // The camera distance is recomputed for the current orientation, which may have
             // changed since the last frame. The callback asks bmSurfaceView for one frame.
             if (viewModel.running) {
