@@ -524,6 +524,10 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
         } else {
             surfaceView.onPause();
         }
+        if (recyclerView != null) {
+            recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        }
     }
 
     @Override
@@ -541,7 +545,7 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
     @Override
     public final void showInterstitial() {
         AdLifecycle adLifecycle = adManager;
-        if (adLifecycle != null) {
+        if (adLifecycle instanceof AdManager) {
             ((AdManager) adLifecycle).showInterstitial(this, false);
         }
     }
