@@ -272,6 +272,11 @@ public class PickSkinActivity extends l.q_2 {
 	public final void onResume() {
 		super.onResume();
 
+		if (recyclerView != null) {
+			recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+			recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+		}
+
 		if (pickMode) {
 			com.bumptech.glide.f_2.r("PickSkinScreen", "PickSkinActivity");
 		} else {
