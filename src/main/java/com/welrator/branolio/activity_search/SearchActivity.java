@@ -330,6 +330,12 @@ public class SearchActivity extends g_2 {
     @Override
     public final void onResume() {
         super.onResume();
+        if (recyclerView != null) {
+            recyclerView.getViewTreeObserver()
+                    .removeOnGlobalLayoutListener(globalLayoutListener);
+            recyclerView.getViewTreeObserver()
+                    .addOnGlobalLayoutListener(globalLayoutListener);
+        }
         z0_2 consentFlow = AppSettings.consentGrantedState;
         // When rendering is off the surface is paused, so its render thread does not run for this
         // screen.
