@@ -46,6 +46,7 @@ public class CustomGridLayoutManager extends GridLayoutManager {
     public final int getVisibleChildCount() {
         int first = findFirstVisibleItemPosition();
         int last = findLastVisibleItemPosition();
+        if (first == RecyclerView.NO_POSITION || last == RecyclerView.NO_POSITION) return 0;
         // Counts both ends, so first 3 and last 7 give 5.
         return last - first + 1;
     }
