@@ -198,6 +198,7 @@ public class MyScrollBar extends RelativeLayout {
             Runnable action = (Runnable) iterator.next();
             action.run();
         }
+        this.pendingActions.clear();
 
     }
 
