@@ -244,8 +244,6 @@ class UiActivity : AppCompatActivity(), InterstitialHost {
             App.firebaseAnalytics.setUserProperty("Minecraft", true.toString())
         }
 
-        App.firebaseAnalytics.resetAnalyticsData()
-
         val navHost = supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment_activity_ui) as NavHostFragment
         navController = navHost.navController
