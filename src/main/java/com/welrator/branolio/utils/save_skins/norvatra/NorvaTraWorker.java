@@ -70,10 +70,11 @@ public class NorvaTraWorker extends Worker {
 			// An existing file is kept unchanged, because createNewFile returns false.
 			if (manifestFile.createNewFile()) {
 				// File created
-				FileWriter fw = new FileWriter(manifestFile);
-				fw.append(manifest);
-				fw.flush();
-				fw.close();
+				try (FileWriter fw = new FileWriter(manifestFile)) {
+					fw.append(manifest);
+					fw.flush();
+					fw.close();
+				}
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -87,10 +88,11 @@ public class NorvaTraWorker extends Worker {
 			File skinsFile = new File(packFolder, "skins.json");
 			if (skinsFile.createNewFile()) {
 				// File created
-				FileWriter fw = new FileWriter(skinsFile);
-				fw.append(skinsData);
-				fw.flush();
-				fw.close();
+				try (FileWriter fw = new FileWriter(skinsFile)) {
+					fw.append(skinsData);
+					fw.flush();
+					fw.close();
+				}
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -122,10 +124,11 @@ public class NorvaTraWorker extends Worker {
 			File langFile = new File(texts, "en_US.lang");
 			if (langFile.createNewFile()) {
 				// File created
-				FileWriter fw = new FileWriter(langFile);
-				fw.append(langs);
-				fw.flush();
-				fw.close();
+				try (FileWriter fw = new FileWriter(langFile)) {
+					fw.append(langs);
+					fw.flush();
+					fw.close();
+				}
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -135,12 +138,12 @@ public class NorvaTraWorker extends Worker {
 
 		// The zip sits beside the folder, so it survives the folder's deletion below.
 		File zippedFile = new File(packFolder.getParent(), String.format("%s.mcpack", packFolder.getName()));
-		try {
-			ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(zippedFile));
+		try (ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(zippedFile))) {
 			com.bumptech.glide.d_2.B(zipOutputStream, packFolder, packFolder.getPath().length());
 			zipOutputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			zippedFile.delete();
 			zippedFile = null;
 		}
 
