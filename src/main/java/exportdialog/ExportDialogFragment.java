@@ -11,6 +11,11 @@ public class ExportDialogFragment extends DialogFragment {
     /** How the dialog behaves. */
     public final Options options;
 
+    /** Used by the framework when it recreates the dialog; a click on its content does not close it. */
+    public ExportDialogFragment() {
+        this(new Options(false));
+    }
+
     public ExportDialogFragment(Options options) {
         this.options = options;
     }
