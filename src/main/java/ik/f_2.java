@@ -25,7 +25,7 @@ public final class f_2 extends AbstractList<String> {
      * after the matcher matched).
      */
     public f_2(xe.l_2 result) {
-        this(new Regex(((Matcher) result.b).pattern().pattern()).matchEntire((CharSequence) result.c));
+        this(new Regex(((Matcher) result.b).pattern()).matchEntire((CharSequence) result.c));
     }
 
     @Override
