@@ -33,6 +33,13 @@ public class g_2 extends RequestOptions implements a_2 {
     }
 
     @Override
+    public RequestOptions clone() {
+        g_2 copy = (g_2) super.clone();
+        copy.l = false;
+        return copy;
+    }
+
+    @Override
     public a_2 a(a_2 options) {
         syncLock();
         return (a_2) apply((BaseRequestOptions<?>) options);
