@@ -145,7 +145,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                     ScrollEventsListener scrollEventsListener = scrollBar.eventsListener;
                     int scrollerPosition = scrollBar.scrollHelper.getSize();
                     CallbackAdapter callbackAdapter2 = (CallbackAdapter) scrollEventsListener;
-                    if (((BaseSkinFragment) callbackAdapter2.target).isViewReady()) {
+                    if (callbackAdapter2 != null && ((BaseSkinFragment) callbackAdapter2.target).isViewReady()) {
                         LinearLayoutManager linearLayoutManager = ((BaseSkinFragment) callbackAdapter2.target).layoutManager;
                         if (linearLayoutManager != null) {
                             linearLayoutManager.scrollToPosition(scrollerPosition);
