@@ -37,7 +37,7 @@ public final class ScrollTrackView extends View {
   @Override
   public final void onLayout(
       boolean changed, int left, int top, int right, int bottom){
-    this.rect.set(this.getLeft(), this.getTop(), this.getRight(), this.getBottom());
+    this.rect.set(0, 0, right - left, bottom - top);
   }
 
   @Override
