@@ -54,6 +54,8 @@ public final class DeviceLockNotifier {
                 }
             }
         }
+        this.screenLocked = screenLocked;
+        this.deviceLocked = deviceLocked;
     }
 
     static {
