@@ -15,6 +15,6 @@ public final class UploadCallback {
     }
 
     public void onResult(UploadResponse response) {
-        owner.previewBitmap.j(response);
+        owner.uploadResult.j(response);
     }
 }

@@ -151,7 +151,7 @@ public class ShareSkinDialog extends y_2 {
 
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // don't pile up when it is recreated.
-        viewModel.previewState.e(getViewLifecycleOwner(), new SkinObserver(this, 0));
+        viewModel.previewBitmap.e(getViewLifecycleOwner(), new SkinObserver(this, 0));
 
         nameInput.addTextChangedListener(new InputTextWatcher(5, this));
 
@@ -159,7 +159,7 @@ public class ShareSkinDialog extends y_2 {
 
         confirmButton.setOnClickListener(new UploadClickListener(this, 1));
 
-        viewModel.previewBitmap.e(getViewLifecycleOwner(), new SkinObserver(this, 1));
+        viewModel.uploadResult.e(getViewLifecycleOwner(), new SkinObserver(this, 1));
 
         return binding.f;
     }

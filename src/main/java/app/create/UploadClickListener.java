@@ -42,7 +42,7 @@ public final class UploadClickListener implements View.OnClickListener {
                             }
 
                             String skinName = dialog.nameInput.getText().toString();
-                            Bitmap bitmap = (Bitmap)dialog.viewModel.previewState.d();
+                            Bitmap bitmap = (Bitmap)dialog.viewModel.previewBitmap.d();
                             String path = dialog.viewModel.previewPath;
                             // Without a preview bitmap nothing happens and no message is shown.
                             if (bitmap != null) {

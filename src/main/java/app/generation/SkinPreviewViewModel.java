@@ -15,8 +15,8 @@ public final class SkinPreviewViewModel extends AndroidViewModel {
     public final g_2 loading;
     public final g_2 isBlocked;
     public String previewPath;
+    public final k0_2 uploadResult;
     public final k0_2 previewBitmap;
-    public final k0_2 previewState;
 
     public SkinPreviewViewModel(Application application, SkinItem skinItem) {
         super(application);
@@ -25,8 +25,8 @@ public final class SkinPreviewViewModel extends AndroidViewModel {
         ImageLoadListener listener = new ImageLoadListener(2, this);
         this.loading = new g_2(false);
         this.isBlocked = new g_2(false);
-        this.previewBitmap = new k0_2();
-        this.previewState = new k0_2(null);
+        this.uploadResult = new k0_2();
+        this.previewBitmap = new k0_2(null);
         this.skin = skinItem;
 
         this.isBlocked.d(skinItem.isBlocked());

@@ -25,7 +25,7 @@ public final class UploadResponseListener implements l7.m_2, l7.l_2 {
         SkinPreviewViewModel skinPreviewViewModel = (SkinPreviewViewModel) uploadCallback.owner;
         String message = AppHelpers.getErrorMessage(skinPreviewViewModel.getApplication(), error);
         UploadResponse uploadResponse = new UploadResponse(-1, message);
-        skinPreviewViewModel.previewBitmap.i(uploadResponse);
+        skinPreviewViewModel.uploadResult.i(uploadResponse);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class ImageLoadListener implements f_2 {
          }
          default: {
             Bitmap bitmap = (Bitmap) resource;
-            ((SkinPreviewViewModel) data).previewState.j(bitmap);
+            ((SkinPreviewViewModel) data).previewBitmap.j(bitmap);
             return true;
          }
       }

@@ -126,7 +126,7 @@ public class UploadSkinTest {
         }
         ShareSkinDialog share = (ShareSkinDialog) detail.getSupportFragmentManager().findFragmentByTag("ShareSkinDialog");
         assertEquals("Mine", share.nameInput.getText().toString());
-        waitFor(() -> share.viewModel.previewState.d() != null);
+        waitFor(() -> share.viewModel.previewBitmap.d() != null);
         share.confirmButton.performClick();
         waitFor(() -> detail.getSkinItem().getWebId() > 0);
         assertTrue(detail.getSkinItem().isUploaded());
@@ -203,7 +203,7 @@ public class UploadSkinTest {
             rules.binding.button.performClick();
             idle();
             ShareSkinDialog share = (ShareSkinDialog) fragments.findFragmentByTag("ShareSkinDialog");
-            waitFor(() -> share.viewModel.previewState.d() != null);
+            waitFor(() -> share.viewModel.previewBitmap.d() != null);
 
             String tooShort = detail.getString(R.string.alert_short_nick);
             share.nameInput.setText("");
