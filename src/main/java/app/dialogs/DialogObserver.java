@@ -31,7 +31,7 @@ public final class DialogObserver implements l0_2 {
             case 0:
                 List packs = (List) obj;
                 // Rebuilds the list. addAll also appends the add-new entry, then the pack saved as
-                // AppSettings.retryDelay is reselected if present.
+                // AppSettings.currentPackId is reselected if present.
                 owner.getSpinnerAdapter().clear();
                 PackSpinnerAdapter adapter = owner.getSpinnerAdapter();
                 ak.l_2.b(packs);
@@ -39,7 +39,7 @@ public final class DialogObserver implements l0_2 {
                 owner.getSpinnerAdapter().notifyDataSetChanged();
                 PackSpinnerAdapter adapter1 = owner.getSpinnerAdapter();
                 z0_2 flow = AppSettings.consentGrantedState;
-                position = adapter1.findPositionById(AppSettings.retryDelay);
+                position = adapter1.findPositionById(AppSettings.currentPackId);
                 if (position >= 0 && owner.getSpinner().getSelectedItemPosition() != position) {
                     owner.getSpinner().setSelection(position);
                 }

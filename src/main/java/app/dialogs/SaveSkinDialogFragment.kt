@@ -269,7 +269,7 @@ class SaveSkinDialogFragment : f_2() {
 
     /** Makes pack the user's current pack, the one the skin is saved into. */
     suspend fun changePack(pack: NorvaTra) {
-        AppSettings.retryDelay = pack.id
+        AppSettings.currentPackId = pack.id
         skinViewModel.repository.updatePreferences(IntPrefSetter(pack.id, 0))
     }
 

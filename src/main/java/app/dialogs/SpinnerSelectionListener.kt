@@ -61,9 +61,9 @@ class SpinnerSelectionListener(
             )
             // Restore prev selected
             (owner as SaveSkinDialogFragment).spinner.setSelection(
-                (owner as SaveSkinDialogFragment).spinnerAdapter.findPositionById(AppSettings.retryDelay)
+                (owner as SaveSkinDialogFragment).spinnerAdapter.findPositionById(AppSettings.currentPackId)
             )
-        } else if (AppSettings.retryDelay != pack.id) {
+        } else if (AppSettings.currentPackId != pack.id) {
             // Handle change
             (owner as SaveSkinDialogFragment).lifecycleScope.launch(Dispatchers.IO) {
                 (owner as SaveSkinDialogFragment).changePack(pack)

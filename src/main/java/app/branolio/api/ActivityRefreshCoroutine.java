@@ -28,7 +28,7 @@ public final class ActivityRefreshCoroutine implements ok.i_2 {
                 AppSettings.loaded = loaded;
                 return lj.z_2.a;
             case 1:
-                AppSettings.retryDelay = ((Number) value).intValue();
+                AppSettings.currentPackId = ((Number) value).intValue();
                 return lj.z_2.a;
             case 2:
                 AppSettings.shown = ((Boolean) value).booleanValue();

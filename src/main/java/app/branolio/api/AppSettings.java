@@ -27,7 +27,7 @@ public abstract class AppSettings {
     public static volatile boolean loaded;
     public static volatile boolean paused;
     public static volatile boolean premium;
-    public static volatile int retryDelay = 1;
+    public static volatile int currentPackId = 1;
     public static volatile boolean rewarded;
     public static volatile int sessionCount;
     public static volatile boolean shown;

@@ -214,7 +214,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         saveSkinDialog.saveNorvaTra();
                     } else {
                         Intent intent = new Intent(saveSkinDialog.getActivity(), NorvaTraActivity.class);
-                        intent.putExtra("packId", app.branolio.api.AppSettings.retryDelay);
+                        intent.putExtra("packId", app.branolio.api.AppSettings.currentPackId);
                         intent.putExtra("packName", saveSkinDialog.getSkinViewModel().norvaTraName);
                         saveSkinDialog.startActivity(intent);
                     }
@@ -222,7 +222,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     saveSkinDialog.saveNorvaTra();
                 } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().thirdButton)) {
                     Intent intent = new Intent(saveSkinDialog.getActivity(), NorvaTraActivity.class);
-                    intent.putExtra("packId", app.branolio.api.AppSettings.retryDelay);
+                    intent.putExtra("packId", app.branolio.api.AppSettings.currentPackId);
                     intent.putExtra("packName", saveSkinDialog.getSkinViewModel().norvaTraName);
                     saveSkinDialog.startActivity(intent);
                 } else if (KotlinChecks.areEqual(v, saveSkinDialog.getBinding().statusText)) {
