@@ -8,8 +8,8 @@ import app.preferences.PreferencesFlowMapper;
 public final class ShiftedFlowCollector implements ok.h_2 {
 
     /**
-     * Variants 0 to 8 select PreferencesFlowMapper mode variant plus 3; any other value selects
-     * mode 12. For example, variant 2 gives mode 5 and variant 8 gives mode 11.
+     * Variant 0 selects PreferencesFlowMapper mode 4 and variant 1 mode 3; variants 2 to 8 select
+     * mode variant plus 3, and any other value mode 12. For example, variant 2 gives mode 5.
      */
     public final int variant;
     public final ok.o_2 flow;
