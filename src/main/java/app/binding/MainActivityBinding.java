@@ -221,9 +221,8 @@ public final class MainActivityBinding extends MainBindingBase {
     }
 
     @Override
-    public final void setTitle(String value) {
-        // Writes subtitle, not title, under bit 0x2, so only the subtitle label and its visibility
-        // change.
+    public final void setSubtitle(String value) {
+        // Writes subtitle under bit 0x2, so only the subtitle label and its visibility change.
         this.subtitle = value;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;

@@ -41,10 +41,9 @@ public abstract class MainBindingBase extends p_2 {
     public final Toolbar toolbar;
 
     /**
-     * MainActivityBinding stores this into subtitle under bit 0x2, so it drives subtitleLabel, not
-     * titleLabel.
+     * MainActivityBinding stores this into subtitle under bit 0x2, so it drives subtitleLabel.
      */
-    public abstract void setTitle(String value);
+    public abstract void setSubtitle(String value);
 
     public MainBindingBase(View view, AppBarLayout appBar, FrameBannerLayout bannerLayout, BmSurfaceView surfaceView, LinearLayout contentContainer, AppCompatButton actionButton, CoordinatorLayout coordinator, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
         super(view, 1, null);

@@ -166,7 +166,7 @@ public class NorvaTraActivity extends AppCompatActivity implements InterstitialH
             }
             ((MainActivityBinding) binding).c(26);
             ((MainActivityBinding) binding).p();
-            binding.setTitle(str2);
+            binding.setSubtitle(str2);
         }
     }
 
