@@ -6,7 +6,7 @@ package app.branolio.api;
  */
 public final class ActivityRefreshCoroutine implements ok.i_2 {
     public static final ActivityRefreshCoroutine LOADED = new ActivityRefreshCoroutine(0);
-    public static final ActivityRefreshCoroutine SHOW_INTERVAL = new ActivityRefreshCoroutine(1);
+    public static final ActivityRefreshCoroutine CURRENT_PACK_ID = new ActivityRefreshCoroutine(1);
     public static final ActivityRefreshCoroutine SHOWN = new ActivityRefreshCoroutine(2);
     public static final ActivityRefreshCoroutine ANALYTICS_ENABLED = new ActivityRefreshCoroutine(3);
     public static final ActivityRefreshCoroutine LOG_LEVEL = new ActivityRefreshCoroutine(4);

@@ -24,7 +24,7 @@ class StreakSyncContinuation(val variant: Int, val repository: UserPreferencesRe
      */
     suspend fun invokeSuspend(): Any? = when (variant) {
         0 -> repository.aiJobSettings.collect(ActivityRefreshCoroutine.LOADED)
-        1 -> repository.userPreferences.collect(ActivityRefreshCoroutine.SHOW_INTERVAL)
+        1 -> repository.userPreferences.collect(ActivityRefreshCoroutine.CURRENT_PACK_ID)
         2 -> repository.lastStreakHeartbeat.collect(ActivityRefreshCoroutine.SHOWN)
         3 -> repository.appInstallDate.collect(ActivityRefreshCoroutine.ANALYTICS_ENABLED)
         4 -> repository.aiJobFlow.collect(ActivityRefreshCoroutine.LOG_LEVEL)
