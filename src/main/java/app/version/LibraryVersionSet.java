@@ -1,6 +1,5 @@
 package app.version;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
