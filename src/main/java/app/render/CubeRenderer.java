@@ -213,8 +213,8 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
                     // GL calls must run on the GL thread, so setBitmap only stores the bitmap. The
                     // upload happens here, into whatever texture is bound on unit 0, which
                     // onSurfaceChanged sets to textureId.
-                    GLES20.glActiveTexture(33984);
-                    GLUtils.texImage2D(3553, 0, bitmap, 0);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                    GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
                     bitmapPending = false;
                 }
             }
@@ -403,33 +403,33 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
             GLES20.glUniformMatrix4fv(projectionLocation, 1, false, projection, 0);
             GLES20.glUniformMatrix4fv(viewLocation, 1, false, view, 0);
             GLES20.glUniform1i(editorModeLocation, editorMode);
-            GLES20.glBindBuffer(34962, vertexBuffers[0]);
-            GLES20.glVertexAttribPointer(positionLocation, 3, 5126, false, 0, 0);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffers[0]);
+            GLES20.glVertexAttribPointer(positionLocation, 3, GLES20.GL_FLOAT, false, 0, 0);
             GLES20.glEnableVertexAttribArray(positionLocation);
-            GLES20.glBindBuffer(34962, vertexBuffers[1]);
-            GLES20.glVertexAttribPointer(coordLocation, 2, 5126, false, 0, 0);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffers[1]);
+            GLES20.glVertexAttribPointer(coordLocation, 2, GLES20.GL_FLOAT, false, 0, 0);
             GLES20.glEnableVertexAttribArray(coordLocation);
-            GLES20.glBindBuffer(34962, vertexBuffers[2]);
-            GLES20.glVertexAttribPointer(normalLocation, 3, 5126, false, 0, 0);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffers[2]);
+            GLES20.glVertexAttribPointer(normalLocation, 3, GLES20.GL_FLOAT, false, 0, 0);
             GLES20.glEnableVertexAttribArray(normalLocation);
             // The blur path draws the cube twice. The first draw goes into fb0, which is textureA
             // at bufferWidth×bufferHeight and is the only framebuffer with depth, with
             // drawFlatColor 1. The second goes into fb1, which is half-size textureC, with
             // drawFlatColor 2. 16640 clears both the color and depth bits.
             if (useBlur) {
-                GLES20.glBindFramebuffer(36160, framebuffers.get(0));
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffers.get(0));
                 GLES20.glViewport(0, 0, bufferWidth, bufferHeight);
                 GLES20.glUniform1i(flatColorLocation, 1);
-                GLES20.glClear(16640);
+                GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
                 cube.render(modelLocation);
-                GLES20.glBindFramebuffer(36160, framebuffers.get(1));
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffers.get(1));
                 GLES20.glViewport(0, 0, (int)viewportSize[0] / 2, (int)viewportSize[1] / 2);
                 GLES20.glUniform1i(flatColorLocation, 2);
-                GLES20.glClear(16640);
+                GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
                 cube.render(modelLocation);
             } else {
                 GLES20.glUniform1i(flatColorLocation, 1);
-                GLES20.glClear(16640);
+                GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
                 cube.render(modelLocation);
             }
 
@@ -442,23 +442,23 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
                 GLES20.glUniform2f(resolutionLocation, viewportSize[0] / 2.0F, viewportSize[1] / 2.0F);
                 GLES20.glUniform1f(blurRadiusLocation, blurRadius);
                 GLES20.glUniform1f(shadowBrightnessLocation, shadowBrightness);
-                GLES20.glBindBuffer(34962, vertexBuffers[4]);
-                GLES20.glVertexAttribPointer(quadPositionLocation, 3, 5126, false, 0, 0);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffers[4]);
+                GLES20.glVertexAttribPointer(quadPositionLocation, 3, GLES20.GL_FLOAT, false, 0, 0);
                 GLES20.glEnableVertexAttribArray(quadPositionLocation);
-                GLES20.glBindBuffer(34962, vertexBuffers[5]);
-                GLES20.glVertexAttribPointer(quadCoordLocation, 2, 5126, false, 0, 0);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffers[5]);
+                GLES20.glVertexAttribPointer(quadCoordLocation, 2, GLES20.GL_FLOAT, false, 0, 0);
                 GLES20.glEnableVertexAttribArray(quadCoordLocation);
 
                 // Two ping-pong blur passes between the half-size framebuffers
                 for(int i = 0; i < 2; ++i) {
-                    GLES20.glBindFramebuffer(36160, framebuffers.get(2));
+                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffers.get(2));
                     GLES20.glUniform1i(quadSamplerLocation, unitC);
                     GLES20.glUniform1i(blurDirectionLocation, 1);
-                    GLES20.glDrawArrays(6, 0, 4);
-                    GLES20.glBindFramebuffer(36160, framebuffers.get(1));
+                    GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN, 0, 4);
+                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffers.get(1));
                     GLES20.glUniform1i(quadSamplerLocation, unitB);
                     GLES20.glUniform1i(blurDirectionLocation, 2);
-                    GLES20.glDrawArrays(6, 0, 4);
+                    GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN, 0, 4);
                 }
 
                 // The final pass draws to the screen (framebuffer 0) at full size with direction
@@ -468,9 +468,9 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
                 GLES20.glUniform1i(blurDirectionLocation, 3);
                 GLES20.glUniform1i(quadSamplerLocation, unitC);
                 GLES20.glUniform1i(origTextureLocation, unitA);
-                GLES20.glBindFramebuffer(36160, 0);
-                GLES20.glClear(16640);
-                GLES20.glDrawArrays(6, 0, 4);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+                GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN, 0, 4);
                 GLES20.glDisableVertexAttribArray(quadPositionLocation);
                 GLES20.glDisableVertexAttribArray(quadCoordLocation);
             }
@@ -503,48 +503,48 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
             textureC = textures.get(unitC);
         }
 
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, textureId);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
         // An unpack alignment of 1 lets rows of any width upload without padding.
-        GLES20.glPixelStorei(3317, 1);
+        GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1);
         // NEAREST filtering keeps skin pixels sharp, and REPEAT wrap applies to the skin texture
         // only.
-        GLES20.glTexParameteri(3553, 10241, 9728);
-        GLES20.glTexParameteri(3553, 10240, 9728);
-        GLES20.glTexParameteri(3553, 10242, 10497);
-        GLES20.glTexParameteri(3553, 10243, 10497);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
         if (bitmap != null) {
-            GLUtils.texImage2D(3553, 0, bitmap, 0);
+            GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
         }
 
         if (useBlur) {
-            GLES20.glActiveTexture(33984 + unitA);
-            GLES20.glBindTexture(3553, textureA);
-            GLES20.glPixelStorei(3317, 1);
-            GLES20.glTexParameteri(3553, 10241, 9729);
-            GLES20.glTexParameteri(3553, 10240, 9729);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + unitA);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureA);
+            GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             // Half-screen sizes are rarely powers of two. GLES 2.0 only allows such textures with
             // CLAMP_TO_EDGE wrap and no mipmaps, so these parameters must stay.
-            GLES20.glTexParameteri(3553, 10242, 33071);
-            GLES20.glTexParameteri(3553, 10243, 33071);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
             // Passing null data only allocates storage, as RGBA with unsigned bytes.
-            GLES20.glTexImage2D(3553, 0, 6408, bufferWidth, bufferHeight, 0, 6408, 5121, null);
-            GLES20.glActiveTexture(33984 + unitB);
-            GLES20.glBindTexture(3553, textureB);
-            GLES20.glPixelStorei(3317, 1);
-            GLES20.glTexParameteri(3553, 10241, 9729);
-            GLES20.glTexParameteri(3553, 10240, 9729);
-            GLES20.glTexParameteri(3553, 10242, 33071);
-            GLES20.glTexParameteri(3553, 10243, 33071);
-            GLES20.glTexImage2D(3553, 0, 6408, width / 2, height / 2, 0, 6408, 5121, null);
-            GLES20.glActiveTexture(33984 + unitC);
-            GLES20.glBindTexture(3553, textureC);
-            GLES20.glPixelStorei(3317, 1);
-            GLES20.glTexParameteri(3553, 10241, 9729);
-            GLES20.glTexParameteri(3553, 10240, 9729);
-            GLES20.glTexParameteri(3553, 10242, 33071);
-            GLES20.glTexParameteri(3553, 10243, 33071);
-            GLES20.glTexImage2D(3553, 0, 6408, width / 2, height / 2, 0, 6408, 5121, null);
+            GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, bufferWidth, bufferHeight, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + unitB);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureB);
+            GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width / 2, height / 2, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + unitC);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureC);
+            GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width / 2, height / 2, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
         }
 
         if (useBlur) {
@@ -557,17 +557,17 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
             GLES20.glDeleteRenderbuffers(1, rbs);
             GLES20.glGenFramebuffers(3, fbs);
             GLES20.glGenRenderbuffers(1, rbs);
-            GLES20.glBindFramebuffer(36160, fbs.get(0));
-            GLES20.glBindRenderbuffer(36161, rbs.get(0));
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, fbs.get(0));
+            GLES20.glBindRenderbuffer(GLES20.GL_RENDERBUFFER, rbs.get(0));
             // The depth storage must match textureA's bufferWidth×bufferHeight exactly, or fb0 is
             // incomplete.
-            GLES20.glRenderbufferStorage(36161, 33189, bufferWidth, bufferHeight);
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, textureA, 0);
-            GLES20.glFramebufferRenderbuffer(36160, 36096, 36161, rbs.get(0));
-            GLES20.glBindFramebuffer(36160, fbs.get(1));
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, textureC, 0);
-            GLES20.glBindFramebuffer(36160, fbs.get(2));
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, textureB, 0);
+            GLES20.glRenderbufferStorage(GLES20.GL_RENDERBUFFER, GLES20.GL_DEPTH_COMPONENT16, bufferWidth, bufferHeight);
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, textureA, 0);
+            GLES20.glFramebufferRenderbuffer(GLES20.GL_FRAMEBUFFER, GLES20.GL_DEPTH_ATTACHMENT, GLES20.GL_RENDERBUFFER, rbs.get(0));
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, fbs.get(1));
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, textureC, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, fbs.get(2));
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, textureB, 0);
         }
 
         // 0.3926991 is π/8, half of the 45° field of view. For height 2400: 1200 / tan(22.5°) ≈
@@ -575,10 +575,10 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
         float far = Math.max(1500.0F, (float)height / 2.0F / (float)Math.tan(0.3926991F));
         Matrix.perspectiveM(projection, 0, 45.0F, (float)width / (float)height, 0.5F, far);
         ComponentActivity ctx = context;
-        int cubeVertexShader = com.bumptech.glide.e_2.h(ctx, 35633, com.welrator.branolio.R.raw.cube_vertex_shader);
-        int cubeFragmentShader = com.bumptech.glide.e_2.h(ctx, 35632, com.welrator.branolio.R.raw.cube_fragment_shader);
-        int quadVertexShader = com.bumptech.glide.e_2.h(ctx, 35633, com.welrator.branolio.R.raw.quad_vertex_shader);
-        int quadFragmentShader = com.bumptech.glide.e_2.h(ctx, 35632, com.welrator.branolio.R.raw.quad_fragment_shader);
+        int cubeVertexShader = com.bumptech.glide.e_2.h(ctx, GLES20.GL_VERTEX_SHADER, com.welrator.branolio.R.raw.cube_vertex_shader);
+        int cubeFragmentShader = com.bumptech.glide.e_2.h(ctx, GLES20.GL_FRAGMENT_SHADER, com.welrator.branolio.R.raw.cube_fragment_shader);
+        int quadVertexShader = com.bumptech.glide.e_2.h(ctx, GLES20.GL_VERTEX_SHADER, com.welrator.branolio.R.raw.quad_vertex_shader);
+        int quadFragmentShader = com.bumptech.glide.e_2.h(ctx, GLES20.GL_FRAGMENT_SHADER, com.welrator.branolio.R.raw.quad_fragment_shader);
         // Both programs are created again on every surface change. The locations are static, so
         // all instances share the last values read. The strings below must match the shader
         // variable names, or GL returns -1.
@@ -617,12 +617,12 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-        // The clear color has alpha 0. This enables blending (3042) and depth testing (2929), with
-        // depth function LEQUAL (515).
+        // The clear color has alpha 0. This enables blending and depth testing, with
+        // depth function LEQUAL.
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        GLES20.glEnable(3042);
-        GLES20.glEnable(2929);
-        GLES20.glDepthFunc(515);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glEnable(GLES20.GL_DEPTH_TEST);
+        GLES20.glDepthFunc(GLES20.GL_LEQUAL);
         // The buffer slots are: 0 position, 1 texture coordinate, 2 normal, 3 cube indices, 4 quad
         // positions, 5 quad coordinates.
         GLES20.glGenBuffers(6, vertexBuffers, 0);
@@ -639,8 +639,8 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
         short[] indices = new short[]{0, 1, 2, 0, 2, 3, 4, 5, 6, 4, 6, 7, 8, 9, 10, 8, 10, 11, 12, 13, 14, 12, 14, 15, 16, 17, 18, 16, 18, 19, 20, 21, 22, 20, 22, 23};
         buffer.put(indices);
         buffer.position(0);
-        GLES20.glBindBuffer(34963, vertexBuffers[3]);
-        GLES20.glBufferData(34963, length * 2, buffer, 35044);
+        GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, vertexBuffers[3]);
+        GLES20.glBufferData(GLES20.GL_ELEMENT_ARRAY_BUFFER, length * 2, buffer, GLES20.GL_STATIC_DRAW);
         // 4 vertices × 3 floats × 4 bytes = 48. The coordinates take 4 × 2 × 4 = 32. The quad
         // spans clip space from -1 to 1 in fan order.
         byteBuffer = ByteBuffer.allocateDirect(48);
@@ -655,10 +655,10 @@ public class CubeRenderer implements GLSurfaceView.Renderer {
         vertices = new float[]{1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F};
         coordBuffer.put(vertices);
         coordBuffer.position(0);
-        GLES20.glBindBuffer(34962, vertexBuffers[4]);
-        GLES20.glBufferData(34962, 48, vertexBuffer, 35044);
-        GLES20.glBindBuffer(34962, vertexBuffers[5]);
-        GLES20.glBufferData(34962, 32, coordBuffer, 35044);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffers[4]);
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, 48, vertexBuffer, GLES20.GL_STATIC_DRAW);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffers[5]);
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, 32, coordBuffer, GLES20.GL_STATIC_DRAW);
     }
 
 }
