@@ -226,6 +226,26 @@ public class ActivityAiTest {
         assertEquals(1, stored(application).getFreeAiGenerations());
     }
 
+    @Test
+    public void aJobCancelledWhileItsResultIsHeldBackBringsNoResult() throws Exception {
+        App application = userWithFreeGenerations(1);
+        // A job just started, which the server finishes in two seconds and whose result is held
+        // back until four seconds have passed.
+        JSONObject job = serverJob("blue mage", false).put("mIntvl", 4);
+        storeJob(application, job, System.currentTimeMillis());
+        ActivityAi activity = open(application);
+        assertTrue(waitFor(() -> activity.getViewModel().getJobStatus().getValue() == DownloadStatus.COMPLETED));
+        // The user cancels while the result is held back: it never shows.
+        activity.binding.btnCancel.performClick();
+        idle();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(GenerationStatus.Empty, activity.getViewModel().generationState.getValue());
+        assertEquals(0, activity.adapterVariants.getItemCount());
+    }
+
     /**
      * The app whose user has the given free generations left today.
      */
