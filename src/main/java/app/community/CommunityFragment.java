@@ -258,7 +258,11 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        createScrollListener();
+    }
 
+    /** Makes the grid's layout manager and the scroll listener that pages it. */
+    private void createScrollListener() {
         // The column count comes from a resource, so it can differ between configurations. The
         // scroll listener receives the same count and the current orientation.
         final int columns = getResources().getInteger(R.integer.adapter_num_columns);
@@ -335,16 +339,7 @@ public abstract class CommunityFragment extends Fragment implements DeleteAllAct
 
         // onDestroyView clears these, and onCreate does not run again when the view is rebuilt.
         if (scrollListener == null || layoutManager == null) {
-            final int columns = getResources().getInteger(R.integer.adapter_num_columns);
-            CustomStGridLayoutManager manager = new CustomStGridLayoutManager(columns);
-            manager.scrollEnabled = true;
-            layoutManager = manager;
-            scrollListener = new ScrollListener(
-                    columns,
-                    getResources().getConfiguration().orientation,
-                    this,
-                    layoutManager
-            );
+            createScrollListener();
         }
 
         // The scroll listener needs both adapters, and they exist only after this point.

@@ -101,8 +101,7 @@ public final class TaggedDelegate implements h4_2, t0_2, ng.b_2, hh.g_2, p.i_2, 
       WeakHashMap viewMap = b4.b1_2.a;
       child.offsetLeftAndRight(offset);
       child.setAlpha(0.0f);
-      SwipeDismissBehavior.OnDismissListener dismissListener =
-          (SwipeDismissBehavior.OnDismissListener) libraryField(swipe, SwipeDismissBehavior.class, "listener");
+      SwipeDismissBehavior.OnDismissListener dismissListener = swipe.getListener();
       if (dismissListener != null) {
         dismissListener.onDismiss(child);
       }

@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     viewmodel.SkinsLoadCallback load = (viewmodel.SkinsLoadCallback) request.callback;
-                    new Handler(Looper.getMainLooper()).post(() -> load.onError(new l7.ParseError(new com.android.volley.ParseError(e))));
+                    new Handler(Looper.getMainLooper()).post(() -> load.onError(l7.p_2.of(new com.android.volley.ParseError(e))));
                 }
                 return;
             }

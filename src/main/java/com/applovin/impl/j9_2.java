@@ -52,7 +52,7 @@ public final class j9_2 implements Runnable {
             if (webIds) {
                 ((WebIdsCallback) target).onWebIds(new ArrayList());
             } else {
-                ((CallbackAdapter) target).onError(new l7.ParseError(new com.android.volley.ParseError(e)));
+                ((CallbackAdapter) target).onError(l7.p_2.of(new com.android.volley.ParseError(e)));
             }
             return;
         }
