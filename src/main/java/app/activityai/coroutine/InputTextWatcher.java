@@ -95,8 +95,8 @@ public final class InputTextWatcher implements android.text.TextWatcher {
                     }
                 }
                 String concat = "#".concat(ik.j_2.r0(6, sb.toString()));
-                // When the typed text is not already in normalized form, it is replaced and the
-                // method returns, so parsing runs only on a pass whose text is already normalized.
+                // When the typed text is not already in normalized form, it is replaced, and the
+                // normalized text is parsed below, since the nested call returns at once.
                 if (!string.equals(concat)) {
                     colorPickerDialogFragment.isUpdatingText = true;
                     EditText editText = colorPickerDialogFragment.hexInput;
@@ -110,7 +110,6 @@ public final class InputTextWatcher implements android.text.TextWatcher {
                         editText2.setSelection(concat.length());
                     }
                     colorPickerDialogFragment.isUpdatingText = false;
-                    return;
                 }
                 ak.l_2.e(concat, "input");
                 Integer num = null;

@@ -77,13 +77,9 @@ public class SkinEditorTest {
         Intent open = editorFromAPreset();
         ActivityController<SkinEditorActivity> controller = Robolectric.buildActivity(SkinEditorActivity.class, open).setup();
         SkinEditorActivity editor = controller.get();
-        waitFor(() -> editor.isReady);
 
         // A colour typed into the picker becomes the paint colour and heads the recent colours.
-        editor.findViewById(R.id.btnColorPick).performClick();
-        idle();
-        ColorPickerDialogFragment picker = (ColorPickerDialogFragment) editor.getSupportFragmentManager()
-                .findFragmentByTag("ColorPickDialogFragment");
+        ColorPickerDialogFragment picker = openColourPicker(editor);
         picker.hexInput.setText("#3366CC");
         picker.previewView.performClick();
         idle();
@@ -134,6 +130,17 @@ public class SkinEditorTest {
         waitFor(() -> resumed.renderer.backgroundColor == third);
         // The recent colours come back from the stored preferences.
         waitFor(() -> resumed.recentColors.equals(recent));
+    }
+
+    @Test
+    public void aColourTypedInLowerCaseWithoutTheHashIsWrittenOutAndApplied() throws Exception {
+        SkinEditorActivity editor = Robolectric.buildActivity(SkinEditorActivity.class, editorFromAPreset()).setup().get();
+        ColorPickerDialogFragment picker = openColourPicker(editor);
+        picker.hexInput.setText("3366cc");
+        assertEquals("#3366CC", picker.hexInput.getText().toString());
+        picker.previewView.performClick();
+        idle();
+        assertEquals(0xFF3366CC, editor.getViewModel().getPaintColor());
     }
 
     @Test
@@ -224,6 +231,14 @@ public class SkinEditorTest {
         idle();
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertTrue(next == null || !SkinEditorActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    /** The colour picker of the editor, once the editor is ready. */
+    private static ColorPickerDialogFragment openColourPicker(SkinEditorActivity editor) throws InterruptedException {
+        waitFor(() -> editor.isReady);
+        editor.findViewById(R.id.btnColorPick).performClick();
+        idle();
+        return (ColorPickerDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("ColorPickDialogFragment");
     }
 
     /** Opens My skins, the create sheet's editor choice and a preset; the intent the program starts. */
